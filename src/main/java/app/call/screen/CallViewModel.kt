@@ -1,0 +1,103 @@
+package app.call.screen
+
+import android.annotation.SuppressLint
+import android.media.MediaPlayer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.x_2
+import ads.AdsManager
+import ads.RingtonePlayer
+import ads.UserGateway
+import app.calltype.CallVideoStateHolder
+import app.calltype.VideoCallRepository
+import app.launcher.launch
+import app.livedata.LiveFlag
+import app.model.VideoContact
+import app.prefs.AppSettings
+import app.prefs.VideoCallPrefs
+import app.state.ErrorObserver
+import app.state.StateHolder
+import app.state.StateProvider
+import app.state.Toggle
+import dev.qt.hdl.fakecallandsms.base.BaseActivity
+import dev.qt.hdl.fakecallandsms.utils.VibratorUtils
+
+class CallViewModel(
+        private val adsRepository: AdsManager,
+        private val videoCallCurrentRepo: VideoCallRepository,
+        private val vibratorUtils: VibratorUtils,
+        private val ringtoneRepo: RingtonePlayer,
+        private val videoCallingRepeatRepo: CallVideoStateHolder,
+        private val callVideoLocalSource: VideoCallPrefs,
+        private val testerRepository: UserGateway,
+        private val settingLocalSource : AppSettings
+
+) : ViewModel(), StateProvider {
+
+
+    private val stateHolder = StateHolder()
+
+    val currentCall: x_2<VideoContact> = videoCallCurrentRepo.getVideoCalls()
+    private val repeatEnabled: x_2<Boolean> = videoCallingRepeatRepo.getCallVideoState()
+
+    /**
+     * A separate flag from the state holder's toggle, for playback only.
+     */
+    val playbackToggle: Toggle = LiveFlag()
+
+    override val toggle: Toggle
+        get() = stateHolder.toggle
+
+    override val errors: ErrorObserver
+        get() = stateHolder.errors
+
+    init {
+        // Loads the current calls, then the repeat state; a failure in either goes to errors, not
+        // a crash.
+        launch(
+                null,
+                handleError = errors,
+                block = {
+                    videoCallCurrentRepo.loadVideoCalls()
+                    videoCallingRepeatRepo.refreshCallVideo()
+                }
+        )
+    }
+
+    /**
+     * Type 1 selects the Skype ringtone; every other value falls back to the Messenger one.
+     */
+    private fun getRingtoneName(): String =
+            if (callVideoLocalSource.getVideoCallType2() == 1) "skype_ringtone" else "messenger_ringtone"
+
+    fun loadAds() {
+        launch {
+            // Ads are preloaded only when the user is neither signed in nor has the
+            // show-ads-before-call setting on.
+            val hasShowAds = testerRepository.isSignedIn() || settingLocalSource.getShowAdsBeforeCall()
+            if (!hasShowAds) {
+                adsRepository.preloadAds()
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    fun stopVibration() {
+        launch {
+            // When no vibrator is returned, nothing is cancelled.
+            vibratorUtils.getVibrator()?.cancel()
+        }
+    }
+
+    fun playRingtone(activity: BaseActivity, mediaPlayer: MediaPlayer) {
+        launch {
+            ringtoneRepo.playRawResource(
+                    mediaPlayer,
+                    ringtoneName = getRingtoneName()
+            )
+            // Vibration starts only after the ringtone call returns, inside the same launched
+            // block.
+            vibratorUtils.vibrateWhenEnabled(activity)
+        }
+    }
+
+}

@@ -1,0 +1,296 @@
+package app.callerphone
+
+import ads.AvatarLoader
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.support.core.view.e
+import android.support.viewmodel.ViewModelRegistrable
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavableViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.call.screen.BaseFragment
+import app.destinations.Destination
+import app.destinations.Router
+import app.model.ContactItem
+import app.navigation.navigateBack
+import app.permission.PermissionAccess
+import app.topbar.TextButtonTopBar
+import app.topbar.TopBarOwner
+import app.ui.ErrorReporter
+import app.premium.NotifyFuncDialogProvider
+import app.ui.clicks
+import app.ui.focusAndMoveCursorToEnd
+import app.ui.ifNotNull
+import app.ui.registerPickerResult
+import app.ui.registerResultCallback
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.databinding.FragmentCallerPhoneBinding
+import dev.qt.hdl.fakecallandsms.model.ui.ICallerInfoCurrent
+import java.util.Locale
+
+class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBarOwner,
+    NotifyFuncDialogProvider {
+
+    private val binding by e(FragmentCallerPhoneBinding::bind)
+    /**
+     * NONE skips locking, so the view model must only be first touched from the main thread.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val fragment: Fragment = this
+        val factory = SavableViewModelFactory(fragment)
+        val model = ViewModelProvider(fragment, factory).get(CallerPhoneViewModel::class.java)
+        // Let the host register the created view model when it supports it
+        if (fragment is ViewModelRegistrable) {
+            fragment.f0(model)
+        }
+        model
+    }
+
+    /**
+     * Set by takePhoto before the camera opens; the capture result carries no Uri, so the
+     * launchers read these instead.
+     */
+    private var avatarUri: Uri? = null
+    private var backgroundUri: Uri? = null
+
+    /**
+     * A cancelled contact pick delivers null, which is passed on unchanged.
+     */
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.PickContact()) {
+        onAvatarPicked(it)
+    }
+
+    private val avatarLauncher = registerPickerResult {
+        setAvatar(avatarUri)
+    }
+
+    private val contactPathLauncher = registerResultCallback { result ->
+        // Picked images come back as a Uri list under "intent_path"; the first one is used
+        val intent = result.data
+        val paths: List<Uri> = if (intent != null) {
+            (if (Build.VERSION.SDK_INT >= 33) {
+                intent.getParcelableArrayListExtra("intent_path", Uri::class.java)
+            } else {
+                intent.getParcelableArrayListExtra<Uri>("intent_path")
+            }) ?: emptyList()
+        } else {
+            emptyList()
+        }
+        // A cancel or a missing extra yields null, which still marks the avatar as non-default.
+        setAvatar(paths.firstOrNull())
+    }
+
+    private val backgroundLauncher =
+        registerPickerResult {
+            setBackground(backgroundUri)
+        }
+
+    /**
+     * Same as the avatar path, but for the background image.
+     */
+    private val backgroundPathLauncher = registerResultCallback { result ->
+        val intent = result.data
+        val paths: List<Uri> = if (intent != null) {
+            (if (Build.VERSION.SDK_INT >= 33) {
+                intent.getParcelableArrayListExtra("intent_path", Uri::class.java)
+            } else {
+                intent.getParcelableArrayListExtra<Uri>("intent_path")
+            }) ?: emptyList()
+        } else {
+            emptyList()
+        }
+        setBackground(paths.firstOrNull())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        topBar.setState(
+            TextButtonTopBar(R.string.action_bar_caller, onBack = {
+                navigateBack()
+            }, onSave = {
+                saveCallerInfo()
+            })
+        )
+
+        // Each wrapper only starts the picker or camera through the permission helper; the
+        // image-source dialog decides which one runs.
+        val requestAvatar: PermissionAccess =
+            requiresPermissionHelper.withStoragePermission {
+                requiresLauncherHelper.pickImage(contactPathLauncher)
+            }
+        val captureAvatarFromCamera: PermissionAccess =
+            requiresPermissionHelper.withCameraPermission {
+                // Stores the capture target so avatarLauncher's callback can apply it when the
+                // photo returns.
+                requiresLauncherHelper.takePhoto(avatarLauncher) {
+                    avatarUri = it
+                }
+            }
+        val requestBackground: PermissionAccess =
+            requiresPermissionHelper.withStoragePermission {
+                requiresLauncherHelper.pickImage(backgroundPathLauncher)
+            }
+        val captureBackgroundFromCamera: PermissionAccess =
+            requiresPermissionHelper.withCameraPermission {
+                requiresLauncherHelper.takePhoto(backgroundLauncher) {
+                    backgroundUri = it
+                }
+            }
+
+        binding.ivCaller.clicks {
+            requestAvatarAccess(captureAvatarFromCamera, requestAvatar)
+        }
+
+        binding.btnChange.clicks {
+            requestAvatarAccess(captureAvatarFromCamera, requestAvatar)
+        }
+        binding.btnChangeBackground.clicks {
+            requestBackgroundAccess(captureBackgroundFromCamera, requestBackground)
+        }
+        // Tapping the cover reuses the button's flow, so both run the same dialog.
+        binding.ivBackgroundCover.clicks {
+            binding.btnChangeBackground.performClick()
+        }
+        binding.inputCallerName.setEndIconOnClickListener(
+            requiresPermissionHelper.withContactsPermission(::pickFromGallery)
+        )
+        // Fills in the default locale's country name and leaves the cursor at the end for editing.
+        binding.inputCallerCountry.setEndIconOnClickListener {
+            binding.edtCallerCountry.apply {
+                setText(Locale.getDefault().getDisplayCountry())
+                focusAndMoveCursorToEnd()
+            }
+        }
+        binding.inputCallerDatetime.setEndIconOnClickListener {
+            premiumDialog.showWithAction { finishAndNavigate() }
+        }
+        binding.edtCallerDatetime.setOnFocusChangeListener { v, hasFocus ->
+            if (!hasFocus) return@setOnFocusChangeListener
+            premiumDialog.showWithAction { finishAndNavigate() }
+        }
+        // The duration field is editable only while the box is ticked; displays() applies the same
+        // rule to saved data.
+        binding.cbDuration.setOnCheckedChangeListener { _, isChecked ->
+            binding.inputDuration.isEnabled = isChecked
+        }
+
+        viewModel.callerInfo.observe(::displays)
+        viewModel.contact.observe(::showContactInfo)
+        viewModel.onSaved.observe { showSaveSuccessToast() }
+    }
+
+    private fun requestAvatarAccess(captureCallback: PermissionAccess, pickCallback: PermissionAccess) {
+        imageSourceDialog.checkPermissionOrRequestIfNeeded(
+            { captureCallback.launch() },
+            { pickCallback.launch() },
+            this::resetAvatar,
+        )
+    }
+
+    private fun requestBackgroundAccess(captureCallback: PermissionAccess, pickCallback: PermissionAccess) {
+        imageSourceDialog.checkPermissionOrRequestIfNeeded(
+            { captureCallback.launch() },
+            { pickCallback.launch() },
+            this::resetBackground,
+        )
+    }
+
+    /**
+     * Writes the form into the stored model first, because save() persists that object.
+     */
+    private fun saveCallerInfo() {
+        viewModel.stored.run {
+            name = binding.edtCallerName.text.toString()
+            phone = binding.edtCallerPhone.text.toString()
+            phoneAndCountry = binding.edtCallerCountry.text.toString()
+            hasDuration = binding.cbDuration.isChecked
+            // Empty or non-numeric input saves as 0, e.g. "90" gives 90 and "abc" gives 0.
+            duration = binding.edtCallerDuration.text.toString().toLongOrNull() ?: 0L
+        }
+        viewModel.save()
+    }
+
+    private fun finishAndNavigate() {
+        // finish() only schedules teardown, so requireContext() still works for the navigation
+        // that follows.
+        requireActivity().finish()
+        Router.navigate(requireContext(), Destination.ParcelableDestinationH)
+    }
+
+    /*--photo---------------------------------------------------------------------------------------*/
+
+    private fun setAvatar(uri: Uri?) {
+        binding.ivCaller.setAvatarURI(uri)
+        viewModel.stored.apply {
+            // Any pick, even null, switches off the default avatar.
+            hasAvatarDefault = false
+            avatarUri = uri
+        }
+    }
+
+    fun resetAvatar() {
+        // Only the default flag changes; the stored avatarUri is kept.
+        val def = R.drawable.img_caller_default
+        binding.ivCaller.setImageResource(def)
+        viewModel.stored.hasAvatarDefault = true
+    }
+
+    private fun setBackground(uri: Uri?) {
+        binding.ivBackgroundCover.setSquareUri(uri)
+        viewModel.stored.backgroundUri = uri
+    }
+
+    fun resetBackground() {
+        binding.ivBackgroundCover.setImageResource(R.drawable.bg_background_cover_def)
+        viewModel.stored.hasBackgroundDefault = true
+    }
+
+    /*--contact-------------------------------------------------------------------------------------*/
+
+    private fun pickFromGallery() {
+        galleryLauncher.launch(null)
+    }
+
+    private fun onAvatarPicked(imgUri: Uri?) {
+        // The view model resolves the contact, and the result comes back through the contact
+        // observer to showContactInfo.
+        viewModel.createContactUri(requireActivity(), imgUri)
+    }
+
+    private fun showSaveSuccessToast() {
+        ErrorReporter.report(notifier)
+    }
+
+    private fun showContactInfo(contact: ContactItem) {
+        binding.apply {
+            ivCaller.setAvatarURI(contact.thumbnailUri)
+            edtCallerName.setText(contact.name)
+            edtCallerPhone.setText(contact.phone)
+        }
+        viewModel.stored.apply {
+            hasAvatarDefault = false
+            // A contact thumbnail is kept apart from avatarUri, which holds picked or captured
+            // images.
+            avatarContactUri = contact.thumbnailUri
+        }
+    }
+
+    private fun displays(info: ICallerInfoCurrent) {
+        binding.ifNotNull {
+            AvatarLoader.setAvatar(imageLoader, ivCaller)
+            AvatarLoader.loadSecondaryAvatar(imageLoader, ivBackgroundCover)
+            edtCallerName.setText(info.name)
+            edtCallerPhone.setText(info.phone)
+            edtCallerCountry.setText(info.phoneAndCountry)
+            cbDuration.isChecked = info.hasDuration
+            inputDuration.isEnabled = info.hasDuration
+            // The Long duration is shown as a plain decimal string, e.g. 30 becomes "30".
+            edtCallerDuration.setText("${info.duration}")
+            edtCallerDatetime.setText(info.datetime)
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.calltimer
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import android.support.core.view.e
+import android.support.viewmodel.ViewModelRegistrable
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavableViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.args.finishHost
+import app.call.screen.BaseFragment
+import app.calls.model.CallSchedule
+import app.topbar.TextButtonTopBar
+import app.topbar.TopBarAdapter
+import app.topbar.TopBarOwner
+import app.ui.setProgressVisible
+import app.ui.setVisible
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.databinding.FragmentCallTimerScheduleBinding
+
+class CallTimerScheduleFragment :
+    BaseFragment(R.layout.fragment_call_timer_schedule),
+    TopBarOwner,
+    AddScheduleDialogHost {
+
+    private val binding by e(FragmentCallTimerScheduleBinding::bind)
+
+    // Created on first access and handed to the fragment when it can register view models
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val fragment: Fragment = this
+        val factory = SavableViewModelFactory(fragment)
+        val model = ViewModelProvider(fragment, factory)[CallScheduleViewModel::class.java]
+        if (fragment is ViewModelRegistrable) {
+            fragment.f0(model)
+        }
+        model
+    }
+    override val topBar: TopBarAdapter
+        get() = super.topBar
+    private lateinit var mAdapter: ScheduleAdapter
+
+    private fun setLoading(view: ProgressBar, isLoading: Boolean) {
+        view.setProgressVisible(isLoading)
+    }
+
+    private fun updateEmptyState(isEmpty: Boolean) {
+        setVisible(isEmpty, binding.layoutEmpty)
+        setVisible(!isEmpty, binding.rcvSchedule)
+    }
+
+    private fun alarmCall(pair: Pair<CallSchedule, Boolean>) {
+        viewModel.changeScheduleStatus(requireContext(), pair)
+    }
+
+    private fun showSchedulePicker(localSchedules: List<CallSchedule>, callSchedule: CallSchedule? = null) {
+        createDialog().apply {
+            bind(callSchedule)
+        }.show(localSchedules) {
+            alarmCall(it)
+        }
+    }
+
+    override fun Z0() {
+        super.Z0()
+        topBar.state = TextButtonTopBar(
+            title = R.string.action_bar_call_timer,
+            rightBtnText = R.string.btn_add,
+            leftListener = { finishHost() }
+        ) {
+            // mAdapter is lateinit and set in onViewCreated, so this click handler fails if it
+            // runs before the view is created.
+            viewModel.checkAndShowSchedules(baseActivity(), mAdapter.items)
+        }
+        // The cast relies on topBar.state still holding the TextButtonTopBar assigned just above.
+        viewModel.showDeleteDialog(
+            baseActivity(),
+            (topBar.state as TextButtonTopBar).rightButton
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter has to exist before the observers below run, because the scheduleList
+        // observer writes mAdapter.items.
+        mAdapter = ScheduleAdapter(binding.rcvSchedule).apply {
+            setOnItemClick { callSchedule ->
+                showSchedulePicker(mAdapter.items, callSchedule)
+            }
+            setOnDelete {
+                viewModel.deleteSchedule(requireContext(), it)
+            }
+            setOnSwitchChanged {
+                viewModel.editSchedule(requireContext(), it)
+            }
+        }
+
+        // One dialog is created and reused for every loading emission.
+        val progressDialog = loadingDialog()
+        observeLoading(viewModel.progressDialog) {
+            progressDialog.show(it)
+        }
+        observeLoading(viewModel.loadingDialog) {
+            setLoading(binding.viewLoading, it)
+        }
+        observe(viewModel.scheduleListState) {
+            // No schedule is passed here, so the picker opens with callSchedule left null.
+            showSchedulePicker(it)
+        }
+        observe(viewModel.scheduleList) {
+            mAdapter.items = it
+            // A null list counts as empty, so the empty layout shows and the list hides.
+            updateEmptyState(it.isNullOrEmpty())
+        }
+
+        val dialog = errorReporter()
+        observe(viewModel.messageState) {
+            dialog.success(it)
+        }
+    }
+}

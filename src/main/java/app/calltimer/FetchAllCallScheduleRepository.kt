@@ -1,0 +1,20 @@
+package app.calltimer
+
+import android.support.di.Inject
+import androidx.lifecycle.x_2
+import app.calls.data.CallScheduleRepository
+import app.calls.model.CallSchedule
+import app.livedata.post
+import app.locator.ScopeType
+
+@Inject(share = ScopeType.Fragment)
+class FetchAllCallScheduleRepository(private val daoSchedule: CallScheduleRepository) {
+    val scheduleLiveData = x_2<List<CallSchedule>>()
+
+    /**
+     * Posts the full list, so observers always get a complete reload.
+     */
+    suspend fun loadSchedules() {
+        scheduleLiveData.post(daoSchedule.getAll())
+    }
+}

@@ -1,0 +1,87 @@
+package app.calltype
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import ads.AdsManager
+import ads.UserGateway
+import app.model.IconItem
+import app.model.VideoContact
+import app.state.StateHolder
+import app.state.StateProvider
+import app.ui.binding.CallerSettingsBinding
+import ui.setInvisibleIf
+import dev.qt.hdl.fakecallandsms.base.BaseActivity
+import livedata.LiveEvent
+import livedata.post
+import advert.AdHandle
+import coroutine.launch
+
+class CallTypeViewModel(
+    fetchAllTypeCallVideoRepo: VideoCallsViewModel,
+    private val saveCallTypeRepo: CallVideoActions,
+    private val testerRepo: UserGateway,
+    private val adsRepo: AdsManager,
+    private val videoCallCurrentRepo: VideoCallRepository
+) : ViewModel(), StateProvider by StateHolder() {
+
+    /**
+     * Exposes the repository's LiveData as is; the refresh started in init fills it.
+     */
+    val callTypes: MutableLiveData<List<IconItem>> = fetchAllTypeCallVideoRepo.videos
+    val adsResult = LiveEvent<AdHandle?>()
+    val videoCallState: MutableLiveData<VideoContact> = videoCallCurrentRepo.videoCalls
+
+    init {
+        refreshCallTypes(fetchAllTypeCallVideoRepo)
+    }
+
+    private fun refreshCallTypes(fetchAllTypeCallVideoRepo: VideoCallsViewModel) {
+            launch(toggle, errors) {
+                fetchAllTypeCallVideoRepo.refresh()
+            }
+    }
+
+    fun refreshVideoCallState() {
+        // Passes null instead of toggle, unlike the other calls here.
+        launch(null, errors) {
+            videoCallCurrentRepo.loadVideoCalls()
+        }
+    }
+
+    fun saveCallType(callType: Int) {
+        launch(toggle, errors) {
+            saveCallTypeRepo.setCallStatus(callType)
+        }
+    }
+
+    fun setVideoCallActive(enable: Boolean) {
+        launch(toggle, errors) {
+            videoCallCurrentRepo.setLocalEnabled(enable)
+        }
+    }
+
+    fun showAds(act: BaseActivity, viewBinding: CallerSettingsBinding, ad: AdHandle?) {
+        launch {
+            // If the presenter refuses, nothing happens at all: no view change and no ad request.
+            if (act.presenter.canShowAds()) {
+                // Signed-in users never get a native ad request; the ad view is only un-hidden.
+                if (testerRepo.isSignedIn){
+                    viewBinding.viewAds.setInvisibleIf(false)
+                }else{
+                    // When preloading is disabled, the given ad is dropped. The first callback
+                    // posts its result to adsResult, and the second hides the ad view.
+                    adsRepo.showNativeAd(
+                        act,
+                        viewBinding.viewAds,
+                        if (adsRepo.isPreloadDisabled()) null else ad,
+                        AdsManager.AdType.NOTIFICATION,
+                        { adsResult.post(it) },
+                        { viewBinding.viewAds.setInvisibleIf(true)}
+                    )
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package app.calltype
+
+import android.support.di.Inject
+import androidx.lifecycle.x_2
+import app.fakecall.AvatarListProvider
+import app.locator.ScopeType
+import app.prefs.VideoCallPrefs
+import dev.qt.hdl.fakecallandsms.model.ui.IVideoCaller
+import ext.post
+
+@Inject(ScopeType.Fragment)
+class VideoCallRepository(
+    private val daoVideoCallDAO: app.calls.data.VideoCallDao,
+    private val videoCallFactory: AvatarListProvider,
+    private val callVideoLocalSource: VideoCallPrefs,
+) {
+
+    private val _videoCalls = x_2<IVideoCaller>()
+    val videoCalls: x_2<IVideoCaller>
+        get() = _videoCalls
+
+    /**
+     * Suspends on the DAO query, then combines the current record with the stored repeat flag.
+     */
+    suspend fun loadVideoCalls() {
+        val findCurrent = daoVideoCallDAO.findCurrent()
+        _videoCalls.post(videoCallFactory.createVideoItem(findCurrent, callVideoLocalSource.videoRepeat))
+    }
+
+    /**
+     * Only writes the index; videoCalls changes on the next loadVideoCalls.
+     */
+    fun setLocalIndex(currentIndex: Int) {
+        callVideoLocalSource.setIdCurrent(currentIndex)
+    }
+
+    /**
+     * Only writes the flag; videoCalls is not reposted here.
+     */
+    fun setLocalEnabled(enabled: Boolean) {
+        callVideoLocalSource.setVideoRepeat(enabled)
+    }
+}

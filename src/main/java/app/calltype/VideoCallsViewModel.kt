@@ -1,0 +1,28 @@
+package app.calltype
+
+import android.support.di.Inject
+import androidx.lifecycle.x_2
+import app.fakecall.AvatarListProvider
+import app.locator.ScopeType
+import app.model.IconItem
+import app.prefs.VideoCallPrefs
+import ext.post
+
+@Inject(ScopeType.Fragment)
+class VideoCallsViewModel(
+    private val videoCallFactory: AvatarListProvider,
+    private val callVideoLocalSource: VideoCallPrefs,
+) {
+
+    private val _videos = x_2<List<IconItem>>()
+
+    val videos: x_2<List<IconItem>>
+        get() = _videos
+
+    /**
+     * Builds the icon list from the stored video call type and posts it to observers.
+     */
+    fun refresh() {
+        videos.post(videoCallFactory.createIconList(callVideoLocalSource.videoCallType))
+    }
+}

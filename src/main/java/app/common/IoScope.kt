@@ -1,0 +1,29 @@
+package app.common
+
+import android.support.di.Inject
+import app.locator.ScopeType
+import dispatchers.DispatcherProvider
+import java.io.Closeable
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import zj.d2_2
+
+@Inject(share = ScopeType.FragmentOrActivity)
+class IoScope : CoroutineScope, Closeable {
+	private class IoExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+		/**
+		 * Swallows every uncaught exception, so a failed coroutine never crashes the app and its
+		 * error is lost.
+		 */
+		override fun handleException(context: CoroutineContext, exception: Throwable) = Unit
+	}
+	override val coroutineContext = d2_2.b() + DispatcherProvider.DEFAULT.defaultDispatcher + IoExceptionHandler()
+
+	/**
+	 * Cancels the scope along with its running coroutines.
+	 */
+	override fun close() = cancel()
+}

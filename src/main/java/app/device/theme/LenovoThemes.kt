@@ -1,0 +1,19 @@
+package app.device.theme
+
+import app.call.screen.DeviceThemeSource
+import dev.qt.hdl.fakecallandsms.R
+
+class LenovoThemes : DeviceThemeSource() {
+    override val arrayResId: Int
+        get() = R.array.device_lenovo
+    override val deviceName: String
+        get() = "lenovo"
+
+    /**
+     * Each read builds a new one-element array, so callers may change it freely.
+     */
+    override val backgroundResIds: IntArray
+        get() = intArrayOf(
+            R.drawable.bg_theme_lenovo6_note
+        )
+}

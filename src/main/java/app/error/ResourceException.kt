@@ -1,0 +1,6 @@
+package app.error
+
+/**
+ * Carries a string resource id that the router shows as text.
+ */
+class ResourceException(val resId: Int) : Throwable()

@@ -1,0 +1,240 @@
+package app.event
+
+import android.content.Intent
+import android.util.Log
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import ads.AdsManager
+import ads.EventViewModel
+import ads.SubscriptionRepository
+import ads.TimeSyncRepository
+import app.coroutines.CoroutineLauncher
+import googlesignin.CredentialSignIn
+import googlesignin.GoogleUser
+import app.livedata.DelayHelper
+import app.livedata.LiveEvent
+import app.livedata.LiveFlag
+import app.state.StateHolder
+import app.state.StateProvider
+import app.state.Toggle
+import app.ui.isNewYearsDay
+import app.ui.reformatDate
+import app.ui.toJson
+import app.user.UserInfo
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseActivity
+import dev.qt.hdl.fakecallandsms.helper.media.AudioPlayer
+import dev.qt.hdl.fakecallandsms.views.event.LuckyWheelAct
+import java.util.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LuckyWheelViewModel(
+    private val googleLogin: CredentialSignIn,
+    private val firestoreRepo: SubscriptionRepository,
+    private val eventRepository: EventViewModel,
+    private val adsRepo: AdsManager,
+    private val timeUTCRepo: TimeSyncRepository
+) : ViewModel(), StateProvider by StateHolder() {
+
+    private var currentUser : GoogleUser? = null
+
+    val spinIndex = LiveEvent<Int>()
+    val navigationEvent = LiveEvent<Any?>()
+    val loginEvent = LiveEvent<Any?>()
+    val spinningFlag: Toggle = LiveFlag()
+    val loadingFlag: Toggle = LiveFlag()
+    val errorMessage = LiveEvent<Int>()
+    val resultIndex = LiveEvent<Int>()
+    val wheelLiveData: LiveData<UserInfo?> = eventRepository.spinLive
+    val spinEnabled = LiveEvent<Boolean>()
+    val prizeAwarded = LiveEvent<Boolean>()
+    val resultShownEvent = LiveEvent<Any?>()
+    val animationEvent = LiveEvent<Int>()
+
+    /**
+     * Outside test-code mode the slot array holds only 6, so the wheel always lands on slot 6. In
+     * test-code mode it picks 3 or 4 with equal odds.
+     */
+    private fun pickRandomSlot(): Int {
+       val slotArray = if(eventRepository.isTestCode())intArrayOf(3, 4)
+        else intArrayOf( 6)
+        Log.e("LuckyWheel", "Wheel random: ${slotArray.toJson()}")
+        // nextInt(size) returns 0 to size - 1, so the index is always within the array.
+        return slotArray[Random().nextInt(slotArray.size)]
+    }
+
+    fun startGoogleLogin(act: LuckyWheelAct, rsLauncherLogin: ActivityResultLauncher<Intent>) {
+        CoroutineLauncher.launch(this, flag = null, error = errors) {
+            googleLogin
+                .setOnLoadingChanged { spinningFlag.value = it }
+                .setOnError { errors.reportError(it) }
+                .setOnSuccess {
+                    // currentUser is set before loadWheelData, which dereferences it with !!.
+                    currentUser = it as GoogleUser
+                    DelayHelper.fire(loginEvent)
+                    loadWheelData()
+                }
+                .begin(act, rsLauncherLogin)
+        }
+    }
+
+    // handle result from Activity
+    fun handleLoginResult(it: ActivityResult) {
+        CoroutineLauncher.launch(this, flag = toggle, error = errors) {
+
+            googleLogin.handleActivityResult(it)
+        }
+    }
+
+    fun releaseAudio(audioPlayer: AudioPlayer) {
+        CoroutineLauncher.launch(this, flag = null, error = errors) {
+            audioPlayer.stopAndRelease()
+        }
+    }
+
+    private fun stopAudio(player: AudioPlayer) {
+        CoroutineLauncher.launch(this, flag = null, error = errors) {
+            player.stopPlayback()
+        }
+    }
+
+    fun prepareSpinWithAd(act: BaseActivity) {
+        CoroutineLauncher.launch(this, flag = null, error = errors) {
+       if (act.presenter.isNetworkAvailable()) {
+            // Fetch the current time off the main thread, then continue on the main thread
+            withContext(Dispatchers.IO) {
+                val lastResult = timeUTCRepo.setResultCallback { loadingFlag.value = it }.loadAllTimes()
+                val lastSpin = lastResult.reformatDate()
+
+                withContext(Dispatchers.Main) {
+                    // If the spin time has not changed, only the result-shown event fires, and no
+                    // ad or count update happens.
+                    if (eventRepository.isUpdateChanged(lastSpin)) {
+                        // Free the active player before the ad is shown. The player is then
+                        // stopped and released after the ad callback.
+                        act.audioPlayer.releaseActivePlayer()
+
+                        adsRepo.showIntermediateAd(act, loadingFlag) {
+                            firestoreRepo.setLoadingCallback { loadingFlag.value = it }
+                                .updateCount(currentUser?.email, lastSpin, eventRepository.spinTotal,
+                                    { eventRepository.saveSpinUpdate(it,lastSpin)  },  { DelayHelper.post(errorMessage, R.string.event_error_wheel_result) })
+
+                            act.audioPlayer.stopAndRelease()
+                        }
+                    }else DelayHelper.fire(resultShownEvent)
+                }
+            }
+        } else DelayHelper.post(errorMessage,R.string.event_error_network)
+        }
+    }
+
+
+
+    fun checkSpinEligibility(act:BaseActivity) {
+        CoroutineLauncher.launch(this, flag = toggle, error = errors) {
+
+            if (act.presenter.isNetworkAvailable()) {
+
+            if (eventRepository.hasEventCode()) {
+
+                // Disable spinning before the spin starts. If no spins are left, nothing
+                // re-enables it here.
+                DelayHelper.post(spinEnabled, false)
+
+                if (eventRepository.hasSpinLeft()) {
+                    stopAudio(act.audioPlayer)
+                 DelayHelper.post(spinIndex, pickRandomSlot())
+
+                }
+
+            } else {
+
+                // No event code
+
+                DelayHelper.fire(navigationEvent)
+                // Without an event code, navigate away and leave the button usable.
+                DelayHelper.post(spinEnabled, true)
+
+            }
+     }
+        else
+        {
+            DelayHelper.post(errorMessage, R.string.event_error_network)
+            // Re-enable spinning so the user can retry once the network is back.
+            DelayHelper.post(spinEnabled, true)
+        }
+
+        }
+    }
+
+
+    private fun spinWheel(id : String) {
+        CoroutineLauncher.launch(this, flag = null, error = errors) {
+
+            firestoreRepo.setLoadingCallback { spinningFlag.value = it }.redeemCode(
+                currentUser?.email,
+                eventRepository.spinRemaining,
+                eventRepository.mergeCode(id),
+                { eventRepository.saveSpin(it) },
+                { DelayHelper.post(errorMessage, R.string.event_error_wheel_result) })
+
+        }
+    }
+
+    fun applyWheelResult(index: Int) {
+        CoroutineLauncher.launch(this, flag = spinningFlag, error = errors) {
+
+        /* ---------- prize / no-prize mapping ---------- */
+        val code: String
+        val prize: Boolean
+
+        // Slots 2, 5 and 8 share one code. Any other index (0, 7, negative or above 8) gets an
+        // empty code and no prize, but spinWheel still runs with it.
+        when (index) {
+            1, -> {code = "hmad30"; prize = true}
+            2, 5, 8 -> {code = "hmad50"; prize = true}
+            3  -> {code = "hmad70"; prize = true}
+            4  ->{code = "hmad80"; prize = true}
+            6  ->{code = "hmad100"; prize = true}
+            else -> {code = ""; prize = false}
+
+        }
+
+        /* ---------- notify UI ---------- */
+         DelayHelper.post(spinEnabled,true)
+        /* ---------- apply update ---------- */
+        spinWheel(code)
+
+        /* ---------- report whether a prize was won ---------- */
+        DelayHelper.post(prizeAwarded, prize)
+
+        }
+    }
+
+    private fun loadWheelData() {
+        CoroutineLauncher.launch(this, flag = null, error = errors) {
+            // A null history reports an error instead of saving.
+            firestoreRepo.setLoadingCallback { spinningFlag.value = it }.fetchHistories(currentUser!!) {
+                if (it == null) DelayHelper.post(errorMessage, R.string.event_error)
+                else eventRepository.saveEvent(it)
+            }
+        }
+    }
+
+    init {
+                CoroutineLauncher.launch(this, flag = null, error = errors) {
+                   // Restores any stored credential so a spin can use the email without a fresh
+                   // sign-in.
+                   currentUser= eventRepository.getUserCredential()
+                    eventRepository.clearEventHistory()
+                    // Preloads the ad so it is ready when prepareSpinWithAd shows it.
+                    adsRepo.loadIntermediateAd()
+                   // On New Year's Day the congratulation animation plays; on other days the
+                   // snowfall animation plays.
+                   DelayHelper.post(animationEvent,if (isNewYearsDay())R.raw.animation_event_congratulation else R.raw.animation_snowfall)
+                }
+    }
+}

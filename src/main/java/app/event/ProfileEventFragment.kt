@@ -1,0 +1,86 @@
+package app.event
+
+import android.os.Bundle
+import android.support.core.view.e
+import android.support.viewmodel.ViewModelRegistrable
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavableViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.call.screen.BaseFragment
+import app.destinations.Destination
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.databinding.FragProfileEventBinding
+import dev.qt.hdl.fakecallandsms.model.ui.event.IProfile
+import navigation.finishHost
+import app.topbar.SimpleTopBarState
+import app.topbar.TopBarOwner
+import ui.setDebouncedClickListener
+import ui.setVisibleIf
+import ui.updateVisibility
+
+/**
+ * Profile screen for the event. It shows the user and their gifts, and closes the host once logout
+ * finishes.
+ */
+class ProfileEventFragment : BaseFragment(R.layout.frag_profile_event), TopBarOwner {
+
+    // Created through the saved-state factory and handed to the fragment when it registers view models.
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val fragment: Fragment = this
+        val factory = SavableViewModelFactory(fragment)
+        val model = ViewModelProvider(fragment, factory).get(EventViewModel::class.java)
+        if (fragment is ViewModelRegistrable) {
+            fragment.f0(model)
+        }
+        model
+    }
+    private val binding by e(FragProfileEventBinding::bind)
+
+    private fun onLogoutClicked(v: View) {
+        actionQueue.enqueue(viewModel::logout)
+    }
+
+    private fun onUpgradeClicked(v: View) {
+        dest(Destination.GiftList)
+    }
+
+    /**
+     * A null profile leaves the views as they were.
+     */
+    private fun displays(profile: IProfile?) {
+        profile ?: return
+        binding.avatarImage.setCircleUrl(profile.avatarURL)
+        binding.emailText.text = profile.email
+        binding.userNameText.text = profile.name
+        // The gift views and emptyLabel take opposite conditions, so only one group is visible at
+        // a time.
+        listOf<View>(
+            binding.lblTips,
+            binding.rcvGift,
+            binding.btnUpgrade,
+            binding.lblPeriod
+        ).updateVisibility(profile.gifts.isNotEmpty())
+        binding.emptyLabel.setVisibleIf(profile.gifts.isEmpty())
+        GiftAdapter(binding.rcvGift).items = profile.gifts
+    }
+
+    /**
+     * Any emitted value closes the host. The view model emits only after logout clears the event.
+     */
+    private fun onEventChanged(e: Any?) {
+        finishHost()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The top bar's back action closes the hosting screen.
+        topBar.state = SimpleTopBarState(R.string.top_bar_my_profile) { finishHost() }
+
+        binding.btnLogout.setDebouncedClickListener(::onLogoutClicked)
+        binding.btnUpgrade.setDebouncedClickListener(::onUpgradeClicked)
+
+        viewModel.profile.observe(::displays)
+        viewModel.resultEvent.observe(::onEventChanged)
+    }
+}

@@ -1,0 +1,96 @@
+package app.fakecall
+
+import android.content.Context
+import android.support.di.Inject
+import dev.qt.hdl.fakecallandsms.R
+import app.format.TextFormatter
+import app.locator.ScopeType
+import app.model.ImageItem
+import app.model.SelectablePhoto
+import selection.Selectable
+import ui.getStringArray2
+import ui.stringOrDefault
+
+@Inject(share = ScopeType.Singleton)
+class DeviceProvider(
+    private val cxt: Context,
+    private val textFormatter: TextFormatter
+) {
+
+    /**
+     * photos is indexed by position in the string array, so it needs at least as many entries as
+     * there are names. A shorter photos array throws.
+     */
+    fun loadDeviceItems(
+        devicesRes: Int,
+        photos: IntArray,
+        currentTheme: String
+    ): List<SelectablePhoto> {
+        val phoneNames = cxt.getStringArray2(devicesRes)
+        return phoneNames.mapIndexed { index, path ->
+            createDeviceItem(path, photos[index], currentTheme)
+        }
+    }
+
+    fun createDeviceItem(
+        deviceName: String,
+        photoRes: Int,
+        currentTheme: String
+    ): SelectablePhoto {
+        return object : SelectablePhoto, Selectable {
+            private val item = ImageItem()
+
+            /**
+             * Selected only when the name equals currentTheme exactly. The check icon follows
+             * isSelector, so toggling it also swaps the icon.
+             */
+            override var isSelector: Boolean = deviceName == currentTheme
+            override fun getName() = stringOrDefault(deviceName)
+            override fun getImageSelect() = if (isSelector) R.drawable.ic_checked else R.drawable.ic_no_checked
+            override fun getPhotoRes() = photoRes
+        }
+    }
+
+    //Get device model code
+    fun getDeviceModelCode(currentDeviceModel: String): Int {
+        // Matching is case-sensitive on these exact strings. "google" maps to 1 and anything
+        // unlisted maps to 0.
+        return when (currentDeviceModel) {
+            "samsung" -> 2
+            "hmd global" -> 3
+            "htc" -> 4
+            "sony" -> 5
+            "oppo" -> 6
+            "xiaomi" -> 7
+            "huawei" -> 8
+            "asus" -> 9
+            "10or" -> 10
+            "motorola" -> 11
+            "infinix" -> 12
+            "vivo" -> 13
+            "tecno mobile limited" -> 14
+            "lge" -> 15
+            "oneplus" -> 16
+            "sky_devices" -> 17
+            "tcl" -> 18
+            "realme" -> 19
+            "lenovo" -> 20
+            "teksun" -> 21
+            "tinno" -> 22
+            "cat" -> 23
+            "others" -> 24
+            "google" -> 1
+            else -> 0
+        }
+    }
+
+    //Get formatted device names and the model code
+    fun getDeviceModelPair(currentDeviceModel: String): Pair<List<String>, Int> {
+        val devices = cxt.getStringArray2(R.array.device_all).map { device ->
+            textFormatter.formatDeviceName(device)
+        }
+        // The code is returned as the selected index next to the device_all names.
+        val selectedIndex = getDeviceModelCode(currentDeviceModel)
+        return Pair(devices, selectedIndex)
+    }
+}

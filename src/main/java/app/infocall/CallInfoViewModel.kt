@@ -1,0 +1,75 @@
+package app.infocall
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.x_2
+import ads.AdsManager
+import ads.RingtonePlayer
+import ads.UserGateway
+import app.adhandle.AdHandle
+import app.coroutines.CoroutineLauncher
+import app.events.DelayHelper
+import app.events.LiveEvent
+import app.model.CallInfo
+import app.state.ErrorObserver
+import app.state.StateHolder
+import app.state.StateProvider
+import app.state.Toggle
+import app.ui.binding.SettingsBinding
+import app.ui.setVisible
+import dev.qt.hdl.fakecallandsms.base.BaseActivity
+
+class CallInfoViewModel(
+    private val infoCallRepo: CallRepository,
+    private val testerRepo: UserGateway,
+    private val adsRepo: AdsManager,
+    private val ringtone: RingtonePlayer
+) : ViewModel(), StateProvider {
+
+    private val adDelegate = StateHolder()
+    override val toggle: Toggle get() = adDelegate.toggle
+    override val errors: ErrorObserver get() = adDelegate.errors
+    val infoCall: x_2<CallInfo> = infoCallRepo.callFlow
+    val ringtoneUri = LiveEvent<Uri>()
+    val adState = LiveEvent<AdHandle>()
+
+    fun loadInfoCall() {
+        CoroutineLauncher.launch(this) { infoCallRepo.emitCalls() }
+    }
+
+    fun loadRingtone() {
+        // Unlike loadInfoCall, ringtone work reports through toggle and errors.
+        CoroutineLauncher.launch(this, toggle, errors) {
+            DelayHelper.postValue(ringtoneUri, ringtone.getRingtoneUri())
+        }
+    }
+
+    fun saveRingtone(uri: Uri?) {
+        CoroutineLauncher.launch(this, toggle, errors) {
+            ringtone.saveRingtone(uri)
+        }
+    }
+
+    fun showAds(act: BaseActivity, viewBinding: SettingsBinding, adHandle: AdHandle?) {
+        CoroutineLauncher.launch(this) {
+            if (act.presenter.isAdAllowed) {
+                // Signed-in users never see the ad slot; when ads are not allowed at all the
+                // view's visibility is left as it is.
+                if (testerRepo.isSignedIn()) {
+                    viewBinding.viewAds.setVisible(false)
+                } else {
+                    // When adsRepo.isCallRefreshDue is true a null handle is passed, so the given
+                    // ad is not reused; whatever handle comes back is posted to adState, and the
+                    // view is shown only in the last callback.
+                    adsRepo.showNativeAd(
+                        act,
+                        viewBinding.viewAds,
+                        adHandle.takeUnless { adsRepo.isCallRefreshDue },
+                        AdsManager.AdType.CALL,
+                        { DelayHelper.postValue(adState, it) }
+                    ) { viewBinding.viewAds.setVisible(true) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.infocall
+
+import android.support.di.Inject
+import androidx.lifecycle.x_2
+import app.fakecall.CallProvider
+import app.locator.ScopeType
+import app.model.CallInfo
+import app.prefs.CallPrefs
+import livedata.emit
+
+@Inject(share = ScopeType.Fragment)
+class CallRepository(
+    private val callFactory: CallProvider,
+    private val callSimLocalSource: CallPrefs
+) {
+    val callFlow = x_2<CallInfo>()
+
+    /**
+     * Builds one call item from the saved call preferences and emits it on every invocation.
+     */
+    suspend fun emitCalls() {
+        callFlow.emit(callFactory.createLocalCallItem(callSimLocalSource))
+    }
+}

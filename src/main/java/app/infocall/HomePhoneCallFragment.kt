@@ -1,0 +1,130 @@
+package app.infocall
+
+import ads.setAvatar
+import advert.AdHandle
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.support.core.view.fragmentBinding
+import android.support.viewmodel.ViewModelRegistrable
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavableViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.call.screen.BaseFragment
+import app.destinations.Destination
+import app.destinations.Router
+import app.model.CallInfo
+import app.ui.getPickedRingtoneUri
+import app.ui.ifNotNull
+import app.ui.registerIntentWithCallbacks
+import app.ui.registerPickerResult
+import app.ui.setDebouncedClickListener
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.databinding.FragmentHomePhoneCallBinding
+import dev.qt.hdl.fakecallandsms.views.call.timer.CallTimerActivity
+import dev.qt.hdl.fakecallandsms.views.theme.CallThemeActivity
+
+class HomePhoneCallFragment : BaseFragment(R.layout.fragment_home_phone_call) {
+    private val binding by fragmentBinding(FragmentHomePhoneCallBinding::bind)
+
+    private var pendingCallback: AdHandle? = null
+
+    // Creates the view model with a savable factory and registers it with the fragment when supported
+    private val viewModel: CallInfoViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // NONE skips locking, so first access must stay on one thread, here the main thread
+        // through fragment callbacks.
+        val fragment: Fragment = this
+        val factory = SavableViewModelFactory(fragment)
+        val model = ViewModelProvider(fragment, factory).get(CallInfoViewModel::class.java)
+        if (fragment is ViewModelRegistrable) {
+            fragment.registerViewModel(model)
+        }
+        model
+    }
+
+    /**
+     * Launchers are created at construction because result launchers must be registered before the
+     * fragment is started.
+     */
+    private val settingsLauncher =
+        registerIntentWithCallbacks(onSuccess = { viewModel.onPermissionGranted() },
+            onDenied = { requestOverlayPermission() })
+
+    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+        registerPickerResult { viewModel.saveRingtone(it.getPickedRingtoneUri()) }
+
+    private fun requestOverlayPermission() {
+        // Both the settings-screen result and the immediate grant path end in onPermissionGranted.
+        getSettingsHelper().requestWriteSettingsPermission(
+            alwaysAllowPermissionGranted = false,
+            settingsLauncher = settingsLauncher,
+            onPermissionGranted = { viewModel.onPermissionGranted() }
+        )
+    }
+
+    private fun showCall(callInfo: CallInfo) {
+        // Skipped entirely when infoView is null.
+        binding.infoView.ifNotNull {
+            txtInfoName.text = callInfo.name
+            txtInfoPhone.text = callInfo.phone
+            ivVoice.setImageResource(callInfo.icVoiceRes)
+            txtCallType.text = callInfo.typeCall
+            txtAudio.text = callInfo.voicePath
+            getImageLoader().setAvatar(ivCaller)
+        }
+    }
+
+    override fun Z0() {
+        super.Z0()
+        viewModel.run {
+            loadInfoCall()
+            // pendingCallback is whatever adState last delivered, or null before its first value.
+            showAds(getBaseActivity(), binding, pendingCallback)
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Below API 33 nothing is registered and the timer click opens the activity directly.
+        val requestPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getPermissionHelper().registerRequest {
+                startActivity(Intent(H1(), CallTimerActivity::class.java))
+            }
+        } else null
+        binding.run {
+            infoView.viewCaller.setDebouncedClickListener { Router.navigate(getNavigator(), Destination.Caller) }
+            infoView.viewVoice.setDebouncedClickListener { Router.navigate(getNavigator(), Destination.Voice) }
+            layoutCallTimer.setDebouncedClickListener {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // The timer activity starts from the callback passed to registerRequest.
+                    requestPermission?.launch()
+                } else {
+                    startActivity(Intent(H1(), CallTimerActivity::class.java))
+                }
+            }
+            layoutItemCaller.setDebouncedClickListener {
+                Router.navigate(getNavigator(), Destination.Caller)
+            }
+            // The click goes through the permission helper wrapper before requestOverlayPermission
+            // runs.
+            layoutItemRingTone.setDebouncedClickListener(getPermissionHelper().onClickWithPermission { requestOverlayPermission() })
+            layoutItemGenitive.setDebouncedClickListener {
+                Router.navigate(getNavigator(), Destination.Genitive)
+            }
+            layoutItemVoice.setDebouncedClickListener {
+                Router.navigate(getNavigator(), Destination.Voice)
+            }
+            layoutItemTheme.setDebouncedClickListener { startActivity(Intent(H1(), CallThemeActivity::class.java)) }
+        }
+        viewModel.run {
+            infoCall.observe { showCall(it) }
+            // Stored for the showAds call in Z0.
+            adState.observe { pendingCallback = it }
+            // Each emitted URI is passed to pickRingtone with the launcher whose result
+            // saveRingtone stores.
+            ringtoneUri.observe { getSettingsHelper().pickRingtone(it, activityResultLauncher) }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.locator
+
+enum class ScopeType {
+
+    None,
+    Activity,
+    FragmentOrActivity,
+    Fragment,
+    Singleton
+}

@@ -1,0 +1,332 @@
+package app.notification.ui
+
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.support.core.view.e
+import android.support.viewmodel.ViewModelRegistrable
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavableViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.call.screen.BaseFragment
+import common.DelayHelper
+import databinding.FragmentHomeNotificationBinding
+import databinding.LayoutNotifyContentsBinding
+import dev.qt.hdl.fakecallandsms.R
+import dialog.showResourceDialog
+import model.IIconApp
+import model.INotification
+import app.destinations.Destination
+import app.destinations.Router
+import permission.PermissionRequest
+import requester.PermissionRequesterOwner
+import s1.p0_2
+import app.topbar.MainTopBarState
+import app.topbar.TopBarOwner
+import ui.hideFromLayout
+import ui.registerPickerResult
+import ui.registerResultCallback
+import ui.setDebouncedClickListener
+import ui.setVisibilityForAll
+import ui.setVisibleIf
+
+/**
+ * Screen for editing a notification, with a live preview, an optional picture and an app icon
+ * choice.
+ */
+class HomeNotificationFragment :
+    BaseFragment(R.layout.fragment_home_notification),
+    TopBarOwner,
+    IconPickerOwner,
+    PermissionRequesterOwner {
+
+    private val binding by e(FragmentHomeNotificationBinding::bind)
+
+    // Created through the saved-state factory and handed to the fragment if it registers view models
+    private val viewModel: NotificationViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val fragment: Fragment = this
+        val factory = SavableViewModelFactory(fragment)
+        val model = ViewModelProvider(fragment, factory).get(NotificationViewModel::class.java)
+        if (fragment is ViewModelRegistrable) {
+            fragment.f0(model)
+        }
+        model
+    }
+
+    private var pictureUri: Uri? = null
+
+    private val cameraLauncher = registerPickerResult { showPicture(pictureUri) }
+
+    /**
+     * A missing result intent or "intent_path" extra gives an empty list, so showPicture gets null
+     * and hides the picture; only the first URI is used.
+     */
+    private val galleryLauncher = registerResultCallback { intent: ActivityResult ->
+        val uris: List<Uri?> = intent.data?.let { data ->
+            if (Build.VERSION.SDK_INT >= 33) {
+                data.getParcelableArrayListExtra("intent_path", Uri::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                data.getParcelableArrayListExtra<Uri>("intent_path")
+            }
+        }.orEmpty()
+        showPicture(uris.firstOrNull())
+    }
+
+    override fun Z0() {
+        super.Z0()
+        DelayHelper.applyColorWhen(stateProvider().toggle, R.color.colorPrimary)
+        // On API 33 and above, may show a dialog whose OK button requests permission.
+        if (Build.VERSION.SDK_INT >= 33 &&
+            !p0_2.e(H1()).a()
+        ) {
+            dialogHelper().showResourceDialog(
+                titleRes = R.string.label_notification,
+                messageRes = R.string.permission_allow_notifications,
+                okTextRes = R.string.label_ok
+            ) {
+                permissionHandler().requestPermission()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (topBar.state as MainTopBarState).setTitle(R.string.menu_notification)
+
+        // The notification permission request exists only on API 33 and above; its grant callback
+        // is what saves the draft there.
+        val notificationPermission = if (Build.VERSION.SDK_INT >= 33) {
+            permissions().registerNotifications { saveDraft() }
+        } else {
+            null
+        }
+
+        // On API 33 and above, saving waits for the notification permission result; below that it
+        // saves at once.
+        stateProvider().errors.observe {
+            if (Build.VERSION.SDK_INT >= 33) {
+                notificationPermission?.launch()
+            } else {
+                saveDraft()
+            }
+        }
+
+        val pickFromGallery = permissions().registerGallery {
+            permissionHandler().pickFromGallery(galleryLauncher)
+        }
+        val takePicture = permissions().registerCamera {
+            // Stores the camera target URI before launch so cameraLauncher can show it afterwards.
+            permissionHandler().takePicture(cameraLauncher) { pictureUri = it }
+        }
+
+        binding.viewContents.run {
+            deletePicButton.setDebouncedClickListener {
+                clearPicture()
+            }
+
+            pictureButton.setDebouncedClickListener {
+                showPictureSource(
+                    galleryRequester = pickFromGallery,
+                    cameraRequester = takePicture
+                )
+            }
+        }
+
+        bindTextWatchers()
+
+        binding.viewIcon.btnChangeIcon.setDebouncedClickListener {
+            iconPickerDialog.showWithListener(::displayIconApp)
+        }
+
+        viewModel.run {
+            notificationState.observe { displayCurrent(it) }
+
+            icons.observe(iconPickerDialog::submit)
+
+            binding.viewContents.run {
+                toastMessages.observe { afterRadio.setText(it) }
+
+                // The chosen time is applied together with the text currently in afterRadio.
+                dismissEvents.observe {
+                    dialogHelper().showTimeSelectionDialog {
+                        applyTimeResult(it, afterRadio.text.toString())
+                    }
+                }
+            }
+
+            closeEvents.observe {
+                Router.instance.navigate(
+                    navigator(),
+                    Destination.ParcelableDestinationF
+                )
+            }
+
+            // Runs after every observer above is attached, so anything it emits reaches
+            // displayCurrent and the icon picker.
+            resetNotification()
+        }
+    }
+
+    private fun showPictureSource(
+        galleryRequester: PermissionRequest,
+        cameraRequester: PermissionRequest
+    ) {
+        permissionRequester.choose(
+            photoAction = { cameraRequester.launch() },
+            galleryAction = { galleryRequester.launch() }
+        )
+    }
+
+    /**
+     * Only the three text fields are copied here; the icon, colour and picture fields of the form
+     * are already set by displayCurrent, displayIconApp and showPicture.
+     */
+    private fun saveDraft() {
+        with(binding.viewContents) {
+            viewModel.form.run {
+                appName = appNameInput.text.toString()
+                title = titleInput.text.toString()
+                contents = contentInput.text.toString()
+            }
+        }
+        viewModel.saveNotification()
+    }
+
+    /**
+     * Mirrors each input into the preview on every change, including changes made through setText.
+     */
+    private fun bindTextWatchers() {
+        binding.viewContents.run {
+            appNameInput.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(editable: Editable) = Unit
+
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
+
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    binding.viewPreview.txtPrevAppName.text = s.toString()
+                }
+            })
+
+            titleInput.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(editable: Editable) = Unit
+
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
+
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    binding.viewPreview.txtPrevTitle.text = s.toString()
+                }
+            })
+
+            contentInput.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(editable: Editable) = Unit
+
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
+
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    binding.viewPreview.txtPrevContents.text = s.toString()
+                }
+            })
+        }
+    }
+
+    /**
+     * Clears only uriPicture; photoPath in the form is left as is.
+     */
+    private fun clearPicture() {
+        with(binding.viewContents) {
+            pictureView.hideFromLayout()
+            deletePicButton.hideFromLayout()
+            viewModel.form.uriPicture = null
+        }
+    }
+
+    /**
+     * Copies the notification into the form, then into the preview, icon and input views, and
+     * returns the contents binding.
+     */
+    private fun displayCurrent(notification: INotification): LayoutNotifyContentsBinding {
+        viewModel.form.run {
+            packageNameApp = notification.packageNameApp
+            notificationIconRes = notification.notificationIconRes
+            colorRes = notification.colorRes
+            photoPath = notification.photoPath
+        }
+        with(binding) {
+            with(viewPreview) {
+                ivPrevIcon.setImageDrawable(notification.appIconDrawable)
+                txtPrevAppName.text = notification.appName
+                txtPrevTitle.text = notification.title
+                txtPrevContents.text = notification.contents
+            }
+
+            viewIcon.appIcon.setImageDrawable(notification.appIconDrawable)
+            with(viewContents) {
+                // setText fires the text watchers, which write the same values into the preview
+                // again.
+                appNameInput.setText(notification.appName)
+                titleInput.setText(notification.title)
+                contentInput.setText(notification.contents)
+
+                // A null photoPath leaves the current image in place; visibility still follows
+                // isShowPicture.
+                notification.photoPath?.let {
+                    pictureView.setImageUrl(it)
+                }
+
+                listOf(pictureView, deletePicButton).setVisibilityForAll(
+                    notification.isShowPicture
+                )
+
+                choiceGroup.check(notification.idRdbSelected)
+
+                // An empty timeAfter keeps whatever text afterRadio already shows.
+                if (notification.timeAfter.isNotEmpty()) {
+                    afterRadio.setText(notification.timeAfter)
+                }
+
+                // Attached after check() so restoring the stored selection does not report a
+                // change; each new state replaces the previous listener.
+                choiceGroup.setOnCheckedChangeListener { _, checkedId ->
+                    viewModel.onRadioSelected(checkedId)
+                }
+
+                return this
+            }
+        }
+    }
+
+    private fun displayIconApp(app: IIconApp) {
+        with(binding) {
+            viewIcon.appIcon.setImageDrawable(app.iconAppDrawable)
+            viewPreview.run {
+                ivPrevIcon.setImageDrawable(app.iconAppDrawable)
+                txtPrevAppName.text = app.name
+            }
+            // Also updates the preview name through the appNameInput watcher.
+            viewContents.appNameInput.setText(app.name)
+            viewModel.form.run {
+                packageNameApp = app.packageNameApp
+                notificationIconRes = app.iconNotificationRes
+                colorRes = app.colorIconNotificationRes
+            }
+        }
+    }
+
+    /**
+     * A null URI clears the form picture and hides both the picture and its delete button.
+     */
+    private fun showPicture(uri: Uri?) {
+        with(binding.viewContents) {
+            viewModel.form.uriPicture = uri
+            pictureView.setImageURI(uri)
+            pictureView.setVisibleIf(uri != null)
+            deletePicButton.setVisibleIf(uri != null)
+        }
+    }
+}

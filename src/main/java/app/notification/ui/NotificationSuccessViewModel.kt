@@ -1,0 +1,70 @@
+package app.notification.ui
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.alarm.AlarmScheduler
+import app.alarm.CallNotifier
+import app.common.MainScope
+import app.coroutines.launchWithState
+import app.state.StateHolder
+import app.state.StateProvider
+import app.ui.binding.FragmentNotificationSuccessBinding
+import app.ui.setInvisibleIf
+import ads.AdsManager
+import ads.UserGateway
+import dev.qt.hdl.fakecallandsms.base.BaseActivity
+import kotlinx.coroutines.launch
+
+class NotificationSuccessViewModel(
+    private val testerRepo: UserGateway,
+    private val adsRepo: AdsManager,
+    private val notificationCurrentRepo: NotificationSourceLoader,
+    private val alarmManager: AlarmScheduler,
+    private val appNotification: CallNotifier,
+    private val shareMainScope: app.common.MainScope,
+    ) : ViewModel(), StateProvider by StateHolder() {
+
+    fun scheduleAlarm(cxt: Context) {
+        launchWithState(loading, error) {
+            val notification = notificationCurrentRepo.getNotificationData()
+            val time = notification.time
+            // A missing time posts the notification now. Otherwise the alarm gets the time's
+            // second component as a Long.
+            if (time == null) {
+                // This is a separate coroutine in shareMainScope, so a failure while posting is
+                // outside the loading and error handling here.
+                shareMainScope.launch {
+                    appNotification.postFunnyNotification(notification)
+                }
+            } else {
+                alarmManager.scheduleFunnyNotification(cxt, time.second.toLong())
+            }
+        }
+    }
+
+
+    fun showAds(act: BaseActivity, viewBinding: FragmentNotificationSuccessBinding) {
+        launchWithState {
+            // When ads are disabled, viewAds is left exactly as it is.
+            if (!act.presenter.isAdsEnabled()) {
+                return@launchWithState
+            }
+            // Signed-in users get setInvisibleIf(false) and no ad request.
+            if (testerRepo.isSignedIn()) {
+                viewBinding.viewAds.setInvisibleIf(false)
+                return@launchWithState
+            }
+
+            adsRepo.showNativeAd(
+                act,
+                viewBinding.viewAds,
+                null,
+                AdsManager.AdType.NOTIFICATION,
+                onAdLoaded = {},
+                onAdFailed = {
+                    viewBinding.viewAds.setInvisibleIf(true)
+                }
+            )
+        }
+    }
+}

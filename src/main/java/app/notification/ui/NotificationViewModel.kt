@@ -1,0 +1,87 @@
+package app.notification.ui
+
+import androidx.lifecycle.i0
+import androidx.lifecycle.x_2
+import app.coroutine.launchCoroutine
+import app.event.LiveEvent
+import app.event.emitEvent
+import app.format.TextFormatter
+import app.model.NotificationAppInfo
+import app.model.NotificationData
+import app.model.NotificationModel
+import app.state.ErrorObserver
+import app.state.StateHolder
+import app.state.StateProvider
+import app.state.Toggle
+import dev.qt.hdl.fakecallandsms.R
+
+/**
+ * Holds the notification form and its one-shot events. Loading and failures are reported through
+ * the shared state holder.
+ */
+class NotificationViewModel(
+    private val iconAppRepo: AppIconLoader,
+    private val notificationCurrentRepo: NotificationSourceLoader,
+    private val saveNotificationRepo: SaveNotificationRepoWrapper,
+    private val textFormatter: TextFormatter
+) : i0(), StateProvider {
+
+    private val loadingState = StateHolder()
+    val icons: x_2<List<NotificationAppInfo>> = iconAppRepo.apps
+    val form: NotificationModel = NotificationModel()
+    val toastMessages: LiveEvent<String> = LiveEvent()
+    val dismissEvents: LiveEvent<Any?> = LiveEvent()
+    val closeEvents: LiveEvent<Any?> = LiveEvent()
+    val notificationState: x_2<NotificationData>
+
+    init {
+        // Assigned before refreshIcons runs, so the state is set before any load starts.
+        notificationState = notificationCurrentRepo.result
+        refreshIcons()
+    }
+
+    override fun getToggle(): Toggle = loadingState.getToggle()
+
+    override fun getErrors(): ErrorObserver = loadingState.getErrors()
+
+    fun onRadioSelected(id: Int) {
+        launchCoroutine {
+            // Picking "now" clears the form's time. Any other choice only emits a dismiss event
+            // and keeps the time.
+            if (id == R.id.rdbNow) {
+                form.setTime(null)
+            } else {
+                dismissEvents.emitEvent()
+            }
+        }
+    }
+
+    fun resetNotification() {
+        launchCoroutine(getToggle(), getErrors()) {
+            notificationCurrentRepo.loadNotification()
+        }
+    }
+
+    fun refreshIcons() {
+        launchCoroutine(getToggle(), getErrors()) {
+            iconAppRepo.loadApps()
+        }
+    }
+
+    fun saveNotification() {
+        launchCoroutine(getToggle(), getErrors()) {
+            saveNotificationRepo.saveForm(form)
+            // Emitted only after saveForm returns, so a throwing save never emits a close event.
+            closeEvents.emitEvent()
+        }
+    }
+
+    fun applyTimeResult(result: Pair<String, Long>, label: String) {
+        // Passes null where the others pass the loading toggle. The toast shows the label with the
+        // result's Long.
+        launchCoroutine(null, getErrors()) {
+            form.setTime(result)
+            toastMessages.emitEvent(textFormatter.composeLabel(label, result.second))
+        }
+    }
+}

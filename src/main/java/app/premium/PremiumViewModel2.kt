@@ -1,0 +1,43 @@
+package app.premium
+
+import android.support.di.Inject
+import androidx.lifecycle.x_2
+import com.android.billingclient.api.ProductDetails
+import ads.EventViewModel
+import app.fakecall.SubscriptionOffers
+import app.locator.ScopeType
+import app.model.ProductDetails2
+import livedata.DelayHelper
+
+@Inject(share = ScopeType.FragmentOrActivity)
+class PremiumViewModel2(
+    private val premiumFactory: SubscriptionOffers,
+    private val eventRepository: EventViewModel
+) {
+
+    val premiumOptions = x_2<List<ProductDetails2>>()
+
+    /**
+     * Offers are computed on the calling thread when this runs; only the result goes to
+     * DelayHelper.
+     */
+    fun loadProducts(
+        productDetails: List<ProductDetails>,
+        hasCouponCode: Boolean?,
+        giftQuantity: List<Pair<String, Int>>
+    ) {
+        DelayHelper.post(
+            premiumOptions,
+            premiumFactory.getRecommendedOffers(
+                productDetails = productDetails,
+                couponCode = when (hasCouponCode) {
+                    // Only an explicit true uses the event code. False and null both pass an empty
+                    // coupon code.
+                    true -> eventRepository.codeText
+                    else -> ""
+                },
+                giftQuantity = giftQuantity
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.premium
+
+import android.content.Context
+import app.call.screen.BaseBindingDialog
+import app.ui.binding.DialogPremiumSendFileBinding
+
+class SendFileDialog(context: Context) : BaseBindingDialog(context) {
+
+    private val binding = viewBinding(DialogPremiumSendFileBinding::inflate)
+
+    /**
+     * True shows the dialog and false dismisses it, so a single boolean drives its visibility.
+     */
+    fun setShown(isShow: Boolean) = when {
+        isShow -> super.show()
+        else -> dismiss()
+    }
+}

@@ -1,0 +1,165 @@
+package app.settings
+
+import android.os.Bundle
+import android.support.core.view.fragmentBinding
+import android.support.viewmodel.ViewModelRegistrable
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavableViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import ads.AdHandle
+import app.call.screen.BaseFragment
+import core.applyStatusBarColor
+import databinding.FragmentHomeSettingsBinding
+import app.destinations.Destination
+import dev.qt.hdl.fakecallandsms.R
+import model.ISetting
+import app.premium.NotifyFuncDialogProvider
+import app.topbar.MainTopBarState
+import app.topbar.TopBarOwner
+import ui.applyBinding
+import ui.isBatteryOptimizationIgnored
+import ui.registerIntentResult
+import ui.setDebouncedClickListener
+import ui.show
+
+class HomeSettingsFragment : BaseFragment(R.layout.fragment_home_settings), TopBarOwner,
+    NotifyFuncDialogProvider, DateFormatDialogProvider {
+
+    private val binding: FragmentHomeSettingsBinding by fragmentBinding(FragmentHomeSettingsBinding::bind)
+
+    // Created through the savable factory and handed to the fragment if it keeps a registry of view models
+    private val viewModel: SettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val fragment: Fragment = this
+        val factory = SavableViewModelFactory(fragment)
+        val created = ViewModelProvider(fragment, factory).get(SettingsViewModel::class.java)
+        if (fragment is ViewModelRegistrable) {
+            fragment.registerViewModel(created)
+        }
+        created
+    }
+
+    private var adsHandle: AdHandle? = null
+
+    /**
+     * The result code is ignored; the switch is re-read from the system state, whatever the user
+     * did in the settings screen.
+     */
+    private val settingsLauncher = registerIntentResult { _ ->
+        binding.swIgnoreBattery.isChecked = requireContext().isBatteryOptimizationIgnored()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (topBar.state as MainTopBarState).setTitle(R.string.menu_settings)
+        with(binding) {
+            dateFormatDialog.bindAnchor(viewTimeFormat, txtCurrentFormat) {
+                viewModel.setDatetimeFormat(it)
+            }
+            layoutIgnoreBattery.setDebouncedClickListener { openSettingIgnoreBatteryOptimize(it) }
+            // Unlike the other switches, this one only updates its label and never writes to the
+            // view model.
+            swIgnoreBattery.setOnCheckedChangeListener { _, isChecked ->
+                updateStatusText(isChecked, txtBatteryStatus)
+            }
+            // Assigning isChecked in display() also fires these listeners when the value changes,
+            // so the setters receive loaded values as well as user taps.
+            swMissCall.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setMissCall(isChecked)
+                updateStatusText(isChecked, tvMissCallStatus)
+            }
+            swReceiveSms.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setSmsInbox(isChecked)
+                updateStatusText(isChecked, txtInboxStatus)
+            }
+            swFakeSuccess.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setFakeCallSmsSuccess(isChecked)
+                updateStatusText(isChecked, txtFakeSuccessStatus)
+            }
+            // The guide is shown only while this switch is on; display() applies the same rule.
+            swSecurity.setOnCheckedChangeListener { _, isChecked ->
+                layoutGuide.root.show(isChecked)
+                viewModel.setSecurityCrash(isChecked)
+                updateStatusText(isChecked, txtSecurityStatus)
+            }
+            swVibrate.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setVibrate(isChecked)
+                updateStatusText(isChecked, txtVibrateStatus)
+            }
+            // Both call-type radios trigger the same view model call.
+            rdbOutgoing.setDebouncedClickListener { viewModel.changeCallType() }
+            rdbMiss.setDebouncedClickListener { viewModel.changeCallType() }
+            rdbBefore.setDebouncedClickListener { viewModel.setShowAdsBefore(true) }
+            rdbAfter.setDebouncedClickListener { viewModel.setShowAdsBefore(false) }
+            btnPrivacySettings.setDebouncedClickListener {
+                // A null formError means the form finished without error, so nothing is reported.
+                consentManager.showPrivacyOptionsForm(appActivity) { formError ->
+                    if (formError != null) {
+                        errorReporter.show(formError.message)
+                    }
+                }
+            }
+            // Observers are attached before load() is called.
+            with(viewModel) {
+                observe(settings, ::display)
+                // The handle is kept for onResume(); it stays null until the first emission.
+                observe(adLoaded) { adsHandle = it }
+                observe(openIgnoreBatterySettings, ::openSettingIgnoreBatteryOptimize)
+                observe(requestIncomingSetting) { onAdsConsentReady() }
+                observe(adsPrivacyVisible, viewAdsPrivacy::show)
+                load()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        systemBar.window.applyStatusBarColor(R.color.colorPrimary)
+        // Runs on every resume with the latest handle, which may still be null.
+        viewModel.showAds(appActivity, binding, adsHandle)
+    }
+
+    private fun display(it: ISetting) {
+        binding.applyBinding {
+            // Exactly one of rdbBefore and rdbAfter ends up checked.
+            viewSchedule.show(it.isShowViewIgnoreBattery)
+            swIgnoreBattery.isChecked = it.hasIgnoreBatteryOptimization
+            swMissCall.isChecked = it.hasMissCall
+            swReceiveSms.isChecked = it.hasSMSInbox
+            swFakeSuccess.isChecked = it.hasFakeCallSMSSuccess
+            swSecurity.isChecked = it.hasSecurityCrash
+            layoutGuide.root.show(it.hasSecurityCrash)
+            swVibrate.isChecked = it.hasVibrate
+            rdbBefore.isChecked = it.hasShowAdsBefore
+            rdbAfter.isChecked = !it.hasShowAdsBefore
+            txtCurrentFormat.text = it.datetimeFormatDisplay
+            // This checks a radio in the dialog, which fires the dialog's selection callback and
+            // schedules a dismiss.
+            dateFormatDialog.setFormat(it.datetimeFormat)
+            viewModel.showInstructionView(
+                appActivity,
+                swIgnoreBattery,
+                it.hasInstructionIgnoreBatteryOptimization
+            )
+        }
+    }
+
+    /**
+     * Takes Any so it can serve both as a click listener and as an observer callback.
+     */
+    private fun openSettingIgnoreBatteryOptimize(trigger: Any) {
+        batterySettings.open(appContext, settingsLauncher)
+    }
+
+    private fun updateStatusText(isEnabled: Boolean, textView: TextView) {
+        textView.text = getString(if (isEnabled) R.string.label_on else R.string.label_off)
+    }
+
+    private fun onAdsConsentReady() {
+        // The radio is checked before the dialog; navigation happens only through the dialog
+        // action.
+        binding.rdbIncoming.isChecked = true
+        notifyFuncDialog.showWithAction { router.navigate(Destination.IncomingSetting) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.timezone
+
+import app.network.ApiCall
+import dto.CurrentTimeInfo
+import retrofit2.http.GET
+
+interface UtcTimeApi {
+    /**
+     * The relative path resolves against the Retrofit instance's base URL.
+     */
+    @GET("json/utc/now")
+    fun getUtcNow(): ApiCall<CurrentTimeInfo>
+}

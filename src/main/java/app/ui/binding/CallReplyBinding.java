@@ -1,0 +1,151 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import dev.qt.hdl.fakecallandsms.R;
+import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButton;
+import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
+
+/**
+ * Like the swipe call binding but without an incoming avatar. layoutAnswer is bound as
+ * ReplyActionBinding.
+ */
+public final class CallReplyBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final TextView btnReply;
+
+    @NonNull
+    public final SwipeVerticalButton btnSwipe;
+
+    @NonNull
+    public final Chronometer chronometer;
+
+    @NonNull
+    public final ConstraintLayout layoutCall;
+
+    @NonNull
+    public final CircleImageView avatarAnswer;
+
+    @NonNull
+    public final TextView labelCallFrom;
+
+    /**
+     * The binding for the layout included with the ID
+     * {@code layoutAnswer} in the parent layout.
+     */
+    @NonNull
+    public final ReplyActionBinding answerLayout;
+
+    @NonNull
+    public final RelativeLayout layoutAvatar;
+
+    @NonNull
+    public final TextView avatarText;
+
+    @NonNull
+    public final TextView nameOrPhone;
+
+    @NonNull
+    public final TextView phone;
+
+    public CallReplyBinding(@NonNull ConstraintLayout root, @NonNull TextView btnReply,
+                            @NonNull SwipeVerticalButton btnSwipe, @NonNull Chronometer chronometer,
+                            @NonNull ConstraintLayout layoutCall,
+                            @NonNull CircleImageView avatarAnswer, @NonNull TextView labelCallFrom,
+                            @NonNull ReplyActionBinding answerLayout,
+                            @NonNull RelativeLayout layoutAvatar, @NonNull TextView avatarText,
+                            @NonNull TextView nameOrPhone, @NonNull TextView phone) {
+        this.root = root;
+        this.btnReply = btnReply;
+        this.btnSwipe = btnSwipe;
+        this.chronometer = chronometer;
+        this.layoutCall = layoutCall;
+        this.avatarAnswer = avatarAnswer;
+        this.labelCallFrom = labelCallFrom;
+        this.answerLayout = answerLayout;
+        this.layoutAvatar = layoutAvatar;
+        this.avatarText = avatarText;
+        this.nameOrPhone = nameOrPhone;
+        this.phone = phone;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static CallReplyBinding bind(@NonNull View view) {
+        // Holds the ID being checked, so a failure names the first missing view in lookup order.
+        int id;
+        id = R.id.btnReply;
+        TextView btnReply = ViewBindings.findChildViewById(view, id);
+        if (btnReply != null) {
+            id = R.id.btnSwipe;
+            SwipeVerticalButton btnSwipe = ViewBindings.findChildViewById(view, id);
+            if (btnSwipe != null) {
+                id = R.id.chronometer;
+                Chronometer chronometer = ViewBindings.findChildViewById(view, id);
+                if (chronometer != null) {
+                    // layoutCall is the root itself, so it and root reference the same object. A
+                    // root that is not a ConstraintLayout throws ClassCastException here, before
+                    // the remaining lookups.
+                    ConstraintLayout layoutCall = (ConstraintLayout) view;
+                    // ivAvatarAnswer fills avatarAnswer.
+                    id = R.id.ivAvatarAnswer;
+                    CircleImageView avatarAnswer = ViewBindings.findChildViewById(view, id);
+                    if (avatarAnswer != null) {
+                        id = R.id.labelCallFrom;
+                        TextView labelCallFrom = ViewBindings.findChildViewById(view, id);
+                        if (labelCallFrom != null) {
+                            View answerView = view;
+                            id = R.id.layoutAnswer;
+                            // Replaces the root reference with the included child. Null means
+                            // layoutAnswer is absent.
+                            answerView = ViewBindings.findChildViewById(answerView, id);
+                            if (answerView != null) {
+                                // The nested bind checks ReplyActionBinding's own children and may
+                                // throw naming one of its IDs.
+                                ReplyActionBinding answerLayout = ReplyActionBinding.bind(answerView);
+                                id = R.id.layoutAvatar;
+                                RelativeLayout layoutAvatar = ViewBindings.findChildViewById(view, id);
+                                if (layoutAvatar != null) {
+                                    // txtAvatar, txtNameOrPhone and txtPhone fill avatarText,
+                                    // nameOrPhone and phone.
+                                    id = R.id.txtAvatar;
+                                    TextView avatarText = ViewBindings.findChildViewById(view, id);
+                                    if (avatarText != null) {
+                                        id = R.id.txtNameOrPhone;
+                                        TextView nameOrPhone = ViewBindings.findChildViewById(view, id);
+                                        if (nameOrPhone != null) {
+                                            id = R.id.txtPhone;
+                                            TextView phone = ViewBindings.findChildViewById(view, id);
+                                            if (phone != null) {
+                                                return new CallReplyBinding((ConstraintLayout) view, btnReply, btnSwipe, chronometer, layoutCall, avatarAnswer, labelCallFrom, answerLayout, layoutAvatar, avatarText, nameOrPhone, phone);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the ID whose lookup failed.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,171 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import dev.qt.hdl.fakecallandsms.R;
+import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeHorizontalButtonInfinix;
+import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
+
+/**
+ * @noinspection unused
+ */
+public final class IncomingSwipeCallBinding2 implements a4.a_2 {
+  /**
+   * bind() passes the same cast root view for both root and container, so the two fields always
+   * refer to one object.
+   */
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final SwipeHorizontalButtonInfinix btnSwipe;
+
+  @NonNull
+  public final Chronometer chronometer;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final CircleImageView ivAvatarIncoming;
+
+  @NonNull
+  public final ImageView ivBackground;
+
+  /**
+   * This is a nested binding rather than a view. The children of the included layout are reached
+   * through CallControlsBinding10.
+   */
+  @NonNull
+  public final CallControlsBinding10 layoutAnswer;
+
+  @NonNull
+  public final LinearLayout layoutIncoming;
+
+  @NonNull
+  public final TextView tvRejectMsg;
+
+  @NonNull
+  public final TextView txtIncoming;
+
+  @NonNull
+  public final TextView txtNameOrPhone;
+
+  @NonNull
+  public final TextView txtPhone;
+
+  @NonNull
+  public final View viewLine;
+
+  public IncomingSwipeCallBinding2(@NonNull final ConstraintLayout root, @NonNull final SwipeHorizontalButtonInfinix btnSwipe, @NonNull final Chronometer chronometer, @NonNull final ConstraintLayout container, @NonNull final CircleImageView ivAvatarIncoming, @NonNull final ImageView ivBackground, @NonNull final CallControlsBinding10 layoutAnswer, @NonNull final LinearLayout layoutIncoming, @NonNull final TextView tvRejectMsg, @NonNull final TextView txtIncoming, @NonNull final TextView txtNameOrPhone, @NonNull final TextView txtPhone, @NonNull final View viewLine) {
+    this.root = root;
+    this.btnSwipe = btnSwipe;
+    this.chronometer = chronometer;
+    this.container = container;
+    this.ivAvatarIncoming = ivAvatarIncoming;
+    this.ivBackground = ivBackground;
+    this.layoutAnswer = layoutAnswer;
+    this.layoutIncoming = layoutIncoming;
+    this.tvRejectMsg = tvRejectMsg;
+    this.txtIncoming = txtIncoming;
+    this.txtNameOrPhone = txtNameOrPhone;
+    this.txtPhone = txtPhone;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static IncomingSwipeCallBinding2 bind(@NonNull final View rootView) {
+    final String missingId;
+    int id;
+    id = R.ViewIds.btnSwipe;
+    final SwipeHorizontalButtonInfinix btnSwipe = (SwipeHorizontalButtonInfinix) a4.b_2.a(rootView, R.ViewIds.btnSwipe);
+    if (btnSwipe == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.ViewIds.chronometer;
+    final Chronometer chronometer = (Chronometer) a4.b_2.a(rootView, R.ViewIds.chronometer);
+    if (chronometer == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // Unlike the other bindings, the root is cast here, before the remaining lookups. A root of
+    // the wrong type throws ClassCastException before any later missing child can be reported.
+    final ConstraintLayout container = (ConstraintLayout) rootView;
+    id = R.ViewIds.ivAvatarIncoming;
+    final CircleImageView ivAvatarIncoming = (CircleImageView) a4.b_2.a(rootView, R.ViewIds.ivAvatarIncoming);
+    if (ivAvatarIncoming == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.ViewIds.ivBackground;
+    final ImageView ivBackground = (ImageView) a4.b_2.a(rootView, R.ViewIds.ivBackground);
+    if (ivBackground == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.ViewIds.layoutAnswer;
+    // Fetched as a plain View because only its presence is checked at this point. Typing its
+    // contents is left to CallControlsBinding10.bind.
+    final View layoutAnswerView = a4.b_2.a(rootView, R.ViewIds.layoutAnswer);
+    if (layoutAnswerView == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // The null check above covers only the root of the included layout. Its children are bound by
+    // CallControlsBinding10.bind, not by the checks in this method.
+    final CallControlsBinding10 layoutAnswer = CallControlsBinding10.bind(layoutAnswerView);
+    id = R.ViewIds.layoutIncoming;
+    final LinearLayout layoutIncoming = (LinearLayout) a4.b_2.a(rootView, R.ViewIds.layoutIncoming);
+    if (layoutIncoming == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.ViewIds.tvRejectMsg;
+    final TextView tvRejectMsg = (TextView) a4.b_2.a(rootView, R.ViewIds.tvRejectMsg);
+    if (tvRejectMsg == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.ViewIds.txtIncoming;
+    final TextView txtIncoming = (TextView) a4.b_2.a(rootView, R.ViewIds.txtIncoming);
+    if (txtIncoming == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.ViewIds.txtNameOrPhone;
+    final TextView txtNameOrPhone = (TextView) a4.b_2.a(rootView, R.ViewIds.txtNameOrPhone);
+    if (txtNameOrPhone == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.ViewIds.txtPhone;
+    final TextView txtPhone = (TextView) a4.b_2.a(rootView, R.ViewIds.txtPhone);
+    if (txtPhone == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    id = R.ViewIds.viewLine;
+    // Plain View with no cast, so any view type under viewLine is accepted.
+    final View viewLine = a4.b_2.a(rootView, R.ViewIds.viewLine);
+    if (viewLine == null) {
+      missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // container is passed twice, once as root and once as container.
+    return new IncomingSwipeCallBinding2(container, btnSwipe, chronometer, container, ivAvatarIncoming, ivBackground, layoutAnswer, layoutIncoming, tvRejectMsg, txtIncoming, txtNameOrPhone, txtPhone, viewLine);
+  }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import a4.a_2;
+import a4.b_2;
+import dev.qt.hdl.fakecallandsms.R;
+
+/**
+ * Holds the back button, title and duration views of one top bar layout.
+ */
+public final class TopBarBinding2 implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView btnBack;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  @NonNull
+  public final TextView txtDurations;
+
+  public TopBarBinding2(@NonNull LinearLayout rootView, @NonNull AppCompatImageView btnBack,
+      @NonNull TextView txtTitle, @NonNull TextView txtDurations) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.txtTitle = txtTitle;
+    this.txtDurations = txtDurations;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TopBarBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      AppCompatImageView btnBack = (AppCompatImageView) b_2.a(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      // The title field is filled from R.id.txtABTitle, so a missing title is reported under that
+      // name, not txtTitle.
+      id = R.id.txtABTitle;
+      TextView txtTitle = (TextView) b_2.a(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDurations;
+      TextView txtDurations = (TextView) b_2.a(rootView, id);
+      if (txtDurations == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all three lookups succeed. A root that is not a LinearLayout
+      // fails with ClassCastException, not with the missing-ID exception.
+      return new TopBarBinding2((LinearLayout) rootView, btnBack, txtTitle, txtDurations);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

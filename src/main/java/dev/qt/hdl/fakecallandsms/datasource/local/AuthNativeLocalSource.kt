@@ -1,0 +1,13 @@
+package dev.qt.hdl.fakecallandsms.datasource.local
+
+import android.support.di.Inject
+import inject.ShareType
+
+@Inject(share = ShareType.Singleton)
+class AuthNativeLocalSource {
+    init {
+        System.loadLibrary("native-lib")
+    }
+
+    external fun a(): String
+}

@@ -1,0 +1,8 @@
+package dev.qt.hdl.fakecallandsms.helper.interceptor
+
+/**
+ * Runtime retention lets reflection find this marker on functions.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION)
+annotation class NoTokenRequired

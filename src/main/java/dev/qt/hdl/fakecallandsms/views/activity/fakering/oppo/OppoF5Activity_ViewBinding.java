@@ -1,0 +1,39 @@
+package dev.qt.hdl.fakecallandsms.views.activity.fakering.oppo;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.internal.Utils;
+
+import dev.qt.hdl.fakecallandsms.R;
+import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity_ViewBinding;
+
+public class OppoF5Activity_ViewBinding extends BaseThemeActivity_ViewBinding {
+    public OppoF5Activity_ViewBinding(OppoF5Activity target, View source) {
+        super(target, source);
+        this.target = target;
+
+        target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.ivAvatar, "field 'mIvAvatar'", ImageView.class);
+        target.mIvCaller = Utils.findRequiredViewAsType(source, R.id.ivCaller, "field 'mIvCaller'", ImageView.class);
+        target.mLayoutAnswer = Utils.findRequiredViewAsType(source, R.id.layoutAnswer, "field 'mLayoutAnswer'", ConstraintLayout.class);
+        target.mLayoutIncoming = Utils.findRequiredViewAsType(source, R.id.layoutIncoming, "field 'mLayoutIncoming'", LinearLayout.class);
+        target.mTxtNameOrPhone = Utils.findRequiredViewAsType(source, R.id.txtNameOrPhone, "field 'mTxtNameOrPhone'", TextView.class);
+        target.mTxtNameOrPhone2 = Utils.findRequiredViewAsType(source, R.id.txtNameOrPhone2, "field 'mTxtNameOrPhone2'", TextView.class);
+        target.mTxtCountry = Utils.findRequiredViewAsType(source, R.id.txtCountry, "field 'mTxtCountry'", TextView.class);
+        answerButton = Utils.findRequiredView(source, R.id.btnAnswer, "method 'answerClick'");
+        answerButton.setOnClickListener(new OppoF5AnswerListener(this, target));
+        declineButton = Utils.findRequiredView(source, R.id.btnDecline, "method 'declineClick'");
+        declineButton.setOnClickListener(new OppoF5DeclineListener(this, target));
+        endButton = Utils.findRequiredView(source, R.id.btnEnd, "method 'endClick'");
+        endButton.setOnClickListener(new OppoF5EndListener(this, target));
+    }
+
+    private OppoF5Activity target;
+    private View answerButton;
+    private View declineButton;
+    private View endButton;
+}

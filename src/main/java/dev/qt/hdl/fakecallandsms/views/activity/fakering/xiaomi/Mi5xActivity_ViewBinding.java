@@ -1,0 +1,62 @@
+package dev.qt.hdl.fakecallandsms.views.activity.fakering.xiaomi;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.internal.Utils;
+
+import dev.qt.hdl.fakecallandsms.R;
+import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity_ViewBinding;
+import dev.qt.hdl.fakecallandsms.widgets.button.bouncing.BouncingButton;
+
+/**
+ * Binds Mi5xActivity's views. A missing id or a wrong view type fails at construction.
+ */
+public class Mi5xActivity_ViewBinding extends BaseThemeActivity_ViewBinding {
+
+    private Mi5xActivity target;
+
+    /**
+     * References to the views that carry listeners set by this binding.
+     */
+    private View rejectView;
+    private View answerView;
+    private View endView;
+
+    public Mi5xActivity_ViewBinding(Mi5xActivity target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        target.mIvCaller = Utils.findRequiredViewAsType(source, R.id.ivAvatar, "field 'mIvCaller'", ImageView.class);
+        target.mContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mContainer'", ConstraintLayout.class);
+        target.mLayoutAnswer = Utils.findRequiredViewAsType(source, R.id.layoutAnswer, "field 'mLayoutAnswer'", ConstraintLayout.class);
+
+        // The description names both the field and the method, so a missing imgReject reports both
+        // users. The same view is then cast for the field and given the touch listener.
+        View rejectC = Utils.findRequiredView(source, R.id.imgReject, "field 'mBtnReject' and method 'touchReject'");
+        target.mBtnReject = Utils.castView(rejectC, R.id.imgReject, "field 'mBtnReject'", BouncingButton.class);
+        this.rejectView = rejectC;
+        rejectC.setOnTouchListener(new Mi5xRejectTouchListener(this, target));
+
+        target.mBtnOther = Utils.findRequiredViewAsType(source, R.id.imgOther, "field 'mBtnOther'", BouncingButton.class);
+        target.mBtnArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'mBtnArrow'", BouncingButton.class);
+
+        // Same pattern as reject: one lookup serves both the mBtnAnswer field and touchAnswer.
+        View answerC = Utils.findRequiredView(source, R.id.imgAnswer, "field 'mBtnAnswer' and method 'touchAnswer'");
+        target.mBtnAnswer = Utils.castView(answerC, R.id.imgAnswer, "field 'mBtnAnswer'", BouncingButton.class);
+        this.answerView = answerC;
+        answerC.setOnTouchListener(new Mi5xAnswerTouchListener(this, target));
+
+        target.mTxtNameOrPhone = Utils.findRequiredViewAsType(source, R.id.txtNameOrPhone, "field 'mTxtNameOrPhone'", TextView.class);
+        target.mTxtCountry = Utils.findRequiredViewAsType(source, R.id.txtCountry, "field 'mTxtCountry'", TextView.class);
+
+        // imgEnd has no field on the activity. It is looked up only to route clicks to endClick.
+        View endC = Utils.findRequiredView(source, R.id.imgEnd, "method 'endClick'");
+        this.endView = endC;
+        endC.setOnClickListener(new Mi5xEndClickListener(this, target));
+    }
+}

@@ -1,0 +1,59 @@
+package dev.qt.hdl.fakecallandsms.views.activity.fakering.xiaomi;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.internal.Utils;
+
+import dev.qt.hdl.fakecallandsms.R;
+import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity_ViewBinding;
+import dev.qt.hdl.fakecallandsms.widgets.button.bouncing.BouncingButton;
+
+public class Redmi6aActivity_ViewBinding extends BaseThemeActivity_ViewBinding {
+  private Redmi6aActivity target;
+
+  private View rejectView;
+  private View answerView;
+  private View endView;
+
+  /**
+   * Each findRequired lookup throws if its id is missing or has the wrong type. The layout needs
+   * the same ten ids as the other Redmi themes.
+   */
+  public Redmi6aActivity_ViewBinding(Redmi6aActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.mIvCaller = Utils.findRequiredViewAsType(source, R.id.ivAvatar, "field 'mIvCaller'", ImageView.class);
+    target.mContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mContainer'", ConstraintLayout.class);
+    target.mLayoutAnswer = Utils.findRequiredViewAsType(source, R.id.layoutAnswer, "field 'mLayoutAnswer'", ConstraintLayout.class);
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.imgReject, "field 'mBtnReject' and method 'touchReject'");
+    target.mBtnReject = Utils.castView(view, R.id.imgReject, "field 'mBtnReject'", BouncingButton.class);
+    rejectView = view;
+    // Reject and answer are wired through touch listeners that call touchReject and touchAnswer on
+    // finger-down.
+    view.setOnTouchListener(new Redmi6aRejectTouchListener(this, target));
+
+    target.mBtnOther = Utils.findRequiredViewAsType(source, R.id.imgOther, "field 'mBtnOther'", BouncingButton.class);
+    target.mBtnArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'mBtnArrow'", BouncingButton.class);
+
+    view = Utils.findRequiredView(source, R.id.imgAnswer, "field 'mBtnAnswer' and method 'touchAnswer'");
+    target.mBtnAnswer = Utils.castView(view, R.id.imgAnswer, "field 'mBtnAnswer'", BouncingButton.class);
+    answerView = view;
+    view.setOnTouchListener(new Redmi6aAnswerTouchListener(this, target));
+
+    target.mTxtNameOrPhone = Utils.findRequiredViewAsType(source, R.id.txtNameOrPhone, "field 'mTxtNameOrPhone'", TextView.class);
+    target.mTxtCountry = Utils.findRequiredViewAsType(source, R.id.txtCountry, "field 'mTxtCountry'", TextView.class);
+
+    view = Utils.findRequiredView(source, R.id.imgEnd, "method 'endClick'");
+    endView = view;
+    // The end button reaches endClick only after a complete tap.
+    view.setOnClickListener(new Redmi6aEndClickListener(this, target));
+  }
+}

@@ -1,0 +1,27 @@
+package dev.qt.hdl.fakecallandsms.views.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import dev.qt.hdl.fakecallandsms.R;
+
+public class GenitiveItemCardFragment_ViewBinding implements Unbinder {
+  private GenitiveItemCardFragment target;
+
+  /**
+   * Each lookup throws if the layout lacks the id or the view has another type. The quoted text
+   * names the field in that error.
+   */
+  public GenitiveItemCardFragment_ViewBinding(GenitiveItemCardFragment target, View source) {
+    this.target = target;
+
+    target.mCardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'mCardView'", CardView.class);
+    target.mImgItem = Utils.findRequiredViewAsType(source, R.id.imgItem, "field 'mImgItem'", ImageView.class);
+  }
+
+}

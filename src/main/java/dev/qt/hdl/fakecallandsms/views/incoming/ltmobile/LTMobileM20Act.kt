@@ -1,0 +1,86 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.ltmobile
+
+import android.support.core.view.activityBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.gesture.SwipeCallback
+import app.model.BaseCallInfo
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setDebouncedClickListener
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActThemeNokiaC21PlusBinding
+
+class LTMobileM20Act :
+    BaseIncomingCallActivity(R.layout.act_theme_nokia_c21_plus) {
+
+    val binding by activityBinding(ActThemeNokiaC21PlusBinding::bind)
+
+    override fun isTransparentStatusBar(): Boolean = true
+
+    override val themeResId: Int
+        get() = R.style.AppTheme
+
+    override fun onAvatarLoaded(it: BaseCallInfo) {
+        binding.avatarText.text = ""
+    }
+
+    override fun onCallConnected() {
+        (binding.nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
+        setCallAnswered(true)
+        markCallConnectedState()
+        refreshCallControls()
+        clearIncomingState()
+        showAnsweredCallViews()
+        startTimer()
+    }
+
+    // Raw drawable resource ids of the speaker icons
+    override fun getSpeakerOffIconRes(): Int = 2131231958
+
+    override fun getSpeakerOnIconRes(): Int = 2131231934
+
+    override fun setupCallUi() {
+        binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+            override fun onSwipeLeft() {
+                onCallConnected()
+            }
+
+            override fun onSwipeDown() {
+                dismissCall()
+            }
+
+        })
+        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+    }
+
+    fun showAnsweredCallViews() {
+        avatarIncoming?.hideFromLayout()
+        binding.labelCallFrom.hideFromLayout()
+        binding.btnReply.hideFromLayout()
+        binding.btnSwipe.hideFromLayout()
+        binding.layoutAvatar.makeVisible()
+        timerView?.makeVisible()
+        binding.layoutAnswer.root.makeVisible()
+    }
+
+    override fun setSpeakerOnBackground() {
+        speakerView?.setBackgroundResource(R.drawable.oval_red_32)
+    }
+
+    override fun setSpeakerOffBackground() {
+        speakerView?.setBackgroundResource(R.drawable.oval_red_235)
+    }
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        binding.run {
+            layoutAnswer.root.setBackgroundResource(R.drawable.box_round_top_black_42)
+            btnReply.setCompoundDrawablesWithIntrinsicBounds(2131231901, 0, 0, 0)
+            btnSwipe.setBackgroundTint(R.color.red_53)
+            nameOrPhoneText.text = it.name
+            phoneText.text = it.phone
+            avatarText.text = it.nameAvatar
+            avatarAnswer?.setImageResource(if (!it.nameExist) R.drawable.ic_caller_xiaomi_green else R.color.green_92)
+        }
+    }
+}

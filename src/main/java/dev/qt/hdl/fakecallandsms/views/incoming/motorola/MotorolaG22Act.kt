@@ -1,0 +1,93 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.motorola
+
+import android.support.core.view.activityBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.gesture.SwipeCallback
+import app.model.BaseCallInfo
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setDebouncedClickListener
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActThemeMotorolaG22Binding
+
+class MotorolaG22Act :
+    BaseIncomingCallActivity(R.layout.act_theme_motorola_g22) {
+
+    val binding by activityBinding(ActThemeMotorolaG22Binding::bind)
+
+    override fun isTransparentStatusBar(): Boolean {
+        return false
+    }
+
+    override val themeResId: Int
+        get() = R.style.AppTheme
+
+    override fun onAvatarLoaded(it: BaseCallInfo) {
+        binding.avatarText.text = ""
+    }
+
+    override fun onCallConnected() {
+        (binding.nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
+        setCallAnswered(true)
+        markCallConnectedState()
+        refreshCallControls()
+        clearIncomingState()
+        showAnsweredCallViews()
+        startTimer()
+    }
+
+    // Raw drawable resource ids of the speaker icons
+    override fun getSpeakerOffIconRes(): Int = 2131231934
+
+    override fun getSpeakerOnIconRes(): Int = 2131231958
+
+    override fun setupCallUi() {
+        binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+            override fun onSwipeLeft() {
+                onCallConnected()
+            }
+
+            override fun onSwipeDown() {
+                dismissCall()
+            }
+        })
+
+        binding.layoutAnswer.apply {
+            root.setBackgroundResource(R.drawable.box_round_top_xiaomi_blue)
+            btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        }
+    }
+
+    fun showAnsweredCallViews() {
+        avatarIncoming?.hideFromLayout()
+        binding.labelCallFrom.hideFromLayout()
+        binding.btnReply.hideFromLayout()
+        binding.btnSwipe.hideFromLayout()
+        binding.layoutAvatar.makeVisible()
+        timerView?.makeVisible()
+        binding.layoutAnswer.root.makeVisible()
+    }
+
+    override fun setSpeakerOnBackground() {
+        speakerView?.setBackgroundResource(R.drawable.oval_mostly_white)
+    }
+
+    override fun setSpeakerOffBackground() {
+        speakerView?.setBackgroundResource(R.drawable.oval_mi_note10_lite)
+    }
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        binding.run {
+            if (it.themeCurrent == getString(R.string.device_motorola_moto_e40)) {
+                btnReply.setCompoundDrawablesWithIntrinsicBounds(2131231903, 0, 0, 0)
+                layoutAnswer.root.setBackgroundResource(R.drawable.box_round_top_blue_242)
+
+            }
+            nameOrPhoneText.text = it.name
+            phoneText.text = it.phone
+            avatarText.text = it.nameAvatar
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.motorola
+
+import android.support.core.view.activityBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.gesture.SwipeCallback
+import app.model.BaseCallInfo
+import ui.getColor
+import ui.makeVisible
+import ui.setDebouncedClickListener
+import ui.setInvisibleIfAll
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeMotorolaX4Binding
+
+class MotorolaX4PlayActivity :
+    BaseIncomingCallActivity(R.layout.activity_theme_motorola_x4) {
+
+    val binding by activityBinding(ActivityThemeMotorolaX4Binding::bind)
+
+    override fun isTransparentStatusBar(): Boolean = true
+
+    override val themeResId: Int
+        get() = R.style.AppTheme_NoActionBar
+
+    override fun onAvatarLoaded(it: BaseCallInfo) {
+        binding.txtCallForm.setTextColor(getColor(this, R.color.colorGray10))
+        binding.txtPhone.setTextColor(getColor(this, R.color.colorGray10))
+        binding.btnSwipe.setColors(getColor(this, R.color.colorGrayCyan))
+    }
+
+    override fun onCallConnected() {
+        setCallAnswered(true)
+        markCallConnectedState()
+        refreshCallControls()
+        clearIncomingState()
+        showAnsweredCallViews()
+        startTimer()
+    }
+
+    // Raw drawable resource ids of the speaker icons
+    override fun getSpeakerOffIconRes(): Int = 2131231956
+
+    override fun getSpeakerOnIconRes(): Int = 2131231955
+
+    override fun setupCallUi() {
+        binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+            override fun onSwipeLeft() {
+                onCallConnected()
+            }
+
+            override fun onSwipeDown() {
+                dismissCall()
+            }
+        })
+        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+    }
+
+    fun showAnsweredCallViews() {
+        binding.layoutAvatar.makeVisible()
+        (binding.nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
+        listOf(
+            binding.txtPhone,
+            binding.txtCallForm,
+            binding.btnReply,
+            binding.btnSwipe
+        ).setInvisibleIfAll(false)
+        timerView?.makeVisible()
+        binding.layoutAnswer.root.makeVisible()
+    }
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        binding.apply {
+            nameOrPhoneText.text = it.name
+            txtPhone.text = it.phone
+            avatarText.text = it.nameAvatar
+            avatarIncoming?.setImageResource(if (!it.nameExist) R.drawable.ic_caller_10or else R.color.colorPurple)
+        }
+    }
+
+}

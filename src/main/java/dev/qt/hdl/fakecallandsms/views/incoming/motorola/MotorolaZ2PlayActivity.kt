@@ -1,0 +1,87 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.motorola
+
+import android.support.core.view.d
+import androidx.constraintlayout.widget.ConstraintLayout
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeMotorolaZ2PlayBinding
+import app.gesture.SwipeCallback
+import app.model.BaseCallInfo
+import ui.getColor
+import ui.hideViewIfAll
+import ui.setDebouncedClickListener
+import ui.visible
+
+/**
+ * Literal ids rather than R references, so they shift silently if the resource table is
+ * regenerated.
+ */
+class MotorolaZ2PlayActivity: BaseIncomingCallActivity(R.layout.activity_theme_motorola_z2_play) {
+
+    val binding by d(ActivityThemeMotorolaZ2PlayBinding::bind)
+
+    override fun bindCallInfo(info: BaseCallInfo) {
+        with(binding) {
+            txtNameOrPhone.text = info.name
+            txtPhone.text = info.phone
+            txtAvatar.text = info.nameAvatar
+            // avatarIncoming is nullable, so it is missing from some layout variants. Without a
+            // known name a caller icon is set; with one, only a colour fill.
+            avatarIncoming?.setImageResource(if (!info.nameExist) R.drawable.ic_caller_10or else R.color.colorBlue6)
+        }
+    }
+
+    override val speakerOnIconRes: Int
+        get() = 2131231956
+
+    override val speakerOffIconRes: Int
+        get() = 2131231955
+
+    override val isTransparentStatusBar: Boolean
+        get() = true
+
+    fun setupCallViews() {
+        with(binding) {
+            hideViewIfAll(listOf(txtPhone, txtCallForm, imgReplyMessage, btnSwipe), false)
+            timerView?.visible()
+            layoutAnswer.root.visible()
+        }
+    }
+
+    override val themeResId: Int
+        get() = R.style.AppTheme_NoActionBar
+
+    override fun setupCallUi() {
+        with(binding) {
+            btnSwipe.setOnCallPhoneListener(object : SwipeCallback{
+                override fun onSwipeDown() = dismissCall()
+                // Swiping left answers the call and swiping down dismisses it.
+                override fun onSwipeLeft() = onCallConnected()
+            })
+            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        }
+    }
+
+    override fun onCallConnected() {
+        with(binding) {
+            // The cast below throws unless txtNameOrPhone sits in a ConstraintLayout; its margin
+            // of 15 is in pixels, not dp.
+            layoutAvatar.visible()
+            (txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
+            callEnded = true
+        }
+        stopRingtone()
+        releaseCallResources()
+        releaseScheduler()
+        setupCallViews()
+        // Runs last, after setupCallViews has shown timerView and the answer layout.
+        startTimer()
+    }
+
+    override fun onAvatarLoaded(baseModel: BaseCallInfo){
+        with(binding){
+            txtCallForm.setTextColor(getColor(this@MotorolaZ2PlayActivity, R.color.colorGray10))
+            txtPhone.setTextColor(getColor(this@MotorolaZ2PlayActivity, R.color.colorGray10))
+        }
+    }
+}

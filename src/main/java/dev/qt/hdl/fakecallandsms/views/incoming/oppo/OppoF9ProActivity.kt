@@ -1,0 +1,83 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.oppo
+
+import android.support.core.view.activityBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOppoF9ProBinding
+import app.model.BaseCallInfo
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setDebouncedClickListener
+
+class OppoF9ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_f9_pro) {
+
+    private val binding by activityBinding(ActivityThemeOppoF9ProBinding::bind)
+    private var hasAvatarDefault: Boolean = true
+
+    override fun isTransparentStatusBar() = true
+
+    override fun setupCallUi() {
+        binding.apply {
+            layoutAnswer.btnEndCall.setBackgroundBorderless()
+            btnAnswer.setDebouncedClickListener { onCallConnected() }
+            btnDecline.setDebouncedClickListener { dismissCall() }
+            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        }
+    }
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        this@OppoF9ProActivity.hasAvatarDefault = it.hasAvatarDefault
+        binding.apply {
+            txtNameOrPhone.text = it.name
+            txtNameOrPhone2.text = it.name
+            labelMobile.text = it.phone
+        }
+    }
+
+    override fun onCallConnected() {
+        updateCallLayout()
+        setCallEnded(true)
+        stopRingtone()
+        releaseCallResources()
+        releaseScheduler()
+
+        startTimer()
+    }
+
+    private fun updateCallLayout() {
+        binding.let {
+            if (!hasAvatarDefault) {
+                it.txtNameOrPhone.hideFromLayout()
+                it.txtNameOrPhone2.makeVisible()
+                it.labelMobile.apply {
+                    updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        topToBottom = it.txtNameOrPhone2.id
+                        startToStart = it.txtNameOrPhone2.id
+                        endToEnd = ConstraintLayout.LayoutParams.UNSET
+                    }
+                    requestLayout()
+                }
+                timerView!!.apply {
+                    updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        startToStart = it.txtNameOrPhone2.id
+                        endToEnd = ConstraintLayout.LayoutParams.UNSET
+                    }
+                    requestLayout()
+                }
+                avatarAnswer?.makeVisible()
+            }
+
+            it.layoutIncoming.hideFromLayout()
+            timerView?.makeVisible()
+            it.layoutAnswer.root.makeVisible()
+        }
+    }
+
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+
+    override fun getSpeakerOffIconRes() = 2131231989
+
+    override fun getSpeakerOnIconRes() = 2131231935
+}

@@ -1,0 +1,57 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.oppo
+
+import android.support.core.view.activityBinding
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOppoRealme2Binding
+import app.model.BaseCallInfo
+import ui.makeVisible
+import ui.setDebouncedClickListener
+import ui.hideFromLayout
+
+class OppoRealme2Activity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_realme2) {
+
+    private val binding by activityBinding(ActivityThemeOppoRealme2Binding::bind)
+
+    override fun isTransparentStatusBar() = true
+
+    override fun setupCallUi() {
+        binding.apply {
+            btnAnswer.setDebouncedClickListener { onCallConnected() }
+            btnDecline.setDebouncedClickListener { dismissCall() }
+            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        }
+    }
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        binding.apply {
+            labelName.text = it.name
+            labelMobile.text = it.phoneAndCountry
+        }
+    }
+
+    override fun onCallConnected() {
+        updateCallLayout()
+        setCallEnded(true)
+        stopRingtone()
+        releaseCallResources()
+        releaseScheduler()
+
+        startTimer()
+    }
+
+    private fun updateCallLayout() {
+        binding.let {
+            sharedViewModel.loadBackground(background, true)
+            it.layoutIncoming.hideFromLayout()
+            timerView?.makeVisible()
+            it.layoutAnswer.root.makeVisible()
+        }
+    }
+
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+
+    override fun getSpeakerOffIconRes() = 2131231989
+
+    override fun getSpeakerOnIconRes() = 2131231935
+}

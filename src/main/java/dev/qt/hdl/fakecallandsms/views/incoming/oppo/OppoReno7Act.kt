@@ -1,0 +1,106 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.oppo
+
+import android.support.core.view.activityBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActThemeOppoReno7Binding
+import app.gesture.SwipeCallback
+import app.model.BaseCallInfo
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setDebouncedClickListener
+
+/**
+ * Incoming-call screen for this theme. A swipe answers or rejects the call, then the screen
+ * switches to the in-call layout with an end-call button.
+ */
+class OppoReno7Act : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7) {
+    val binding: ActThemeOppoReno7Binding by activityBinding(OppoReno7ActBinder)
+
+    override val themeResId: Int
+        get() = R.style.AppTheme
+
+    override val isTransparentStatusBar: Boolean
+        get() = false
+
+    override val speakerOnIconRes: Int
+        get() = 0
+
+    override val speakerOffIconRes: Int
+        get() = 0
+
+    override fun setupCallUi() {
+        // Swiping down rejects the call and swiping left answers it. No other direction is
+        // handled.
+        binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+            override fun onSwipeDown() {
+                dismissCall()
+            }
+
+            override fun onSwipeLeft() {
+                onCallConnected()
+            }
+        })
+
+        binding.layoutAnswer.btnEndCall.setDebouncedClickListener {
+            finishAnsweredCall()
+        }
+    }
+
+    fun updateCallViews() {
+        with(binding) {
+            avatarIncoming?.hideFromLayout()
+            labelCallFrom.hideFromLayout()
+            btnReply.hideFromLayout()
+            btnSwipe.hideFromLayout()
+            layoutAvatar.makeVisible()
+            timer?.makeVisible()
+            layoutAnswer.root.makeVisible()
+        }
+    }
+
+    override fun onCallConnected() {
+        binding.run {
+            (txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams)
+                .topMargin =
+                15
+
+            // The flag is set before the sound and base instances are released, and before the
+            // answered layout appears.
+            isCallEnded = true
+
+            stopBaseSound()
+            cleanBaseInstances()
+            prepareAnsweredCall()
+
+            // avatarIncoming and timer are nullable bindings, so they exist only in some layout
+            // variants. A missing one is skipped without error.
+            updateCallViews()
+            onCallAnswered()
+        }
+    }
+
+    override fun onAvatarLoaded(it: BaseCallInfo) {
+        // Clears the initials set in bindCallInfo so they are not left over the loaded avatar.
+        binding.txtAvatar.text = ""
+    }
+
+    override fun onSpeakerEnabled() {
+        speakerImage?.setBackgroundResource(R.drawable.oval_mostly_white)
+    }
+
+    override fun onSpeakerDisabled() {
+        speakerImage?.setBackgroundResource(R.drawable.oval_yellow)
+    }
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        it.also { ci ->
+            with(binding) {
+                txtNameOrPhone.text = ci.name
+                txtPhone.text = ci.phone
+                txtAvatar.text = ci.nameAvatar
+            }
+        }
+    }
+}

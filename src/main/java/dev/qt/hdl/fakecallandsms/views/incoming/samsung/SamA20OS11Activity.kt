@@ -1,0 +1,156 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.samsung
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.AnimationDrawable
+import android.support.core.view.d
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.RelativeLayout
+import app.media2.CircularReveal
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsA20Os11Binding
+import app.model.BaseCallInfo
+import ui.getColor
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setDebouncedClickListener
+import ui.setInvisible
+import ui.startPulseAnimation
+import ui.startScaleAnimation
+
+class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a20_os11) {
+    private val binding by d(ActivityThemeSsA20Os11Binding::bind)
+    private lateinit var colorAnim: AnimationDrawable
+    private val animationRunnable = Runnable { startPulseAnimations() }
+
+    override fun isTransparentStatusBar(): Boolean = true
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun setupCallUi() {
+        // Copies the delegated binding into a local so the steps and listeners below read it once.
+        val binding = binding
+        // This must precede any stopColorAnim call, because colorAnim is lateinit and is assigned
+        // here.
+        startColorAnim()
+        startAnimationTimer()
+        adjustLayoutWidth()
+        binding.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        // Fires on ACTION_DOWN, so a single touch answers or rejects. Returning true consumes all
+        // events on the icon.
+        binding.incomingLayout.ivAnswer.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                onCallConnected()
+            }
+            true
+        }
+        binding.incomingLayout.ivReject.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                dismissCall()
+            }
+            true
+        }
+    }
+
+    override fun getSpeakerOffIconRes(): Int = 2131231989
+
+    override fun getSpeakerOnIconRes(): Int = 2131231935
+
+    @SuppressLint("SetTextI18n")
+    override fun bindCallInfo(info: BaseCallInfo) {
+        binding.incomingLayout.apply {
+            txtTime.text = currentTimeText
+            tvNameCaller.text = info.name
+            tvPhoneCaller.text = info.phone
+        }
+    }
+
+    /**
+     * Called when the user answers the call.
+     */
+    override fun onCallConnected() {
+        val binding = binding
+        // Stop the animation before the background colour replaces the drawable it runs on.
+        stopColorAnim()
+        binding.layoutBackground.setBackgroundColor(getColor(this@SamA20OS11Activity, R.color.orange_28))
+        CircularReveal.reveal(binding.layoutBackground) { }
+        // Drops a pending pulse rerun so the pulse views stay still once answered.
+        cancelAnimationTimer()
+        releaseCallResources()
+        isCallEnded = true
+        releaseScheduler()
+        stopRingtone()
+
+        binding.incomingLayout.btnMore.makeVisible()
+        binding.incomingLayout.tvIncoming.setInvisible()
+        binding.incomingLayout.layoutChronometer.makeVisible()
+
+        binding.incomingLayout.layoutBottom.hideFromLayout()
+        binding.incomingLayout.layoutBottom.startAnimation(AnimationUtils.loadAnimation(this@SamA20OS11Activity, R.anim.slid_down))
+
+        // The answered layout starts sliding up 500 ms after the bottom layout starts sliding
+        // down, so the two animations are staggered.
+        mainHandler.postDelayed({ slideAnswerUp(binding) }, 500)
+        startTimer()
+    }
+
+    private fun slideAnswerUp(binding: ActivityThemeSsA20Os11Binding) {
+        binding.layoutAnswer.makeVisible()
+        binding.layoutAnswer.startAnimation(AnimationUtils.loadAnimation(this@SamA20OS11Activity, R.anim.slid_up))
+    }
+
+    private fun startAnimationTimer() {
+        // The pulses run immediately and once more after 2500 ms. The runnable never reposts
+        // itself.
+        animationRunnable.run()
+        mainHandler.postDelayed(animationRunnable, 2500)
+    }
+
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+
+    private fun startColorAnim() {
+        // Throws ClassCastException unless the background is an AnimationDrawable. Frames fade in
+        // over 1500 ms and out over 3000 ms.
+        colorAnim = binding.layoutBackground.background as AnimationDrawable
+        colorAnim.setEnterFadeDuration(1500)
+        colorAnim.setExitFadeDuration(3000)
+        colorAnim.start()
+    }
+
+    private fun cancelAnimationTimer() {
+        mainHandler.removeCallbacks(animationRunnable)
+    }
+
+    private fun stopColorAnim() {
+        if (colorAnim.isRunning) {
+            colorAnim.stop()
+        }
+    }
+
+    private fun adjustLayoutWidth() {
+        val callScreen = binding.incomingLayout
+        // The cast requires a RelativeLayout parent. The params are mutated in place, so
+        // requestLayout is needed.
+        val lineWidth = callScreen.viewLine.layoutParams as RelativeLayout.LayoutParams
+
+        // Measuring with UNSPECIFIED gives the text's natural width, which the line copies.
+        callScreen.tvRejectMsg.measure(
+            View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        lineWidth.width = callScreen.tvRejectMsg.measuredWidth
+        callScreen.viewLine.requestLayout()
+
+        callScreen.root.makeVisible()
+        binding.layoutAnswer.hideFromLayout()
+    }
+
+    private fun startPulseAnimations() {
+        binding.incomingLayout.run {
+            startPulseAnimation(ivAnswerAnim1)
+            startPulseAnimation(ivRejectAnim1)
+
+            startScaleAnimation(ivAnswerAnim2, 1700)
+            startScaleAnimation(ivRejectAnim2, 1700)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.samsung
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.AnimationDrawable
+import android.support.core.view.activityBinding
+import android.view.MotionEvent
+import databinding.ActivityThemeSsNote4Binding
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import app.model.BaseCallInfo
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setDebouncedClickListener
+import ui.setGoneIf
+
+class SamNote4Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_note4) {
+
+    private val binding by activityBinding(ActivityThemeSsNote4Binding::bind)
+
+    override fun isTransparentStatusBar() = false
+
+    override fun getThemeResId() = R.style.AppTheme_NoActionBar
+
+    override fun getSpeakerOnIconRes() = R.drawable.ic_speaker_cyan
+
+    override fun getSpeakerOffIconRes() = 2131231935
+
+    override fun bindCallInfo(info: BaseCallInfo) = binding.run {
+        tvNameCaller.text = info.name
+        tvPhoneCaller.text = info.phone
+        // The check uses isEmpty, so a name made only of spaces counts as present.
+        tvPhoneCaller.setGoneIf(info.name.isEmpty())
+    }
+
+    override fun onAvatarLoaded(info: BaseCallInfo) = binding.run {
+        ivCallerDefault.hideFromLayout()
+        // The top layer is drawn at 70% opacity once an avatar is loaded. The default caller image
+        // is removed from layout.
+        layoutTop.alpha = 0.7f
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun setupCallUi() = binding.run {
+
+        ivAnimAnswer.run {
+            // The resource must be an animation list. The cast on the next line throws for any
+            // other drawable. start begins cycling its frames.
+            setBackgroundResource(R.drawable.ic_call_answer_ss_s5)
+            (background as AnimationDrawable).start()
+        }
+        ivAnimEnd.run {
+            setBackgroundResource(R.drawable.ic_call_reject_ss_s5)
+            (background as AnimationDrawable).start()
+        }
+
+        ivAnswer.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) onAnswerCall()
+            true
+        }
+        ivReject.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) dismissCall()
+            true
+        }
+
+        layoutEnd.setDebouncedClickListener { finishAnsweredCall() }
+    }
+
+    private fun configureIncomingViews() = binding.run {
+        ivRinger.makeVisible()
+        layoutIncoming.hideFromLayout()
+        // timer may be null. It is shown only when present.
+        timer?.let { it.makeVisible() }
+        ivMenu.makeVisible()
+        layoutBottomIncoming.hideFromLayout()
+        layoutAnswer.makeVisible()
+    }
+
+    override fun onAnswerCall() {
+
+        // Call resources are released and views are switched before the timer starts, so counting
+        // begins with the answered layout in place.
+        releaseCallResources()
+        configureIncomingViews()
+        setCallEnded(true)
+        releaseScheduler()
+        stopRingtone()
+        startTimer()
+    }
+}

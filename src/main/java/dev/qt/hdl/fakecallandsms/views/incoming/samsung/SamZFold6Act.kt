@@ -1,0 +1,157 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.samsung
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.AnimationDrawable
+import android.support.core.view.activityBinding
+import android.view.animation.AnimationUtils
+import android.widget.RelativeLayout
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsZFold6Binding
+import app.media2.CircularReveal
+import extensions.hideFromLayout
+import extensions.makeVisible
+import extensions.setDebouncedClickListener
+import extensions.setInvisible
+import extensions.startPulse
+import extensions.startScaleAnimation
+import app.model.BaseCallInfo
+
+class SamZFold6Act : BaseIncomingCallActivity(R.layout.act_theme_ss_z_fold6) {
+
+    private val binding by activityBinding(ActThemeSsZFold6Binding::bind)
+
+    // Starts the answer/reject button animations
+    private val animateRunnable = Runnable { startAnswerAnimations() }
+
+    private lateinit var colorAnim: AnimationDrawable
+
+    override val isTransparentStatusBar: Boolean
+        get() = true
+    override val themeResId: Int
+        get() = R.style.AppTheme_NoActionBar
+    override val speakerOnIconRes: Int
+        get() = R.drawable.ss_speaker_off
+    override val speakerOffIconRes: Int
+        get() = R.drawable.ss_speaker
+
+    override fun setupCallUi() {
+        startColorAnim()
+        scheduleAnimations()
+        resizeAnswerLayout()
+
+        binding.btnEndCall.setDebouncedClickListener {
+            finishAnsweredCall()
+        }
+
+        binding.layoutIncoming.ivAnswer.setDebouncedClickListener {
+            onCallConnected()
+        }
+        binding.layoutIncoming.ivReject.setDebouncedClickListener {
+            dismissCall()
+        }
+    }
+
+    override fun onCallConnected() {
+        stopColorAnim()
+        CircularReveal.reveal(binding.layoutBackground) {}
+        cancelAnimations()
+        releaseCallResources()
+        isCallEnded = true
+        releaseScheduler()
+
+        stopRingtone()
+        binding.btnCallAssistAnswer.makeVisible()
+        binding.layoutIncoming.btnMore.makeVisible()
+        binding.layoutIncoming.tvIncoming.setInvisible()
+        binding.layoutIncoming.layoutChronometer.makeVisible()
+        binding.layoutIncoming.bottomLayout.hideFromLayout()
+
+        binding.layoutIncoming.bottomLayout.startAnimation(
+            AnimationUtils.loadAnimation(
+                this,
+                R.anim.slid_down
+            )
+        )
+        // Shows the answered layout 500 ms later, after the incoming controls have started sliding
+        // down. This post is not removed by cancelAnimations.
+        mainHandler.postDelayed(
+            {
+                binding.layoutAnswer.makeVisible()
+                binding.layoutAnswer.startAnimation(
+                    AnimationUtils.loadAnimation(
+                        this,
+                        R.anim.slid_up
+                    )
+                )
+            }, 500
+        )
+
+        startTimer()
+    }
+
+    // ── Animation ────────────────────────────────────────────────────────────
+
+    private fun startColorAnim() {
+        // Requires the layout background to be an AnimationDrawable, or this cast throws
+        // ClassCastException.
+        colorAnim = binding.layoutBackground.background as AnimationDrawable
+        colorAnim.setEnterFadeDuration(1500)
+        colorAnim.setExitFadeDuration(3000)
+        colorAnim.start()
+    }
+
+    private fun stopColorAnim() {
+        // colorAnim is only assigned in startColorAnim, so this must not run before setupCallUi or
+        // the lateinit access throws.
+        if (colorAnim.isRunning) colorAnim.stop()
+    }
+
+    /**
+     * Runs the pulse and scale animations once now and once more after 2500 ms. The runnable does
+     * not re-post itself, so there are exactly two rounds unless cancelled first.
+     */
+    private fun scheduleAnimations() {
+        animateRunnable.run()
+        mainHandler.postDelayed(animateRunnable, 2500)
+    }
+
+    private fun cancelAnimations() {
+        // Removes only the pending second round. Animations already running are not stopped here.
+        mainHandler.removeCallbacks(animateRunnable)
+    }
+
+    private fun resizeAnswerLayout() {
+        with(binding.layoutIncoming) {
+            val rl = lineView.layoutParams as RelativeLayout.LayoutParams
+            // measure(0, 0) uses UNSPECIFIED on both axes, so measuredWidth is the text's natural
+            // width. The line under it is sized to match that width.
+            rejectMsgText.measure(0, 0)
+            rl.width = rejectMsgText.measuredWidth
+            // The layout params were changed in place, so a new layout pass is needed for the
+            // width to take effect.
+            lineView.requestLayout()
+
+            root.makeVisible()
+            binding.layoutAnswer.hideFromLayout()
+        }
+    }
+
+    private fun startAnswerAnimations() {
+        with(binding.layoutIncoming) {
+            ivAnswerAnim1.startPulse()
+            ivRejectAnim1.startPulse()
+            ivAnswerAnim2.startScaleAnimation(1700)
+            ivRejectAnim2.startScaleAnimation(1700)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun bindCallInfo(callInfo: BaseCallInfo) {
+        with(binding.layoutIncoming) {
+            timeText.text = getCurrentTimeText()
+            callerNameText.text = callInfo.name
+            callerPhoneText.text = callInfo.phone
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.sony
+
+import android.support.core.view.activityBinding
+import app.gesture.SwipeCallback
+import app.model.BaseCallInfo
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setDebouncedClickListener
+import ui.setInvisible
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyC1605Binding
+
+/**
+ * Incoming-call screen driven by a swipe button. Swipe left to answer, or down to dismiss.
+ */
+class SonyXperiaC1605Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_c1605) {
+
+    private val binding by activityBinding(ActivityThemeSonyC1605Binding::bind)
+
+    override val themeResId = R.style.AppTheme_NoActionBar
+
+
+    /**
+     * The default avatar is removed once the real avatar has loaded.
+     */
+    override fun onAvatarLoaded(it: BaseCallInfo) {
+        binding.imgAvatarDef.hideFromLayout()
+    }
+
+    override fun isTransparentStatusBar() = false
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        binding.run {
+            nameOrPhoneText.text = it.name
+
+            subPhoneText.text = it.phone
+        }
+    }
+
+    override fun onCallConnected() {
+        releaseScheduler()
+
+        setCallEnded(true)
+        setupIncomingLayout()
+        stopRingtone()
+        releaseCallResources()
+
+        startTimer()
+    }
+
+
+    override fun setupCallUi() {
+        binding.run {
+            swButton.setOnCallPhoneListener(object : SwipeCallback {
+
+                override fun onSwipeLeft() {
+                    onCallConnected()
+                }
+
+
+                override fun onSwipeDown() {
+                    dismissCall()
+                }
+            })
+
+            layoutEnd.setDebouncedClickListener {
+                finishAnsweredCall()
+            }
+        }
+    }
+
+    /**
+     * Zero because this theme shows speaker state by swapping the speaker view's background in the
+     * two overrides below.
+     */
+    override val speakerOnIconRes = 0
+
+    override val speakerOffIconRes = 0
+
+    override fun onSpeakerEnabled() {
+        // Throws unless speakerView exists when the speaker is toggled.
+        speakerView!!.setBackgroundResource(R.drawable.bg_item_sony_c1605_2_active)
+    }
+
+    override fun onSpeakerDisabled() {
+        speakerView!!.setBackgroundResource(R.drawable.bg_item_sony_c1605_2)
+    }
+
+
+    /*
+     * private or extension functions
+     * */
+
+    private fun setupIncomingLayout() {
+        binding.run {
+            // The whole screen switches to the answered-call background.
+            root.setBackgroundResource(R.drawable.bg_sony_c1605_answer)
+
+            txtIncoming.hideFromLayout()
+            layoutMessage.hideFromLayout()
+
+            swButton.setInvisible()
+
+            timerView?.makeVisible()
+
+            layoutEnd.makeVisible()
+
+            layoutAnswer.makeVisible()
+        }
+    }
+}

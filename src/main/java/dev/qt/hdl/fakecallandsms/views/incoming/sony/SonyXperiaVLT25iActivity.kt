@@ -1,0 +1,106 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.sony
+
+import android.support.core.view.activityBinding
+import android.view.View
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyLt25iBinding
+import app.gesture.SwipeCallback
+import app.model.BaseCallInfo
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setDebouncedClickListener
+import ui.setInvisibleIfAll
+
+/**
+ * Incoming call screen for the Sony Xperia V LT25i theme.
+ */
+class SonyXperiaVLT25iActivity : BaseIncomingCallActivity(R.layout.activity_theme_sony_lt25i) {
+
+    private val binding by activityBinding(ActivityThemeSonyLt25iBinding::bind)
+
+    override val isTransparentStatusBar: Boolean
+        get() = false
+
+    override val speakerOnIconRes: Int
+        get() = 2131231927
+
+    override val speakerOffIconRes: Int
+        get() = 2131231935
+
+    /**
+     * Hides the incoming controls and shows the in-call controls
+     */
+    fun configureViews() {
+        val binding = binding
+        val listViewHide = mutableListOf<View>(
+            binding.swButton,
+            binding.layoutMessage,
+            binding.txtIncoming
+        )
+        val listViewVisible = mutableListOf<View>(
+            binding.imgOption,
+            binding.layoutAnswer,
+            binding.btnEnd
+        )
+
+        listViewHide.setInvisibleIfAll(false)
+
+        timerView?.makeVisible()
+
+        listViewVisible.setInvisibleIfAll()
+    }
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        val binding = binding
+        binding.txtNameOrPhone.text = it.name
+        binding.txtSubPhone.text = it.phone
+    }
+
+    override fun onAvatarLoaded(it: BaseCallInfo) {
+        // The default avatar is removed from layout once the real avatar has loaded.
+        binding.imgAvatarDef.hideFromLayout()
+    }
+
+    override fun setupCallUi() {
+        val binding = binding
+        // Swiping left answers and swiping down declines; both actions are handled by the base
+        // class.
+        binding.swButton.setOnCallPhoneListener(object : SwipeCallback {
+            override fun onSwipeLeft() {
+                onCallConnected()
+            }
+
+            override fun onSwipeDown() {
+                dismissCall()
+            }
+        })
+
+
+        // Debounced so rapid repeated taps do not end the answered call more than once in quick
+        // succession.
+        binding.btnEnd.setDebouncedClickListener {
+            finishAnsweredCall()
+        }
+    }
+
+    /**
+     * The UI scheduler is disposed first, and isCallEnded becomes true on answering, not only on
+     * hang-up.
+     */
+    override fun onCallConnected() {
+        disposeUiScheduler()
+        isCallEnded = true
+
+        configureViews()
+        stopRingtone()
+        releaseCallResources()
+
+        // The timer starts last, once the in-call views, including the timer view, are visible.
+        startTimer()
+    }
+
+    override fun getThemeResId(): Int {
+        return R.style.AppTheme_NoActionBar
+    }
+}

@@ -1,0 +1,74 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.tcl
+
+import android.support.core.view.activityBinding
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeTclAlcatelU5Binding
+import app.model.BaseCallInfo
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setDebouncedClickListener
+
+/**
+ * Incoming call screen for the TCL Alcatel U5 theme.
+ */
+class TCLAlcatelU5Activity : BaseIncomingCallActivity(R.layout.activity_theme_tcl_alcatel_u5) {
+
+    private val binding by activityBinding(ActivityThemeTclAlcatelU5Binding::bind)
+
+    override val isTransparentStatusBar: Boolean
+        get() = false
+
+
+    private fun showAnswerLayout() {
+        val binding = binding
+        binding.layoutIncoming.hideFromLayout()
+        binding.layoutAnswer.root.makeVisible()
+        timerView?.makeVisible()
+    }
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        val binding = binding
+        binding.txtNameOrPhone.text = it.name
+        // This theme shows the combined phone-and-country value instead of the bare phone number.
+        binding.txtCountry.text = it.phoneAndCountry
+    }
+
+    override val speakerOffIconRes: Int
+        get() = 2131231955
+    override val speakerOnIconRes: Int
+        get() = 2131231956
+
+    override fun setupCallUi() {
+        val binding = binding
+        binding.layoutAnswer.btnEndCall.setBackgroundBorderless()
+        // This theme uses plain taps to answer and decline instead of a swipe control.
+        binding.btnAnswer.setDebouncedClickListener {
+            onCallConnected()
+        }
+        binding.btnDecline.setDebouncedClickListener {
+            dismissCall()
+        }
+        binding.layoutAnswer.btnEndCall.setDebouncedClickListener {
+            finishAnsweredCall()
+        }
+    }
+
+    /**
+     * The answer layout is switched in before the ringtone and resources are released, and the
+     * timer still starts last.
+     */
+    override fun onCallConnected() {
+        showAnswerLayout()
+
+        isCallEnded = true
+        stopRingtone()
+        releaseCallResources()
+        disposeUiScheduler()
+        startTimer()
+    }
+
+    override fun getThemeResId(): Int {
+        return R.style.AppTheme_NoActionBar
+    }
+}

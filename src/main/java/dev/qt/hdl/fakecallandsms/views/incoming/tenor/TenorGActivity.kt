@@ -1,0 +1,106 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.tenor
+
+import android.support.core.view.activityBinding
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityTheme10orGBinding
+import app.gesture.SwipeCallback
+import app.model.BaseCallInfo
+import ui.makeVisible
+import ui.setDebouncedClickListener
+import ui.setInvisibleIfAll
+
+class TenorGActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_g) {
+    private object ActivityBindingFactory : (View) -> ActivityTheme10orGBinding {
+        override fun invoke(view: View): ActivityTheme10orGBinding = ActivityTheme10orGBinding.bind(view)
+    }
+
+    val binding: ActivityTheme10orGBinding by activityBinding(ActivityBindingFactory)
+
+    override val isTransparentStatusBar: Boolean
+        get() {
+            return true
+        }
+
+    override fun getThemeResId() = R.style.AppTheme_NoActionBar
+
+    override val speakerOffIconRes: Int
+        get() = 2131231956
+
+    override val speakerOnIconRes: Int
+        get() = 2131231955
+
+    fun setupViews() {
+        /* Setup Views */
+        binding.apply {
+            // Same swap as the other answered screens, except `txtCallForm` is hidden too and
+            // `layoutAvatar` stands in for a single avatar view.
+            listOf(
+                txtPhone,
+                btnSwipe,
+                imgReplyMessage,
+                txtCallForm
+            ).setInvisibleIfAll(false)
+
+            listOf(
+                layoutAvatar,
+                layoutAnswer.root,
+                imgLight
+            ).setInvisibleIfAll(true)
+
+            timerView?.makeVisible()
+            val layoutParams = txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams
+            // Pixels, not dp.
+            layoutParams.topMargin = 15
+        }
+    }
+
+    override fun setupCallUi() {
+        binding.apply {
+            /* Add action */
+            btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+                // Swiping down rejects the ringing call; swiping left answers it.
+                override fun onSwipeDown() {
+                    dismissCall()
+                }
+
+                override fun onSwipeLeft() {
+                    onCallConnected()
+                }
+            })
+
+            /* End call */
+            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        }
+    }
+
+    override fun bindCallInfo(callInfo: BaseCallInfo) {
+        binding.apply {
+            txtNameOrPhone.text = callInfo.name
+            txtPhone.text = callInfo.phone
+            // `nameAvatar` text shows until an avatar image loads; `onAvatarLoaded` then blanks
+            // it.
+            txtAvatar.text = callInfo.nameAvatar
+        }
+    }
+
+    override fun onAvatarLoaded(callInfo: BaseCallInfo) {
+        binding.txtAvatar.text = ""
+    }
+
+    /**
+     * Release happens before `setupViews`, and the timer starts only after `setupViews` has shown
+     * `timerView`.
+     */
+    override fun onCallConnected() {
+        setCallEnded(true)
+        stopRingtone()
+        releaseCallResources()
+        releaseScheduler()
+
+        setupViews()
+        startTimer()
+    }
+}

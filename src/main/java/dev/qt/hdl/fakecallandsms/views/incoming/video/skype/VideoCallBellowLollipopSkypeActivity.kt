@@ -1,0 +1,255 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.video.skype
+
+import android.hardware.Camera
+import android.hardware.Camera.CameraInfo
+import android.os.Bundle
+import android.support.core.view.activityBinding
+import android.view.Surface
+import android.view.SurfaceHolder
+
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingVideoCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivityVideoCallSkypeBellowLollipopBinding
+
+import app.model.VideoContact
+
+import navigation.finishHost
+
+import ui.hideFromLayout
+import ui.makeVisible
+import ui.setControlsVisible
+import ui.setDebouncedClickListener
+import ui.setDelayedClickListener
+import ui.setTopBarVisible
+
+import util.showMessage
+
+import java.io.IOException
+
+class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.layout.activity_video_call_skype_bellow_lollipop) {
+
+    var camera: Camera? = null
+    var surfaceHolder: SurfaceHolder? = null
+    var surfaceCallback: SurfaceHolder.Callback? = null
+
+    private val binding by activityBinding(ActivityVideoCallSkypeBellowLollipopBinding::bind)
+    var cameraId = CameraInfo.CAMERA_FACING_FRONT
+
+    private fun openCameraPreview(holder: SurfaceHolder) {
+        camera = Camera.open(cameraId)
+        // If attaching the display fails, the camera is released and nulled, so the later
+        // null-safe calls do nothing.
+        camera?.let {
+            try {
+                it.setPreviewDisplay(holder)
+            } catch (e: IOException) {
+                it.release()
+                camera = null
+            }
+        }
+    }
+
+    private fun releaseCamera() {
+        camera?.apply {
+            stopPreview()
+            release()
+        }
+        // Nulling the field makes the later camera?. calls no-ops until a camera is opened again.
+        camera = null
+    }
+
+    private fun createSurfaceCallback() = object : SurfaceHolder.Callback {
+        override fun surfaceCreated(holder: SurfaceHolder) {
+            openCameraPreview(holder)
+        }
+
+        override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
+            // Orientation is applied and the preview started on every surface change, after
+            // surfaceCreated has attached the display.
+            updateCameraOrientation()
+        }
+
+        override fun surfaceDestroyed(holder: SurfaceHolder) {
+            releaseCamera()
+        }
+    }
+
+    private fun showIncomingView() {
+        cancelCountdown()
+        startCallTimer()
+
+        binding.run {
+            viewIncoming.root.hideFromLayout()
+            viewVideoCall.root.makeVisible()
+        }
+    }
+
+    private fun updateCameraOrientation() {
+        val info = CameraInfo()
+        Camera.getCameraInfo(cameraId, info)
+
+        val degree = when (windowManager.defaultDisplay.rotation) {
+            Surface.ROTATION_0 -> 0
+            Surface.ROTATION_90 -> 90
+            Surface.ROTATION_180 -> 180
+            Surface.ROTATION_270 -> 270
+            else -> 0
+        }
+
+        // The +360 keeps the result non-negative before the modulo. For example, a front camera
+        // with orientation 270 on a display rotated 90 gives (270 - 90 + 360) % 360 = 180.
+        val rotation = (info.orientation - degree + 360) % 360
+        val parameters = camera?.parameters
+        parameters?.rotation = rotation
+        camera?.parameters = parameters
+        // The preview display orientation is always 90 here. The computed rotation only goes into
+        // the camera parameters.
+        camera?.setDisplayOrientation(90)
+        // The preview starts here and not when the camera opens, so it runs only after orientation
+        // has been applied.
+        camera?.startPreview()
+    }
+
+    private fun startCallTimer() {
+        tickScheduler.startRepeating {
+            // Counts the call duration in seconds and shows it in the top bar
+            startTime++
+            binding.viewVideoCall.topBar.tvDuration.text = formatDuration(startTime * 1000)
+        }
+    }
+
+    private fun scheduleControls() {
+        countdownScheduler.schedule(this) {
+            toggleControls()
+        }
+    }
+
+    private fun switchCamera() {
+        // The current camera must be released before another can be opened.
+        releaseCamera()
+        // Alternates between camera ids 0 and 1
+        cameraId = (cameraId + 1) % 2
+        // The camera is reopened only once a surface holder exists. Without one, it waits for
+        // surfaceCreated.
+        surfaceHolder?.let {
+            openCameraPreview(it)
+            updateCameraOrientation()
+        }
+    }
+
+    private fun toggleControls() {
+        // Cancelling the pending auto-toggle stops it from flipping the state just set here.
+        countdownScheduler.cancel()
+        binding.viewVideoCall.topBar.root.run {
+            val show = !isShown
+            binding.viewVideoCall.topBar.root.setTopBarVisible(show)
+            binding.viewVideoCall.callActions.root.setControlsVisible(show)
+            // The auto-hide countdown is rescheduled only when the controls become visible.
+            if (show) scheduleControls()
+        }
+    }
+
+    override fun displayVideo(caller: VideoContact) {
+        binding.viewIncoming.apply {
+            topBar.tvName.text = caller.name
+
+            ivAvatar.run {
+                when (caller.avatarRes) {
+                    // An avatarRes of 0 means no resource, so the image loads from the path with a
+                    // placeholder.
+                    0 -> loadImage(caller.avatarPath, R.drawable.ic_caller_huawei_g7_plus)
+                    else -> setImageResource(caller.avatarRes)
+                }
+            }
+        }
+
+        binding.viewVideoCall.apply {
+            topBar.tvName.text = caller.name
+
+            // An empty link falls back to the stored URI.
+            if (caller.videoLink.isEmpty())
+                videoView.setVideoURI(caller.videoURI)
+            else
+                videoView.setVideoPath(caller.videoLink)
+
+            videoView.setOnPreparedListener { mp ->
+                mp.setLooping(caller.isRepeatVideo)
+                viewLoading.hideFromLayout()
+                videoView.start()
+            }
+
+            videoView.setOnErrorListener { mp, what, extra ->
+                dialogController.showMessage("Connection error!!!")
+                // Returning true marks the error as handled, so the completion listener is not
+                // called for it.
+                true
+            }
+
+            videoView.setOnCompletionListener {
+                // Only a video that doesn't repeat ends the call when it finishes.
+                if (!caller.isRepeatVideo) finishActivity()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.run {
+            viewIncoming.apply {
+                topBar.btnBack.setDebouncedClickListener {
+                    finishHost(this@VideoCallBellowLollipopSkypeActivity)
+                }
+
+                btnDecline.setDebouncedClickListener {
+                    endCall()
+                }
+
+                // Playback stops and state resets before the call view shows. The camera preview
+                // then starts and the controls begin their auto-hide countdown.
+                btnAnswer.setDebouncedClickListener(clickListenerFactory.create {
+                    stopVideoPlayback()
+                    resetCallState()
+                    showIncomingView()
+                    updateCameraOrientation()
+                    scheduleControls()
+                })
+
+                btnAnswerVideo.setDebouncedClickListener(clickListenerFactory.create {
+                    stopVideoPlayback()
+                    resetCallState()
+                    showIncomingView()
+                    updateCameraOrientation()
+                    scheduleControls()
+                })
+            }
+
+            viewVideoCall.apply {
+                root.setDebouncedClickListener {
+                    toggleControls()
+                }
+
+                topBar.btnBack.setDebouncedClickListener {
+                    finishActivity()
+                }
+
+                surfaceView.setDelayedClickListener {
+                    switchCamera()
+                }
+
+                callActions.apply {
+                    btnEndCall.setDebouncedClickListener {
+                        finishActivity()
+                    }
+
+                    btnSwitchCamera.setDebouncedClickListener {
+                        switchCamera()
+                    }
+                }
+            }
+        }
+
+        surfaceHolder = surfaceHolder ?: binding.viewVideoCall.surfaceView.holder
+        surfaceCallback = createSurfaceCallback()
+        surfaceHolder?.addCallback(surfaceCallback)
+    }
+}

@@ -1,0 +1,84 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
+
+import android.support.core.view.d
+import androidx.constraintlayout.widget.ConstraintLayout
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiPocoX3NfcBinding
+import app.gesture.SwipeCallback
+import app.model.BaseCallInfo
+import ui.hide
+import ui.setDebouncedClickListener
+import ui.show
+
+class PocoX3NFCAct : BaseIncomingCallActivity(
+    R.layout.act_theme_xiaomi_poco_x3_nfc
+) {
+
+    val binding by d(ActThemeXiaomiPocoX3NfcBinding::bind)
+
+    /**
+     * Keeps an opaque status bar, unlike the two other themes here.
+     */
+    override fun isTransparentStatusBar(): Boolean = false
+
+    override fun getThemeResId() = R.style.AppTheme
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        with(binding) {
+            txtNameOrPhone.text = it.name
+            txtPhone.text = it.phone
+            txtAvatar.text = it.nameAvatar
+        }
+    }
+
+    override fun setupCallUi() {
+        // Swipe left rejects the call and swipe down answers it.
+        binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+            override fun onSwipeLeft() {
+                dismissCall()
+            }
+
+            override fun onSwipeDown() {
+                onCallConnected()
+            }
+        })
+        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+    }
+
+    override fun getSpeakerOnIconRes() = 2131231934
+
+    override fun getSpeakerOffIconRes() = 2131231933
+
+    /**
+     * Sets the name's top margin to 15 px, then marks the call ended and releases ringtone,
+     * resources and scheduler before showing the answer panel and starting the timer.
+     */
+    override fun onCallConnected() {
+        (binding.txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
+        setCallEnded(true)
+        stopRingtone()
+        releaseCallResources()
+        releaseScheduler()
+        showAnswerViews()
+        startTimer()
+    }
+
+    override fun onAvatarLoaded(it: BaseCallInfo) {
+        // Clears the initials once the avatar has loaded.
+        binding.txtAvatar.text = ""
+    }
+
+    fun showAnswerViews() {
+        with(binding) {
+            avatarIncoming?.hide()
+            labelCallFrom.hide()
+            btnReply.hide()
+            btnSwipe.hide()
+            layoutAvatar.show()
+            timerView?.show()
+            layoutAnswer.root.show()
+        }
+    }
+
+}

@@ -1,0 +1,121 @@
+package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
+
+import android.annotation.SuppressLint
+import android.support.core.view.d
+import android.view.MotionEvent
+import android.view.View
+import app.media2.CircularReveal
+import app.model.BaseCallInfo
+import app.ui.getDimenFloat
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setVisibleAll
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmi9Binding
+import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton
+
+class Redmi9Act: BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9) {
+
+    private val binding by d(ActThemeXiaomiRedmi9Binding::bind)
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun setupCallUi() {
+        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { onEndCallClicked(it) }
+        // Answering fires on the first touch (ACTION_DOWN), not on release. Returning true
+        // consumes every event, so no click or long press reaches the view.
+        binding.imgAnswer.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) onCallConnected()
+            true
+        }
+        binding.imgReject.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) dismissCall()
+            true
+        }
+    }
+
+    override fun onAvatarLoaded(it: BaseCallInfo) {
+        // The Note 9 Pro Max theme drops the background from layout. Every other theme shows the
+        // incoming avatar instead.
+        if (callInfo?.themeCurrent == getString(R.string.device_xiaomi_redmi_note9_pro_max))
+            background?.hideFromLayout()
+        else avatarIncoming?.makeVisible()
+    }
+
+    override val themeResId: Int get() = R.style.AppTheme_NoActionBar
+    override val speakerOnIconRes get() = R.drawable.ic_xiaomi_speaker_on
+    override val speakerOffIconRes get() = R.drawable.ic_xiaomi_speaker_off
+    override val isBackgroundEnabled: Boolean get() = false
+    override val isTransparentStatusBar: Boolean get() = true
+
+    override fun bindCallInfo(it: BaseCallInfo) {
+        binding.nameOrPhone.text = it.name
+        binding.txtCountry.text = it.phoneAndCountry
+        startRevealAfterLayout()
+        // The reply text appears 2000 ms after binding. showReplyText checks isCallEnded, so it
+        // stays hidden if the call was answered or ended first.
+        mainHandler.postDelayed({ showReplyText(binding) }, 2000)
+    }
+
+    private fun startRevealAfterLayout() {
+        val rootView = binding.root
+        CircularReveal.reveal(rootView) { startArrowBounce() }
+    }
+
+    override fun onCallConnected() {
+        // Setting this flag stops the delayed reply text from showing over the answered layout.
+        isCallEnded = true
+        hideButtons()
+        stopRingtone()
+        releaseCallResources()
+        releaseScheduler()
+        showAnswerLayout()
+        startTimer()
+    }
+
+    private fun hideButtons() {
+        binding.imgArrow.stopAnimation()
+        binding.imgAnswer.stopAnimation()
+        binding.imgReject.stopAnimation()
+    }
+    private fun showAnswerLayout() {
+        sharedViewModel.showBackground(background, true)
+
+        listOf(binding.imgArrow, binding.imgAnswer, binding.imgReject, binding.txtReplyWithMsg)
+            .setVisibleAll(false)
+
+        timerView?.makeVisible()
+        binding.layoutAnswer.root.makeVisible()
+    }
+
+    private fun showReplyText(binding: ActThemeXiaomiRedmi9Binding) {
+        if (!isCallEnded) binding.txtReplyWithMsg.makeVisible()
+    }
+    private fun onEndCallClicked(view: View) = finishAnsweredCall()
+
+    private fun bounceAnswerButton(button: BouncingButton) {
+        val bounceHeight = getDimenFloat(this, R.dimen.btn_answer_bouncing)
+        button.animateBounce(true, 50L, 1500L, 0f, bounceHeight, 20f, 0f)
+    }
+
+    /**
+     * Chain after the reveal: the arrow slides up, then the arrow bounces, then the answer button
+     * slides up and bounces, and the reject button is only made visible.
+     */
+    private fun startArrowBounce() {
+        val button = binding.imgArrow
+        button.slideUpThen { startBouncingButtons(binding) }
+    }
+
+    private fun startAnswerBounce(button: BouncingButton) {
+        button.slideUpThen { bounceAnswerButton(button) }
+    }
+
+    private fun startBouncingButtons(binding: ActThemeXiaomiRedmi9Binding) {
+        // Queued on imgAnswer instead of started here, so the arrow bounce below begins first.
+        binding.imgAnswer.post { startAnswerBounce(binding.imgAnswer) }
+        binding.imgReject.makeVisible()
+        binding.imgArrow.animateBounce(true, 50L, 1500L, 0f, getDimenFloat(this, R.dimen.btn_arrow_bouncing), 20f, 0f)
+    }
+}

@@ -1,0 +1,118 @@
+package dev.qt.hdl.fakecallandsms.views.main
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.support.core.view.d
+import android.support.viewmodel.ViewModelRegistrable
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavableViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import args.finishHost
+import com.airbnb.lottie.RenderMode
+import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseActivity
+import dev.qt.hdl.fakecallandsms.databinding.ActivitySplashBinding
+import dialog.SecurityCrashDialog
+import dialog.UpdateDialogProvider
+import report.reportError
+import result.registerForGrantResultForActivity
+import app.home2.SplashViewModel
+
+@SuppressLint("CustomSplashScreen")
+class SplashActivity :
+    BaseActivity(R.layout.activity_splash),
+    UpdateDialogProvider {
+
+    private val binding by d(ActivitySplashBinding::bind)
+
+    // Saved-state aware view model, registered with the host when it supports it
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val activity: FragmentActivity = this
+        val model = ViewModelProvider(activity, SavableViewModelFactory(activity))
+            .get(SplashViewModel::class.java)
+        if (activity is ViewModelRegistrable) {
+            activity.f0(model)
+        }
+        model
+    }
+
+    private val dialogController by lazy {
+        SecurityCrashDialog(this)
+    }
+
+    /**
+     * The first callback reports through reporter and still continues to MainActivity, so neither
+     * outcome leaves the splash open.
+     */
+    private val result = registerForGrantResultForActivity({
+        reportError(reporter)
+        startActivity(Intent(this, MainActivity::class.java))
+        finishHost()
+    }, { openMainScreen() })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.root.apply {
+            // Below API 28 the animation is forced to software rendering; newer versions let
+            // Lottie choose.
+            val renderMode = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                RenderMode.SOFTWARE
+            } else {
+                RenderMode.AUTOMATIC
+            }
+            setRenderMode(renderMode)
+            m(true)
+            setAnimation(R.raw.animation_splashscreen)
+            v()
+        }
+        observeLiveData(viewModel.primaryEvents) {
+            binding.root.let {
+                it.u()
+                it.j()
+            }
+            // This path goes straight to MainActivity, without the launcher step in
+            // openMainScreen.
+            startActivity(Intent(this@SplashActivity, MainActivity::class.java))
+            finishHost()
+
+        }
+
+        observeLiveData(viewModel.secondaryEvents) {
+            // The first callback closes the whole task; the other retries with the same
+            // updateManager that onResume passes.
+            dialogController.setCallbacks(::finishActivity) { viewModel.retry(updateManager) }
+        }
+
+        observeLiveData(viewModel.updateAppEvents) {
+            createUpdateDialog().showFormattedUpdate(it) { openMainScreen() }
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Called on every return to the foreground, not once, so the view model is resumed each
+        // time the splash comes back.
+        viewModel.resume(this, updateManager)
+    }
+
+    /**
+     * Removes the task and every activity in its affinity, so the whole app closes rather than
+     * just the splash.
+     */
+    private fun finishActivity() {
+        finishAndRemoveTask()
+        finishAffinity()
+        finish()
+    }
+
+    private fun openMainScreen() {
+        launcherController.launch(result) {
+            startActivity(Intent(this, MainActivity::class.java))
+            finishHost()
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package dialog
+
+import android.content.Context
+import app.call.screen.BaseBindingDialog
+import databinding.DialogSecurityCrashBinding
+import extensions.ifNotNull
+import extensions.setDebouncedClickListener
+
+/**
+ * Cannot be cancelled by back or an outside tap. The OK button is the only way out, by tap or long
+ * press.
+ */
+class SecurityCrashDialog(
+    ctx: Context
+) : BaseBindingDialog(ctx) {
+
+    private val binding = viewBinding(DialogSecurityCrashBinding::inflate)
+
+    private var onPositiveClick: (() -> Unit)? = null
+    private var onNegativeClick: (() -> Unit)? = null
+
+    init {
+        configureDialog()
+
+        setDebouncedClickListener(binding.btnOk) {
+            dismiss()
+            onPositiveClick?.invoke()
+        }
+
+        // A long press runs the negative callback instead of the positive one
+        binding.btnOk.setOnLongClickListener {
+            dismiss()
+            onNegativeClick?.invoke()
+            // Returning true consumes the long press, so the positive click does not also fire.
+            true
+        }
+    }
+
+    private fun configureDialog() {
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+    }
+
+    fun setCallbacks(
+        onPositive: (() -> Unit)?,
+        onNegative: (() -> Unit)?
+    ) {
+        // Replaces any earlier callbacks and shows the dialog, so calling this is how the dialog
+        // is opened.
+        binding.ifNotNull {
+            onPositiveClick = onPositive
+            onNegativeClick = onNegative
+            super.show()
+        }
+    }
+
+}

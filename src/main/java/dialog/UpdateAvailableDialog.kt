@@ -1,0 +1,51 @@
+package dialog
+
+import android.content.Context
+import app.call.screen.BaseCallScreenView
+import databinding.DialogUpdateAvailableBinding
+import extensions.buildNewVersionHtml
+import extensions.buildPremiumUpgradeHtml
+import extensions.playBounce
+import extensions.setDebouncedClickListener
+import extensions.setHtmlText
+import app.model.AppConfig
+
+/**
+ * Cannot be cancelled; only the update button closes it.
+ */
+class UpdateAvailableDialog(
+    ctx: Context
+) : BaseCallScreenView(ctx) {
+
+    private val binding = viewBinding(DialogUpdateAvailableBinding::inflate, backgroundDefault = false)
+
+    private var onUpdateClick: (() -> Unit)? = null
+
+    init {
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+        // Runs once, when the instance is built, not on every show.
+        playBounce(binding.root)
+
+        setDebouncedClickListener(binding.btnUpdate) {
+            dismiss()
+            onUpdateClick?.invoke()
+        }
+    }
+
+    fun showFormattedUpdate(config: AppConfig?, onUpdateClickListener: () -> Unit) {
+        // The instance is reused through UpdateDialogProvider, so each show replaces the previous
+        // listener.
+        this.onUpdateClick = onUpdateClickListener
+
+        // config may be null and is passed to the HTML builder unchanged.
+        binding.txtContent.setHtmlText(buildNewVersionHtml(config))
+        super.show()
+    }
+
+    fun showPlainUpdate(config: AppConfig?, onUpdateClickListener: () -> Unit) {
+        this.onUpdateClick = onUpdateClickListener
+        binding.txtContent.setHtmlText(buildPremiumUpgradeHtml(config))
+        super.show()
+    }
+}

@@ -1,0 +1,21 @@
+package genitive
+
+import android.support.di.Inject
+import androidx.lifecycle.x_2
+import livedata.update
+import app.locator.ScopeType
+import model.PresetCatalog
+import app.model.PhotoEntry
+
+/**
+ * Every call publishes the full scenario list from PresetCatalog again.
+ */
+@Inject(share = ScopeType.Fragment)
+class GenitiveItemsHolder {
+
+    val items = x_2<List<PhotoEntry>>()
+
+    fun loadItems() {
+        items.update(PresetCatalog.instance.scenarios)
+    }
+}

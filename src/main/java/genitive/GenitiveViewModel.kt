@@ -1,0 +1,44 @@
+package genitive
+
+import androidx.lifecycle.ViewModel
+import ads.ProfileFormSaver
+import coroutine.launch
+import livedata.LiveEvent
+import livedata.post
+import app.model.PhotoEntry
+import app.state.StateHolder
+import app.state.StateProvider
+
+class GenitiveViewModel(
+    private val fetchGenitiveRepo: GenitiveItemsHolder,
+    private val callSimRepo: ProfileFormSaver
+) : ViewModel(),
+    StateProvider by StateHolder() {
+    var selectedItem: PhotoEntry? = null
+
+    val items = fetchGenitiveRepo.items
+    val events = LiveEvent<Any>()
+
+    init {
+        fetchItems()
+    }
+
+    fun fetchItems() {
+        launch(loading, error) {
+            fetchGenitiveRepo.loadItems()
+        }
+    }
+
+    fun saveSelected() {
+        launch(loading, error) {
+            // With no selection the coroutine returns without posting an event, so the screen
+            // stays open.
+            selectedItem ?: return@launch
+            callSimRepo.applyItem(
+                selectedItem!!
+            )
+            // This is reached only if applyItem returns normally.
+            events.post()
+        }
+    }
+}
