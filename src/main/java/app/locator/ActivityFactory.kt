@@ -2,13 +2,13 @@ package app.locator
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ActivityFactory<T : Any>(
   private val keyClass: Class<T>,
   instanceFactory: InstanceFactory<T>
 ) : ScopedFactory<T>(instanceFactory) {
-  override fun resolve(context: ResolverContext, owner: p0_2): T {
+  override fun resolve(context: ResolverContext, owner: ViewModelStoreOwner): T {
     var scopeContext = context
     var scopeOwner = owner
     // An Activity owner is already the scope owner

@@ -1,13 +1,13 @@
 package app.locator
 
 import android.app.Activity
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class FragmentFactory<T : Any>(
   private val keyClass: Class<T>,
   instanceFactory: InstanceFactory<T>
 ) : ScopedFactory<T>(instanceFactory) {
-  override fun resolve(context: ResolverContext, owner: p0_2): T {
+  override fun resolve(context: ResolverContext, owner: ViewModelStoreOwner): T {
     // An Activity owner stores a newly created instance; other owners reuse one per key
     val isActivity = owner is Activity
     val scope = owner.scopeOf()

@@ -1,6 +1,6 @@
 package app.locator
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 /** Resolves instances from the scope of the given owner, keyed by [keyClass]. */
 class FragmentOrActivityFactory<T : Any>(
@@ -8,7 +8,7 @@ class FragmentOrActivityFactory<T : Any>(
   instanceFactory: InstanceFactory<T>
 ) : ScopedFactory<T>(instanceFactory) {
 
-  override fun resolve(context: ResolverContext, owner: p0_2): T {
+  override fun resolve(context: ResolverContext, owner: ViewModelStoreOwner): T {
     // No redirect to the host Activity, so a Fragment and its Activity each hold their own
     // instance.
     val scope = owner.scopeOf()

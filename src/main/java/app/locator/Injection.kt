@@ -1,7 +1,7 @@
 package app.locator
 
 import android.app.Application
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * One process-wide injector, shared by every helper in this file.
@@ -19,7 +19,7 @@ fun Application.install(function: ModuleBase.() -> Unit) {
 fun getInjector(): Injector = injector
 
 /** Lazily resolves [clazz] in the scope of this owner. */
-fun <T : Any> r_2.lazyInject(clazz: Class<T>): Lazy<T> =
+fun <T : Any> LifecycleOwner.lazyInject(clazz: Class<T>): Lazy<T> =
   lazy(LazyThreadSafetyMode.NONE) { getInjector().getScoped(clazz, this) }
 
 /** Lazily resolves [clazz] without an owner scope. */

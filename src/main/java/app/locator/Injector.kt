@@ -1,7 +1,7 @@
 package app.locator
 
 import android.app.Application
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner
 
 class Injector : ModuleBase() {
 
@@ -51,7 +51,7 @@ class Injector : ModuleBase() {
    */
   fun <T : Any> get(clazz: Class<T>): T = getOrNull(clazz) ?: error("Not found bean ${clazz.simpleName}")
 
-  fun <T : Any> getScoped(clazz: Class<T>, owner: r_2): T = getScopedOrNull(clazz, owner) ?: error("Not found bean ${clazz.simpleName}")
+  fun <T : Any> getScoped(clazz: Class<T>, owner: LifecycleOwner): T = getScopedOrNull(clazz, owner) ?: error("Not found bean ${clazz.simpleName}")
 
   fun <T : Any> getOrNull(clazz: Class<T>): T? = locator.get(clazz)
 
@@ -59,7 +59,7 @@ class Injector : ModuleBase() {
    * Wraps the owner in an OwnerScope so scoped factories can reach it; getOrNull resolves through
    * the root locator with no owner.
    */
-  fun <T : Any> getScopedOrNull(clazz: Class<T>, owner: r_2): T? = registry
+  fun <T : Any> getScopedOrNull(clazz: Class<T>, owner: LifecycleOwner): T? = registry
     .getFactory(clazz)
     .get(OwnerScope(locator, owner))
 

@@ -12,7 +12,7 @@ class LazyInstance<T>(val instanceFactory: InstanceFactory<T>) : Factory<T> {
             synchronized(this) {
                 if (value == null) {
                     // Scoped owners create the instance against their own locator when they have one
-                    value = instanceFactory.create((context as? OwnerScope)?.getLocator() ?: context)
+                    value = instanceFactory.create((context as? OwnerScope)?.context ?: context)
                 }
             }
         }

@@ -1,10 +1,10 @@
 package app.locator
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Exposes the owner that scoped factories resolve against.
  */
 interface OwnerProvider {
-  val owner: r_2
+  val owner: LifecycleOwner
 }
