@@ -16,7 +16,7 @@ for aar in "$target"/aar/*.aar; do
   dir=$unpacked/$name
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
-    unzip -q -o "$aar" -d "$dir"
+    unzip -qq -o "$aar" -d "$dir"
     # Debian's aapt reads older resource syntax only
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*' -name '*.xml' -print0 |
@@ -29,8 +29,8 @@ for aar in "$target"/aar/*.aar; do
     fi
     touch "$dir"
   fi
-  if [ -f "$dir/classes.jar" ]; then (cd "$target/classes" && unzip -q -o "../../$dir/classes.jar" -x 'META-INF/*'); fi
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && (cd "$target/classes" && unzip -q -o "../../$jar" -x 'META-INF/*'); done
+  if [ -f "$dir/classes.jar" ]; then (cd "$target/classes" && unzip -qq -o "../../$dir/classes.jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true); fi
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && (cd "$target/classes" && unzip -qq -o "../../$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true); done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)

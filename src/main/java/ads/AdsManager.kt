@@ -30,7 +30,7 @@ import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import app.locator.ScopeType
 import app.prefs.AdPrefs
 import app.state.Toggle
-import ui.hideFromLayout
+import app.ui.hideFromLayout
 
 /**
  * Singleton scope means the cached interstitials in AdPrefs are shared by every screen that uses

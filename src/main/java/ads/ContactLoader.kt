@@ -6,8 +6,8 @@ import android.support.di.Inject
 import app.fakecall.ContactProvider
 import app.locator.ScopeType
 import app.model.ContactItem
-import app.util.DelayHelper
-import app.util.LiveEvent
+import app.livedata.DelayHelper
+import app.livedata.LiveEvent
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 
 /**

@@ -9,7 +9,7 @@ import app.ui.intOrDefault
 import app.ui.stringOrDefault
 import app.user.UserInfo
 import app.user.UserProfile
-import app.util.DelayHelper
+import app.livedata.DelayHelper
 import dto.UserDto
 import googlesignin.GoogleUser
 

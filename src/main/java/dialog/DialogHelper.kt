@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationManagerCompat
 import dev.qt.hdl.fakecallandsms.R
-import extensions.getColorCompat
+import app.ui.getColorCompat
 
 /**
  * Holds only the most recently built dialog. Each show call replaces it without dismissing the one

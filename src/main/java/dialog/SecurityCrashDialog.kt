@@ -3,8 +3,8 @@ package dialog
 import android.content.Context
 import app.call.screen.BaseBindingDialog
 import databinding.DialogSecurityCrashBinding
-import extensions.ifNotNull
-import extensions.setDebouncedClickListener
+import app.ui.ifNotNull
+import app.ui.setDebouncedClickListener
 
 /**
  * Cannot be cancelled by back or an outside tap. The OK button is the only way out, by tap or long

@@ -3,11 +3,11 @@ package dialog
 import android.content.Context
 import app.call.screen.BaseCallScreenView
 import databinding.DialogUpdateAvailableBinding
-import extensions.buildNewVersionHtml
-import extensions.buildPremiumUpgradeHtml
-import extensions.playBounce
-import extensions.setDebouncedClickListener
-import extensions.setHtmlText
+import app.ui.buildNewVersionHtml
+import app.ui.buildPremiumUpgradeHtml
+import app.ui.playBounce
+import app.ui.setDebouncedClickListener
+import app.ui.setHtmlText
 import app.model.AppConfig
 
 /**

@@ -9,13 +9,13 @@ import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.databinding.FragmentGenitiveBinding
-import navigation.finishHost
+import app.args.finishHost
 import reporting.report
 import app.call.screen.BaseFragment
 import app.topbar.SimpleTopBarState
 import app.topbar.TopBarOwner
-import ui.linkTabsWithPager
-import ui.setDebouncedClickListener
+import app.ui.linkTabsWithPager
+import app.ui.setDebouncedClickListener
 
 class GenitiveFragment : BaseFragment(R.layout.fragment_genitive),
     TopBarOwner {

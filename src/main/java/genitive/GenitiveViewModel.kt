@@ -1,10 +1,10 @@
 package genitive
 
+import app.coroutine.CoroutineLauncher
+import app.livedata.DelayHelper
 import androidx.lifecycle.ViewModel
 import ads.ProfileFormSaver
-import coroutine.launch
-import livedata.LiveEvent
-import livedata.post
+import app.livedata.LiveEvent
 import app.model.PhotoEntry
 import app.state.StateHolder
 import app.state.StateProvider
@@ -24,13 +24,13 @@ class GenitiveViewModel(
     }
 
     fun fetchItems() {
-        launch(loading, error) {
+        CoroutineLauncher.launch(this, loading, error) {
             fetchGenitiveRepo.loadItems()
         }
     }
 
     fun saveSelected() {
-        launch(loading, error) {
+        CoroutineLauncher.launch(this, loading, error) {
             // With no selection the coroutine returns without posting an event, so the screen
             // stays open.
             selectedItem ?: return@launch
@@ -38,7 +38,7 @@ class GenitiveViewModel(
                 selectedItem!!
             )
             // This is reached only if applyItem returns normally.
-            events.post()
+            DelayHelper.trigger(events)
         }
     }
 }

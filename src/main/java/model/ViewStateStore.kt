@@ -2,8 +2,7 @@ package model
 
 import android.support.di.Inject
 import app.locator.ScopeType
-import livedata.LiveEvent
-
+import app.livedata.LiveEvent
 /**
  * Shared as a singleton, so every injector gets the same event streams.
  */

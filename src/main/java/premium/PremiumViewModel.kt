@@ -1,5 +1,6 @@
 package premium
 
+import app.coroutine.CoroutineLauncher
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -13,7 +14,7 @@ import app.state.ErrorObserver
 import app.state.StateHolder
 import app.state.StateProvider
 import app.state.Toggle
-import ui.stringOrDefault
+import app.ui.stringOrDefault
 import ads.EventViewModel
 import ads.RemoteConfigManager
 import ads.SubscriptionRepository
@@ -23,8 +24,8 @@ import com.android.billingclient.api.Purchase
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.repository.DownloaderRepo
 import dto.PremiumReceive
-import livedata.LiveEvent
-import livedata.LiveFlag
+import app.livedata.LiveEvent
+import app.livedata.LiveFlag
 import livedata.map
 import livedata.send
 import googlesignin.CredentialSignIn
@@ -32,7 +33,6 @@ import login.GoogleUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import coroutine.launch
 import mail.EmailSender
 import invoice.BillForm
 
@@ -79,7 +79,7 @@ class PremiumViewModel(
             .errors
 
     fun checkLoginStatus() {
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             if (!eventRepository.hasEventCode()) {
                 loginPromptEvent.send()
                 return@launch
@@ -89,7 +89,7 @@ class PremiumViewModel(
     }
 
     fun loadUserSettings(appSettings: SystemIntentHelper) {
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             if (appSettings.isNotificationAllowed()) {
                 networkIndicator.start()
                 firebaseConfigRepo.fetchConfig {
@@ -108,7 +108,7 @@ class PremiumViewModel(
     }
 
     fun checkPremiumEligibility(receive: PremiumReceive? = null) {
-        launch(dialogState, errors) {
+        CoroutineLauncher.launch(this, dialogState, errors) {
             if (appConfig?.hasCouponCode == false) {
                 installEvent.send(receive)
             } else {
@@ -118,7 +118,7 @@ class PremiumViewModel(
     }
 
     fun sendEmailReceipt(appVersion: String, link: String) {
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             delay(200)
             downloaderRepo.startDownload(appVersion, link)
         }
@@ -133,7 +133,7 @@ class PremiumViewModel(
     }
 
     fun launchLoginFlow() {
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             firestoreRepo.setLoadingCallback { dialogState.setActive(it) }
                 .fetchHistories(googleUser!!) { dto ->
                     awaitingPurchase = true
@@ -153,7 +153,7 @@ class PremiumViewModel(
     }
 
     fun loadPremiumStatus() {
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             firestoreRepo
                 .setLoadingCallback { toggle.setActive(it) }
                 .fetchSubscription(userEmail) { r ->
@@ -180,7 +180,7 @@ class PremiumViewModel(
     private var offerGranted = false
     var awaitingPurchase = false
     fun startPurchase(billingClient: BillingManager, rsSelected: Pair<PremiumReceive, PremiumOption>) {
-        launch(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             offerGranted = false
             val i = rsSelected.second
             fetchVouchers { vouchers ->
@@ -206,7 +206,7 @@ class PremiumViewModel(
 
 
     fun loadProducts(billingClient: BillingManager) {
-        launch(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             billingClient
                 .setErrorCallback { errors.report(it) }
                 .setProductDetailsCallback {
@@ -223,7 +223,7 @@ class PremiumViewModel(
     }
 
     fun loadUserProfile() {
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             withContext(Dispatchers.IO) {
                 createdAt =
                     timeUTCRepo
@@ -244,7 +244,7 @@ class PremiumViewModel(
         purchase: Purchase,
         rsSelected: Pair<PremiumReceive, PremiumOption>
     ) {
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             loadingIndicator.start()
             // Save to database of Firebase
             val bill = BillForm()
@@ -289,7 +289,7 @@ class PremiumViewModel(
 
 
     fun launchGoogleLogin(fragment: PremiumFragment, rsLauncherLogin: ActivityResultLauncher<Intent>) {
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             googleLogin
                 .setOnLoadingChanged { toggle.setActive(it) }
                 .setOnError { errors.report(it) }
@@ -305,7 +305,7 @@ class PremiumViewModel(
     }
 
     fun handleLoginResult(it: ActivityResult) {
-        launch(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             googleLogin.handleActivityResult(it)
         }
     }
@@ -317,7 +317,7 @@ class PremiumViewModel(
     }
 
     fun sendReceiptEmail(bill: BillForm) {
-        launch(null, null) {
+        CoroutineLauncher.launch(this, null, null) {
             val e = appConfig
             val emailAccount = e?.emailPre
                 ?.takeIf { it.isNotEmpty() }
@@ -339,7 +339,7 @@ class PremiumViewModel(
     }
 
     fun refreshGoogleUser() {
-        launch(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             val it = eventRepository.user
             clearSession()
             googleUser = it as GoogleUser

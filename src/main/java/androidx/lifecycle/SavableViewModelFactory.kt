@@ -3,7 +3,7 @@ package androidx.lifecycle
 import android.support.viewmodel.SavedStateCreatable
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
-import locator.getInjector
+import app.locator.getInjector
 
 /**
  * Takes view models from the injector scoped to the owner. For SavedStateCreatable ones it also

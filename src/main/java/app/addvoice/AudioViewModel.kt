@@ -1,9 +1,10 @@
 package app.addvoice
 
+import app.livedata.DelayHelper
 import androidx.lifecycle.ViewModel
 import app.coroutine.CoroutineLauncher
-import app.event.LiveEvent
-import app.event.LiveFlag
+import app.livedata.LiveEvent
+import app.livedata.LiveFlag
 import app.media2.FileUtils
 import app.model.FileInfo
 import app.state.ErrorObserver
@@ -40,15 +41,13 @@ class AudioViewModel(
         val deleted =
             FileUtils.deleteFile(fileInfo.path)
         if (deleted)
-            deleteResult.emit(
-                Triple(
+            DelayHelper.post(deleteResult, Triple(
                     fileInfo,
                     R.string.msg_delete_file_record_success,
                     pair.second
-                )
-            )
+                ))
         else
-            deleteFailure.emit(R.string.msg_delete_file_record_fail)
+            DelayHelper.post(deleteFailure, R.string.msg_delete_file_record_fail)
     }
 
     /**
@@ -69,7 +68,7 @@ class AudioViewModel(
      */
     fun muteAudio() = CoroutineLauncher.launch(this) {
         audioRepo.clearRingtone()
-        muteMessage.emit(R.string.msg_audio_mute)
+        DelayHelper.post(muteMessage, R.string.msg_audio_mute)
     }
 
     fun deleteSelectedAudio() = CoroutineLauncher.launch(this) {
@@ -77,6 +76,6 @@ class AudioViewModel(
         if (selectedAudio == null) return@launch
         // The selected file's path becomes the ringtone before clearSignal fires.
         audioRepo.setRingtonePath(selectedAudio?.path!!)
-        clearSignal.emit()
+        DelayHelper.trigger(clearSignal)
     }
 }

@@ -1,10 +1,10 @@
 package app.addvoice
 
+import app.livedata.DelayHelper
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
 import app.common.IoScope
 import app.fakecall.AudioProvider
-import app.livedata.post
 import app.locator.ScopeType
 import app.model.FileInfo
 import app.prefs.CallPrefs
@@ -26,13 +26,11 @@ class MyAudioViewModel(
 	 */
 	fun loadMyAudio(myAudio: List<FileInfo>, loadingVoice: Toggle) {
 		shareIOScope.launch {
-			audioList.post(
-				audioFactory.loadAudioFromMediaStore(
+			DelayHelper.post(audioList, audioFactory.loadAudioFromMediaStore(
 					myAudio,
 					callSimLocalSource.currentVoicePath2,
 					loadingVoice
-				)
-			)
+				))
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.addvoice
 
+import app.coroutine.CoroutineLauncher
+import app.livedata.DelayHelper
 import androidx.lifecycle.ViewModel
 import ads.AdsManager
 import ads.UserGateway
@@ -11,9 +13,7 @@ import app.state.Toggle
 import app.ui.setVisible
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import dev.qt.hdl.fakecallandsms.databinding.FragmentRecordAudioBinding
-import event.LiveEvent
-import event.post
-import launcher.launch
+import app.livedata.LiveEvent
 import nativead.AdHandle
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +35,7 @@ class RecordViewModel(
      */
     fun startCountdown(seconds: Int) {
         launch {
-            statusLiveData.post(timeFormatter.formatElapsed(seconds, TimeUnit.SECONDS))
+            DelayHelper.post(statusLiveData, timeFormatter.formatElapsed(seconds, TimeUnit.SECONDS))
         }
     }
 
@@ -54,7 +54,7 @@ class RecordViewModel(
                 viewBinding.viewAds,
                 ad,
                 AdsManager.AdType.NONE,
-                { adLiveData.post(it) },
+                { DelayHelper.post(adLiveData, it) },
                 { viewBinding.viewAds.setVisible(true) })
         }
     }

@@ -1,10 +1,10 @@
 package app.addvoice
 
+import app.livedata.DelayHelper
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
 import app.common.IoScope
 import app.fakecall.AudioProvider
-import app.livedata.post
 import app.locator.ScopeType
 import app.media2.FileUtils
 import app.model.FileInfo
@@ -27,13 +27,11 @@ class RecordedVoiceViewModel(
 			// and loadingVoice is never passed to the scan.
 			FileUtils.instance.musicFolder.also { voice ->
 				if (voice.exists()) {
-					voiceList.post(
-						audioFactory.scanAudioFolder(
+					DelayHelper.post(voiceList, audioFactory.scanAudioFolder(
 							folder = voice,
 							currentRingtonePath = callSimLocalSource.currentVoicePath2,
 							onLoadingVoice = loadingVoice
-						)
-					)
+						))
 				}
 			}
 		}

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Hosts that are neither an activity nor a fragment finish nothing. A detached fragment throws.
  */
-fun FinishableHost.finishHost() {
+fun Dispatcher.finishHost() {
     val fragmentActivity = when (this) {
         is AppCompatActivity -> this
         is Fragment -> requireActivity()

@@ -4,7 +4,7 @@ import ads.AvatarLoader
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.support.core.view.e
+import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -34,7 +34,7 @@ import java.util.Locale
 class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBarOwner,
     NotifyFuncDialogProvider {
 
-    private val binding by e(FragmentCallerPhoneBinding::bind)
+    private val binding by fragmentBinding(FragmentCallerPhoneBinding::bind)
     /**
      * NONE skips locking, so the view model must only be first touched from the main thread.
      */
@@ -44,7 +44,7 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
         val model = ViewModelProvider(fragment, factory).get(CallerPhoneViewModel::class.java)
         // Let the host register the created view model when it supports it
         if (fragment is ViewModelRegistrable) {
-            fragment.f0(model)
+            fragment.registerViewModel(model)
         }
         model
     }

@@ -1,5 +1,7 @@
 package app.calltimer
 
+import app.coroutine.CoroutineLauncher
+import app.livedata.DelayHelper
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.ViewModel
@@ -8,10 +10,8 @@ import ads.InstructionTutorial
 import ads.UserGateway
 import app.alarm.AlarmScheduler
 import app.calls.model.CallSchedule
-import app.coroutine.launch
 import app.livedata.LiveEvent
 import app.livedata.LiveFlag
-import app.livedata.post
 import app.prefs.UserSettings
 import app.state.ErrorObserver
 import app.state.StateHolder
@@ -62,17 +62,17 @@ class CallScheduleViewModel(
 
     fun checkAndShowSchedules(act: BaseActivity, list: List<CallSchedule>?) {
         // No dialog toggle is passed here; the progress dialog is raised only on the ad path.
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             // Exempt users get the list at once; everyone else sees a full-screen ad first
             if (testerRepo.isSignedIn() || userLocalSource.hasFirstAddCallSchedule2) {
-                scheduleListState.post(list)
+                DelayHelper.post(scheduleListState, list)
             } else {
                 // The same flag is handed to the ad call along with the callback.
                 progressDialog.start()
                 adsRepo.showFullScreenAd(act, progressDialog) {
                     // The ad callback runs outside this coroutine, so posting is relaunched.
                     launch {
-                        scheduleListState.post(list)
+                        DelayHelper.post(scheduleListState, list)
                     }
                 }
             }
@@ -80,7 +80,7 @@ class CallScheduleViewModel(
     }
 
     fun changeScheduleStatus(cxt: Context, statusChange: Pair<CallSchedule, Boolean>) {
-        launch(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             // second is true when an existing schedule is edited, false when a new one is added
             if (statusChange.second) {
                 // The old alarm is cancelled before the update so one schedule never keeps two
@@ -93,7 +93,7 @@ class CallScheduleViewModel(
             userLocalSource.hasFirstAddCallSchedule = false
             // Runs after either save path, so new and edited schedules both get an alarm.
             alarmManager.scheduleCall(cxt, statusChange.first)
-            messageState.post(if (statusChange.second) R.string.msg_edit_schedule_success else R.string.msg_create_schedule_success)
+            DelayHelper.post(messageState, if (statusChange.second) R.string.msg_edit_schedule_success else R.string.msg_create_schedule_success)
 
             // Reloads so scheduleList shows the saved change.
             fetchAllSchedules()
@@ -101,7 +101,7 @@ class CallScheduleViewModel(
     }
 
     fun editSchedule(cxt: Context, statusChange: Pair<CallSchedule, Boolean>) {
-        launch(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             val item = changStatusScheduleRepo.findSchedule(statusChange)
             // A null result ends the coroutine without scheduling anything.
             alarmManager.schedule(cxt, item ?: return@launch)
@@ -109,18 +109,18 @@ class CallScheduleViewModel(
     }
 
     fun deleteSchedule(cxt: Context, schedule: CallSchedule) {
-        launch(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             // The alarm is cancelled before the row is removed.
             alarmManager.cancelCall(cxt, schedule.id)
             deleteCallScheduleRepo.deleteSchedule(schedule)
-            messageState.post(R.string.message_delete_success)
+            DelayHelper.post(messageState, R.string.message_delete_success)
 
             fetchAllSchedules()
         }
     }
 
     fun fetchAllSchedules() {
-        launch(loadingDialog, errors) {
+        CoroutineLauncher.launch(this, loadingDialog, errors) {
             fetchAllCallScheduleRepo.loadSchedules()
         }
     }

@@ -1,7 +1,7 @@
 package app.calltimer
 
 import android.os.Bundle
-import android.support.core.view.e
+import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -28,14 +28,14 @@ class CallTimerFragment : BaseFragment(R.layout.fragment_call_timer), TopBarOwne
         val model = ViewModelProvider(fragment, factory).get(ScheduleViewModel::class.java)
         // Let the host know about the view model it now owns
         if (fragment is ViewModelRegistrable) {
-            fragment.f0(model)
+            fragment.registerViewModel(model)
         }
         model
     }
 
     private val controller: AlarmScheduler by lazyInject(AlarmScheduler::class.java)
 
-    private val binding by e(CallTimerBindingFunction.BIND_FN)
+    private val binding by fragmentBinding(CallTimerBindingFunction.BIND_FN)
 
     private val panel by lazy {
         SelectDateTimeDialog(

@@ -3,7 +3,7 @@ package app.calltimer
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
-import android.support.core.view.e
+import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavableViewModelFactory
@@ -24,7 +24,7 @@ class CallTimerScheduleFragment :
     TopBarOwner,
     AddScheduleDialogHost {
 
-    private val binding by e(FragmentCallTimerScheduleBinding::bind)
+    private val binding by fragmentBinding(FragmentCallTimerScheduleBinding::bind)
 
     // Created on first access and handed to the fragment when it can register view models
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -32,7 +32,7 @@ class CallTimerScheduleFragment :
         val factory = SavableViewModelFactory(fragment)
         val model = ViewModelProvider(fragment, factory)[CallScheduleViewModel::class.java]
         if (fragment is ViewModelRegistrable) {
-            fragment.f0(model)
+            fragment.registerViewModel(model)
         }
         model
     }

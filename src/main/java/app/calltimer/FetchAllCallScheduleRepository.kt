@@ -1,10 +1,10 @@
 package app.calltimer
 
+import app.livedata.DelayHelper
 import android.support.di.Inject
 import androidx.lifecycle.x_2
 import app.calls.data.CallScheduleRepository
 import app.calls.model.CallSchedule
-import app.livedata.post
 import app.locator.ScopeType
 
 @Inject(share = ScopeType.Fragment)
@@ -15,6 +15,6 @@ class FetchAllCallScheduleRepository(private val daoSchedule: CallScheduleReposi
      * Posts the full list, so observers always get a complete reload.
      */
     suspend fun loadSchedules() {
-        scheduleLiveData.post(daoSchedule.getAll())
+        DelayHelper.post(scheduleLiveData, daoSchedule.getAll())
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemViewScheduleBinding
 import app.calls.model.CallSchedule
 import app.swipe2.ViewBinderHelper
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 
 /**
  * Rows show a schedule and a swipe-revealed delete button. Each listener is optional; while it is

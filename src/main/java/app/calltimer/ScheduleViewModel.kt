@@ -1,15 +1,15 @@
 package app.calltimer
 
+import app.coroutine.CoroutineLauncher
+import app.livedata.DelayHelper
 import android.widget.TextView
 import ads.AdsManager
 import ads.InstructionTutorial
 import ads.UserGateway
 import androidx.lifecycle.ViewModel
-import coroutines.launch
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import event.LiveEvent
-import event.LiveFlag
-import event.post
+import app.livedata.LiveEvent
+import app.livedata.LiveFlag
 import app.prefs.UserSettings
 import app.call.screen.BaseBindingDialog
 import app.state.StateHolder
@@ -41,15 +41,15 @@ class ScheduleViewModel(
         act: BaseActivity,
         duration: Long
     ) {
-        launch(null, onError = errors) {
+        CoroutineLauncher.launch(this, null, onError = errors) {
             if (userLocalSource.hasFirstCallTimer) {
                 userLocalSource.hasFirstCallTimer = false
-                durationEvents.post(duration)
+                DelayHelper.post(durationEvents, duration)
             } else if (act.presenter.canShowAds() && !testerRepository.isSignedIn()) {
                 // Here the duration is posted only from the ad's completion callback.
-                adsRepo.showFullScreenAd(act, navEvents) { durationEvents.post(duration) }
+                adsRepo.showFullScreenAd(act, navEvents) { DelayHelper.post(durationEvents, duration) }
             } else {
-                durationEvents.post(duration)
+                DelayHelper.post(durationEvents, duration)
             }
         }
     }

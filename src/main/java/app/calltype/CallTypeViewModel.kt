@@ -1,5 +1,7 @@
 package app.calltype
 
+import app.coroutine.CoroutineLauncher
+import app.livedata.DelayHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ads.AdsManager
@@ -9,12 +11,10 @@ import app.model.VideoContact
 import app.state.StateHolder
 import app.state.StateProvider
 import app.ui.binding.CallerSettingsBinding
-import ui.setInvisibleIf
+import app.ui.setInvisibleIf
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import livedata.LiveEvent
-import livedata.post
+import app.livedata.LiveEvent
 import advert.AdHandle
-import coroutine.launch
 
 class CallTypeViewModel(
     fetchAllTypeCallVideoRepo: VideoCallsViewModel,
@@ -36,26 +36,26 @@ class CallTypeViewModel(
     }
 
     private fun refreshCallTypes(fetchAllTypeCallVideoRepo: VideoCallsViewModel) {
-            launch(toggle, errors) {
+            CoroutineLauncher.launch(this, toggle, errors) {
                 fetchAllTypeCallVideoRepo.refresh()
             }
     }
 
     fun refreshVideoCallState() {
         // Passes null instead of toggle, unlike the other calls here.
-        launch(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             videoCallCurrentRepo.loadVideoCalls()
         }
     }
 
     fun saveCallType(callType: Int) {
-        launch(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             saveCallTypeRepo.setCallStatus(callType)
         }
     }
 
     fun setVideoCallActive(enable: Boolean) {
-        launch(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             videoCallCurrentRepo.setLocalEnabled(enable)
         }
     }
@@ -75,7 +75,7 @@ class CallTypeViewModel(
                         viewBinding.viewAds,
                         if (adsRepo.isPreloadDisabled()) null else ad,
                         AdsManager.AdType.NOTIFICATION,
-                        { adsResult.post(it) },
+                        { DelayHelper.post(adsResult, it) },
                         { viewBinding.viewAds.setInvisibleIf(true)}
                     )
                 }

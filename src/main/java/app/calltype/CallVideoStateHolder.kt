@@ -1,10 +1,10 @@
 package app.calltype
 
+import app.livedata.DelayHelper
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
 import app.locator.ScopeType
 import app.prefs.VideoCallPrefs
-import livedata.post
 
 @Inject(share = ScopeType.Fragment)
 class CallVideoStateHolder(private val callVideoLocalSource: VideoCallPrefs) {
@@ -14,6 +14,6 @@ class CallVideoStateHolder(private val callVideoLocalSource: VideoCallPrefs) {
      * callVideoState stays empty until this runs, then holds the stored videoRepeat2 value.
      */
     fun refreshCallVideo() {
-        callVideoState.post(callVideoLocalSource.videoRepeat2)
+        DelayHelper.post(callVideoState, callVideoLocalSource.videoRepeat2)
     }
 }

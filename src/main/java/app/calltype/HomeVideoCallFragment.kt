@@ -32,7 +32,7 @@ class HomeVideoCallFragment : BaseFragment(R.layout.fragment_home_video_call), T
         val factory = SavableViewModelFactory(fragment as SavedStateRegistryOwner)
         val model = ViewModelProvider(fragment, factory).get(CallTypeViewModel::class.java)
         if (fragment is ViewModelRegistrable) {
-            fragment.onViewModelRegistered(model)
+            fragment.registerViewModel(model)
         }
         model
     }

@@ -1,12 +1,12 @@
 package app.calltype
 
+import app.livedata.DelayHelper
 import android.support.di.Inject
 import androidx.lifecycle.x_2
 import app.fakecall.AvatarListProvider
 import app.locator.ScopeType
 import app.prefs.VideoCallPrefs
 import dev.qt.hdl.fakecallandsms.model.ui.IVideoCaller
-import ext.post
 
 @Inject(ScopeType.Fragment)
 class VideoCallRepository(
@@ -24,7 +24,7 @@ class VideoCallRepository(
      */
     suspend fun loadVideoCalls() {
         val findCurrent = daoVideoCallDAO.findCurrent()
-        _videoCalls.post(videoCallFactory.createVideoItem(findCurrent, callVideoLocalSource.videoRepeat))
+        DelayHelper.post(_videoCalls, videoCallFactory.createVideoItem(findCurrent, callVideoLocalSource.videoRepeat))
     }
 
     /**

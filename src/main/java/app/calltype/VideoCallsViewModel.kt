@@ -1,12 +1,12 @@
 package app.calltype
 
+import app.livedata.DelayHelper
 import android.support.di.Inject
 import androidx.lifecycle.x_2
 import app.fakecall.AvatarListProvider
 import app.locator.ScopeType
 import app.model.IconItem
 import app.prefs.VideoCallPrefs
-import ext.post
 
 @Inject(ScopeType.Fragment)
 class VideoCallsViewModel(
@@ -23,6 +23,6 @@ class VideoCallsViewModel(
      * Builds the icon list from the stored video call type and posts it to observers.
      */
     fun refresh() {
-        videos.post(videoCallFactory.createIconList(callVideoLocalSource.videoCallType))
+        DelayHelper.post(videos, videoCallFactory.createIconList(callVideoLocalSource.videoCallType))
     }
 }

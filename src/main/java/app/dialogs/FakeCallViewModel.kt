@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.livedata.DelayHelper
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -11,8 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 
-import livedata.LiveEvent
-import livedata.emit
+import app.livedata.LiveEvent
 
 import ads.AdsManager
 import ads.ContactLoader
@@ -30,8 +30,7 @@ import app.ui.setCardVisibility
 
 import nativead.AdHandle
 
-import coroutine.CoroutineLauncher
-
+import app.coroutine.CoroutineLauncher
 import java.util.Calendar
 
 class FakeCallViewModel(
@@ -99,7 +98,7 @@ class FakeCallViewModel(
                 nativeAdView= viewBinding.viewAds,
                 currentAd   = validAd,
                 type        = AdsManager.AdType.MESSAGE,
-                onAdReady   = { newAd -> adState.emit(newAd) },
+                onAdReady   = { newAd -> DelayHelper.post(adState, newAd) },
                 { viewBinding.viewAds.setCardVisibility(true) }
             )
         }
@@ -122,7 +121,7 @@ class FakeCallViewModel(
     fun loadInitialData() {
         CoroutineLauncher.launch(this, toggle = toggle, errors = errors) {
             infoMessageRepo.loadMessage()
-            timeRange.emit(infoMessageRepo.getTimeRange())
+            DelayHelper.post(timeRange, infoMessageRepo.getTimeRange())
         }
     }
 
@@ -131,7 +130,7 @@ class FakeCallViewModel(
             messageRepository.setFlagged(time, enabled)
             (if (enabled) startTimeText else endTimeText).emit(infoMessageRepo.formatTime(time))
             // Read after setFlagged so the emitted range includes this update.
-            timeRange.emit(infoMessageRepo.getTimeRange())
+            DelayHelper.post(timeRange, infoMessageRepo.getTimeRange())
         }
     }
 
@@ -139,7 +138,7 @@ class FakeCallViewModel(
         CoroutineLauncher.launch(this) {
             messageRepository.setFolder(setting.first)
             // Emitted only after setFolder returns, so observers see the saved folder.
-            enabledState.emit(setting.second)
+            DelayHelper.post(enabledState, setting.second)
         }
     }
 

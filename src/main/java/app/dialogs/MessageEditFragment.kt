@@ -19,8 +19,7 @@ import app.ui.binding.MessageFormBinding
 import app.ui.show
 import contracts.PickUriContract
 import dev.qt.hdl.fakecallandsms.R
-import livedata.DelayHelper
-
+import app.livedata.DelayHelper
 class MessageEditFragment : BaseFragment(R.layout.fragment_home_message), TopBarOwner {
     /**
      * Holds the latest adState value so onStart can pass it on; it stays null until the first

@@ -7,8 +7,7 @@ import app.locator.ScopeType
 import app.model2.CallRecord
 import app.prefs.SmsPrefs
 import java.util.Calendar
-import livedata.DelayHelper
-
+import app.livedata.DelayHelper
 @Inject(share = ScopeType.Fragment)
 class MessageViewModel(
     private val messageFactory: SmsScreenMapper,

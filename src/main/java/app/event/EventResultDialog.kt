@@ -8,9 +8,9 @@ import app.call.screen.BaseCallScreenView
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.databinding.DialogEventResultBinding
 import dev.qt.hdl.fakecallandsms.helper.media.AudioPlayer
-import ui.playBounce
-import ui.setDebouncedClickListener
-import ui.updateVisibility
+import app.ui.playBounce
+import app.ui.setDebouncedClickListener
+import app.ui.updateVisibility
 
 class EventResultDialog(context: Context) : BaseCallScreenView(context) {
 

@@ -1,9 +1,9 @@
 package app.event
 
+import app.coroutine.CoroutineLauncher
+import app.livedata.DelayHelper
 import androidx.lifecycle.ViewModel
-import coroutine.launchToggling
-import livedata.LiveEvent
-import livedata.emit
+import app.livedata.LiveEvent
 import repository.EventRepository
 import app.state.Observable
 import app.state.StateHolder
@@ -26,9 +26,9 @@ class EventViewModel(eventRepository: EventRepository) : ViewModel(), StateProvi
      * told.
      */
     fun logout() {
-        launchToggling(toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             repository.clearEvent()
-            resultEvent.emit(Unit)
+            DelayHelper.post(resultEvent, Unit)
         }
     }
 

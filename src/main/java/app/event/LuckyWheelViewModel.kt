@@ -10,7 +10,7 @@ import ads.AdsManager
 import ads.EventViewModel
 import ads.SubscriptionRepository
 import ads.TimeSyncRepository
-import app.coroutines.CoroutineLauncher
+import app.coroutine.CoroutineLauncher
 import googlesignin.CredentialSignIn
 import googlesignin.GoogleUser
 import app.livedata.DelayHelper
@@ -67,14 +67,14 @@ class LuckyWheelViewModel(
     }
 
     fun startGoogleLogin(act: LuckyWheelAct, rsLauncherLogin: ActivityResultLauncher<Intent>) {
-        CoroutineLauncher.launch(this, flag = null, error = errors) {
+        CoroutineLauncher.launch(this, toggle = null, errors = errors) {
             googleLogin
                 .setOnLoadingChanged { spinningFlag.value = it }
                 .setOnError { errors.reportError(it) }
                 .setOnSuccess {
                     // currentUser is set before loadWheelData, which dereferences it with !!.
                     currentUser = it as GoogleUser
-                    DelayHelper.fire(loginEvent)
+                    DelayHelper.trigger(loginEvent)
                     loadWheelData()
                 }
                 .begin(act, rsLauncherLogin)
@@ -83,26 +83,26 @@ class LuckyWheelViewModel(
 
     // handle result from Activity
     fun handleLoginResult(it: ActivityResult) {
-        CoroutineLauncher.launch(this, flag = toggle, error = errors) {
+        CoroutineLauncher.launch(this, toggle = toggle, errors = errors) {
 
             googleLogin.handleActivityResult(it)
         }
     }
 
     fun releaseAudio(audioPlayer: AudioPlayer) {
-        CoroutineLauncher.launch(this, flag = null, error = errors) {
+        CoroutineLauncher.launch(this, toggle = null, errors = errors) {
             audioPlayer.stopAndRelease()
         }
     }
 
     private fun stopAudio(player: AudioPlayer) {
-        CoroutineLauncher.launch(this, flag = null, error = errors) {
+        CoroutineLauncher.launch(this, toggle = null, errors = errors) {
             player.stopPlayback()
         }
     }
 
     fun prepareSpinWithAd(act: BaseActivity) {
-        CoroutineLauncher.launch(this, flag = null, error = errors) {
+        CoroutineLauncher.launch(this, toggle = null, errors = errors) {
        if (act.presenter.isNetworkAvailable()) {
             // Fetch the current time off the main thread, then continue on the main thread
             withContext(Dispatchers.IO) {
@@ -124,7 +124,7 @@ class LuckyWheelViewModel(
 
                             act.audioPlayer.stopAndRelease()
                         }
-                    }else DelayHelper.fire(resultShownEvent)
+                    }else DelayHelper.trigger(resultShownEvent)
                 }
             }
         } else DelayHelper.post(errorMessage,R.string.event_error_network)
@@ -134,7 +134,7 @@ class LuckyWheelViewModel(
 
 
     fun checkSpinEligibility(act:BaseActivity) {
-        CoroutineLauncher.launch(this, flag = toggle, error = errors) {
+        CoroutineLauncher.launch(this, toggle = toggle, errors = errors) {
 
             if (act.presenter.isNetworkAvailable()) {
 
@@ -154,7 +154,7 @@ class LuckyWheelViewModel(
 
                 // No event code
 
-                DelayHelper.fire(navigationEvent)
+                DelayHelper.trigger(navigationEvent)
                 // Without an event code, navigate away and leave the button usable.
                 DelayHelper.post(spinEnabled, true)
 
@@ -172,7 +172,7 @@ class LuckyWheelViewModel(
 
 
     private fun spinWheel(id : String) {
-        CoroutineLauncher.launch(this, flag = null, error = errors) {
+        CoroutineLauncher.launch(this, toggle = null, errors = errors) {
 
             firestoreRepo.setLoadingCallback { spinningFlag.value = it }.redeemCode(
                 currentUser?.email,
@@ -185,7 +185,7 @@ class LuckyWheelViewModel(
     }
 
     fun applyWheelResult(index: Int) {
-        CoroutineLauncher.launch(this, flag = spinningFlag, error = errors) {
+        CoroutineLauncher.launch(this, toggle = spinningFlag, errors = errors) {
 
         /* ---------- prize / no-prize mapping ---------- */
         val code: String
@@ -215,7 +215,7 @@ class LuckyWheelViewModel(
     }
 
     private fun loadWheelData() {
-        CoroutineLauncher.launch(this, flag = null, error = errors) {
+        CoroutineLauncher.launch(this, toggle = null, errors = errors) {
             // A null history reports an error instead of saving.
             firestoreRepo.setLoadingCallback { spinningFlag.value = it }.fetchHistories(currentUser!!) {
                 if (it == null) DelayHelper.post(errorMessage, R.string.event_error)
@@ -225,7 +225,7 @@ class LuckyWheelViewModel(
     }
 
     init {
-                CoroutineLauncher.launch(this, flag = null, error = errors) {
+                CoroutineLauncher.launch(this, toggle = null, errors = errors) {
                    // Restores any stored credential so a spin can use the email without a fresh
                    // sign-in.
                    currentUser= eventRepository.getUserCredential()

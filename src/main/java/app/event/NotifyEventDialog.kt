@@ -5,8 +5,8 @@ import android.view.View
 import app.call.screen.BaseBindingDialog
 import dev.qt.hdl.fakecallandsms.databinding.DialogNotifyEventBinding
 import dev.qt.hdl.fakecallandsms.helper.media.AudioPlayer
-import ui.playBounce
-import ui.setDebouncedClickListener
+import app.ui.playBounce
+import app.ui.setDebouncedClickListener
 
 /**
  * Event popup whose Enjoy button closes it and then runs the listener passed to showWithSound.

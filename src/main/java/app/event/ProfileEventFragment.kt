@@ -1,7 +1,7 @@
 package app.event
 
 import android.os.Bundle
-import android.support.core.view.e
+import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -12,12 +12,12 @@ import app.destinations.Destination
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.databinding.FragProfileEventBinding
 import dev.qt.hdl.fakecallandsms.model.ui.event.IProfile
-import navigation.finishHost
+import app.args.finishHost
 import app.topbar.SimpleTopBarState
 import app.topbar.TopBarOwner
-import ui.setDebouncedClickListener
-import ui.setVisibleIf
-import ui.updateVisibility
+import app.ui.setDebouncedClickListener
+import app.ui.setVisibleIf
+import app.ui.updateVisibility
 
 /**
  * Profile screen for the event. It shows the user and their gifts, and closes the host once logout
@@ -31,11 +31,11 @@ class ProfileEventFragment : BaseFragment(R.layout.frag_profile_event), TopBarOw
         val factory = SavableViewModelFactory(fragment)
         val model = ViewModelProvider(fragment, factory).get(EventViewModel::class.java)
         if (fragment is ViewModelRegistrable) {
-            fragment.f0(model)
+            fragment.registerViewModel(model)
         }
         model
     }
-    private val binding by e(FragProfileEventBinding::bind)
+    private val binding by fragmentBinding(FragProfileEventBinding::bind)
 
     private fun onLogoutClicked(v: View) {
         actionQueue.enqueue(viewModel::logout)

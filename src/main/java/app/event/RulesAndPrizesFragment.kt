@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.call.screen.BaseFragment
 import dev.qt.hdl.fakecallandsms.R
-import navigation.finishHost
+import app.args.finishHost
 import app.topbar.SimpleTopBarState
 import app.topbar.TopBarOwner
 

@@ -6,8 +6,8 @@ import bill.BillForm
 import command.Command
 import app.format.TextFormatter
 import app.locator.ScopeType
-import ui.booleanOrDefault
-import ui.stringOrDefault
+import app.ui.booleanOrDefault
+import app.ui.stringOrDefault
 import dto.PremiumReceive
 import dto.UserDto
 import googlesignin.GoogleUser

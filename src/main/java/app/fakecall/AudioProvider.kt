@@ -16,7 +16,7 @@ import app.model.FileInfo
 import app.model.FileRecord
 import selection.Selectable
 import app.state.Toggle
-import ui.parseMillis
+import app.ui.parseMillis
 
 @Inject(share = ScopeType.Singleton)
 class AudioProvider(

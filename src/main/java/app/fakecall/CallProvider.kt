@@ -10,7 +10,7 @@ import app.locator.ScopeType
 import app.model.BaseCallInfo
 import app.model.CallInfo
 import app.prefs.CallPrefs
-import ui.stringOrDefault
+import app.ui.stringOrDefault
 
 @Inject(share = ScopeType.Singleton)
 class CallProvider(

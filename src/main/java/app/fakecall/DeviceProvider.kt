@@ -8,8 +8,8 @@ import app.locator.ScopeType
 import app.model.ImageItem
 import app.model.SelectablePhoto
 import selection.Selectable
-import ui.getStringArray2
-import ui.stringOrDefault
+import app.ui.getStringArray2
+import app.ui.stringOrDefault
 
 @Inject(share = ScopeType.Singleton)
 class DeviceProvider(

@@ -13,8 +13,8 @@ import app.model2.QuickReply
 import app.model2.ScreenConfig
 import app.model2.ScreenConfigImpl
 import app.prefs.SmsPrefs
-import ui.intOrDefault
-import ui.stringOrDefault
+import app.ui.intOrDefault
+import app.ui.stringOrDefault
 import dev.qt.hdl.fakecallandsms.R
 import java.util.Calendar
 

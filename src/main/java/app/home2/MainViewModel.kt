@@ -27,16 +27,15 @@ import ads.UserGateway
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import livedata.DelayHelper
-import livedata.LiveEvent
-import livedata.LiveFlag
+import app.livedata.DelayHelper
+import app.livedata.LiveEvent
+import app.livedata.LiveFlag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import consent.GoogleMobileAdsConsentManager
-import coroutine.CoroutineLauncher
-
+import app.coroutine.CoroutineLauncher
 class MainViewModel(
     private val ioScope: IoScope,
     private val mainScope: MainScope,
@@ -86,7 +85,7 @@ class MainViewModel(
 
     init {
         // The full-screen ad is preloaded with no toggle, so loading it shows no progress state.
-        CoroutineLauncher.launchSafely(
+        CoroutineLauncher.launch(
             scope = this,
             toggle = null,
             errors = errors
@@ -96,7 +95,7 @@ class MainViewModel(
     }
 
     fun requestAdsConsent(googleMobileAdsConsentManager: GoogleMobileAdsConsentManager) {
-        CoroutineLauncher.launchSafely(
+        CoroutineLauncher.launch(
             scope = this,
             toggle = toggle,
             errors = errors
@@ -104,7 +103,7 @@ class MainViewModel(
     }
 
     fun refreshMessageState() {
-        CoroutineLauncher.launchSafely(this, null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             // A true result posts the folder and clears the first-message flag, and raises
             // errorEvent if notifications are enabled. A false result raises noticeEvent, plus
             // infoEvent while a tutorial is pending.
@@ -124,7 +123,7 @@ class MainViewModel(
     }
 
     fun setInstructionEnabled(enabled: Boolean) {
-        CoroutineLauncher.launchSafely(this) {
+        CoroutineLauncher.launch(this) {
             instructionRepository.setInstructionsEnabled(enabled)
         }
     }
@@ -136,7 +135,7 @@ class MainViewModel(
         premiumView: View,
         helpView: View
     ) {
-        CoroutineLauncher.launchSafely(this, null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             // A menu id not listed here schedules nothing.
             when (menuId) {
                 R.id.mnCall -> instructionRepository.scheduleInstructionChain(act, fabNow, premiumView, helpView)
@@ -153,7 +152,7 @@ class MainViewModel(
      * the setting off it is launched on mainScope without an ad.
      */
     fun showPremiumOrAd(act: BaseActivity, isVideo: Boolean = false) {
-        CoroutineLauncher.launchSafely(this, null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             val simSetting = incomingCallSimRepository.isSettingEnabled()
             if (simSetting) {
                 val isTester = testerRepository.isSignedIn()
@@ -184,7 +183,7 @@ class MainViewModel(
     }
 
     fun onMenuItemSelected(act: BaseActivity, menuId: Int) {
-        CoroutineLauncher.launchSafely(this, null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             when (menuId) {
                 R.id.mnCall -> {
                     // When isAdShowPending is false, the call item only raises premiumEvent. When
@@ -229,7 +228,7 @@ class MainViewModel(
     fun deleteAccount() {
         // Passing toggle here, unlike most calls, lets the UI show progress while the account is
         // cleared.
-        CoroutineLauncher.launchSafely(this, toggle, errors) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             withContext(Dispatchers.IO) {
                 val email = testerRepository.email
                 val utc = timeUtcRepository.loadAllTimes()
@@ -264,7 +263,7 @@ class MainViewModel(
     }
 
     fun checkTesterStatus() {
-        CoroutineLauncher.launchSafely(this, null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             if (testerRepository.isSignedIn()) {
                 val emails = testerRepository.email
                 // Only accounts with the tester prefix are verified remotely

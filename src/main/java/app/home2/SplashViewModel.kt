@@ -1,18 +1,18 @@
 package app.home2
 
+import app.coroutine.CoroutineLauncher
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.delay
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import app.alarm.SystemIntentHelper
-import app.coroutine.launchCoroutine
 import app.model.AppConfig
 import app.prefs.AppSettings
 import app.state.ErrorObserver
 import app.state.StateHolder
 import app.state.StateProvider
 import app.state.Toggle
-import app.util.DelayHelper
-import app.util.LiveEvent
+import app.livedata.DelayHelper
+import app.livedata.LiveEvent
 import ads.AdsManager
 import ads.EventViewModel
 import ads.RemoteConfigManager
@@ -45,12 +45,12 @@ class SplashViewModel(
         get() = coroutineContexts.errors
 
     fun startSplashFlow(appSettings: SystemIntentHelper) {
-        launchCoroutine(null, errors) {
+        CoroutineLauncher.launch(this, null, errors) {
             // Without notification permission, no config is fetched and primaryEvents fires after
             // 3 s.
             if (appSettings.isNotificationAllowed()) {
                 firebaseConfigRepo.fetchConfig { config: AppConfig? ->
-                    launchCoroutine(handler = errors) {
+                    CoroutineLauncher.launch(this, errors = errors) {
                         // Sync runs before navigation, including when config is null.
                         contactForVideoCallRepo.syncVideoCall(config)
                         when {
@@ -62,7 +62,7 @@ class SplashViewModel(
 
                             else -> {
                                 delay(2000)
-                                DelayHelper.call(primaryEvents)
+                                DelayHelper.trigger(primaryEvents)
                             }
                         }
                         // Runs after the navigation event; a null config passes null.
@@ -71,7 +71,7 @@ class SplashViewModel(
                 }
             } else {
                 delay(3000)
-                DelayHelper.call(primaryEvents)
+                DelayHelper.trigger(primaryEvents)
             }
         }
     }
@@ -86,7 +86,7 @@ class SplashViewModel(
                 startSplashFlow(appSettings)
             } else {
                 delay(1000)
-                DelayHelper.call(secondaryEvents)
+                DelayHelper.trigger(secondaryEvents)
             }
         }
     }

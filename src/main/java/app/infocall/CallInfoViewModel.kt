@@ -7,9 +7,9 @@ import ads.AdsManager
 import ads.RingtonePlayer
 import ads.UserGateway
 import app.adhandle.AdHandle
-import app.coroutines.CoroutineLauncher
-import app.events.DelayHelper
-import app.events.LiveEvent
+import app.coroutine.CoroutineLauncher
+import app.livedata.DelayHelper
+import app.livedata.LiveEvent
 import app.model.CallInfo
 import app.state.ErrorObserver
 import app.state.StateHolder
@@ -40,7 +40,7 @@ class CallInfoViewModel(
     fun loadRingtone() {
         // Unlike loadInfoCall, ringtone work reports through toggle and errors.
         CoroutineLauncher.launch(this, toggle, errors) {
-            DelayHelper.postValue(ringtoneUri, ringtone.getRingtoneUri())
+            DelayHelper.post(ringtoneUri, ringtone.getRingtoneUri())
         }
     }
 
@@ -66,7 +66,7 @@ class CallInfoViewModel(
                         viewBinding.viewAds,
                         adHandle.takeUnless { adsRepo.isCallRefreshDue },
                         AdsManager.AdType.CALL,
-                        { DelayHelper.postValue(adState, it) }
+                        { DelayHelper.post(adState, it) }
                     ) { viewBinding.viewAds.setVisible(true) }
                 }
             }

@@ -1,12 +1,12 @@
 package app.infocall
 
+import app.livedata.DelayHelper
 import android.support.di.Inject
 import androidx.lifecycle.x_2
 import app.fakecall.CallProvider
 import app.locator.ScopeType
 import app.model.CallInfo
 import app.prefs.CallPrefs
-import livedata.emit
 
 @Inject(share = ScopeType.Fragment)
 class CallRepository(
@@ -19,6 +19,6 @@ class CallRepository(
      * Builds one call item from the saved call preferences and emits it on every invocation.
      */
     suspend fun emitCalls() {
-        callFlow.emit(callFactory.createLocalCallItem(callSimLocalSource))
+        DelayHelper.post(callFlow, callFactory.createLocalCallItem(callSimLocalSource))
     }
 }

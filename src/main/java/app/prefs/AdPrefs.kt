@@ -1,11 +1,11 @@
 package app.prefs
 
+import app.livedata.DelayHelper
 import android.content.Context
 import android.support.di.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.x_2
 import app.common.IoScope
-import app.livedata.updateValue
 import app.locator.ScopeType
 import app.prefs2.GsonPreferenceStore
 import app.prefs2.PreferenceStore
@@ -76,7 +76,7 @@ class AdPrefs(context: Context, shareIOScope: IoScope) {
      */
     init {
         shareScope.launch {
-            canRequestAdsLiveData.updateValue(hasPrivacyRequired)
+            DelayHelper.post(canRequestAdsLiveData, hasPrivacyRequired)
         }
     }
 
@@ -163,7 +163,7 @@ class AdPrefs(context: Context, shareIOScope: IoScope) {
         hasPrivacyRequired = status
 
         shareScope.launch {
-            canRequestAdsLiveData.updateValue(status)
+            DelayHelper.post(canRequestAdsLiveData, status)
         }
     }
 }

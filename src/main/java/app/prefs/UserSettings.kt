@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common.IoScope
 import app.locator.ScopeType
 import app.prefs2.GsonPreferenceStore
-import app.util.DelayHelper
+import app.livedata.DelayHelper
 import kotlinx.coroutines.launch
 
 @Inject(share = ScopeType.Singleton)

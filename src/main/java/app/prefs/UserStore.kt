@@ -8,7 +8,7 @@ import app.locator.ScopeType
 import app.prefs2.GsonPreferenceStore
 import app.prefs2.PreferenceStore
 import app.prefs2.PreferenceStore.PrefProperty
-import app.utils.DelayHelper
+import app.livedata.DelayHelper
 import dto.UserDTO
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class UserStore(
 
     init {
         shareIOScope.launch {
-            DelayHelper.postValue(userLiveData, userDTO)
+            DelayHelper.post(userLiveData, userDTO)
         }
     }
 
@@ -40,7 +40,7 @@ class UserStore(
 
     fun notifyUserChanged() {
         shareIOScope.launch {
-            DelayHelper.postValue(userLiveData, userDTO)
+            DelayHelper.post(userLiveData, userDTO)
         }
     }
 

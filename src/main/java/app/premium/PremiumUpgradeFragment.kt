@@ -42,7 +42,7 @@ class PremiumUpgradeFragment : BaseFragment(R.layout.fragment_premium_upgrade), 
         val factory = SavableViewModelFactory(fragment)
         val model = ViewModelProvider(fragment, factory).get(PremiumViewModel::class.java)
         if (fragment is ViewModelRegistrable) {
-            fragment.register(model)
+            fragment.registerViewModel(model)
         }
         model
     }

@@ -7,8 +7,7 @@ import ads.EventViewModel
 import app.fakecall.SubscriptionOffers
 import app.locator.ScopeType
 import app.model.ProductDetails2
-import livedata.DelayHelper
-
+import app.livedata.DelayHelper
 @Inject(share = ScopeType.FragmentOrActivity)
 class PremiumViewModel2(
     private val premiumFactory: SubscriptionOffers,

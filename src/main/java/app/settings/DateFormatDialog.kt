@@ -9,8 +9,8 @@ import android.widget.TextView
 import app.call.screen.BaseBindingDialog
 import app.ui.binding.DialogSelectDateFormatBinding
 import dev.qt.hdl.fakecallandsms.R
-import ui.formatCurrentTime
-import ui.setDebouncedClickListener
+import app.ui.formatCurrentTime
+import app.ui.setDebouncedClickListener
 
 class DateFormatDialog(context: Context) : BaseBindingDialog(context) {
     val binding = viewBinding(DialogSelectDateFormatBinding::inflate)

@@ -18,11 +18,11 @@ import model.ISetting
 import app.premium.NotifyFuncDialogProvider
 import app.topbar.MainTopBarState
 import app.topbar.TopBarOwner
-import ui.applyBinding
-import ui.isBatteryOptimizationIgnored
-import ui.registerIntentResult
-import ui.setDebouncedClickListener
-import ui.show
+import app.ui.applyBinding
+import app.ui.isBatteryOptimizationIgnored
+import app.ui.registerIntentResult
+import app.ui.setDebouncedClickListener
+import app.ui.show
 
 class HomeSettingsFragment : BaseFragment(R.layout.fragment_home_settings), TopBarOwner,
     NotifyFuncDialogProvider, DateFormatDialogProvider {

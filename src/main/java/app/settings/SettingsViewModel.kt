@@ -16,11 +16,10 @@ import app.state.Toggle
 import app.ui.binding.SettingsBinding2
 import app.ui.setVisibleAnimated
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import event.DelayHelper
-import event.LiveEvent
+import app.livedata.DelayHelper
+import app.livedata.LiveEvent
 import nativead.AdHandle
-import coroutines.CoroutineLauncher
-
+import app.coroutine.CoroutineLauncher
 class SettingsViewModel(
     private val settingsRepo: SimSettingsViewModel,
     private val testerRepo: UserGateway,
@@ -43,7 +42,7 @@ class SettingsViewModel(
     fun notifyIfNotTester() {
         CoroutineLauncher.launch(this, null, errors) {
             val isTester = testerRepo.isSignedIn()
-            if (!isTester) DelayHelper.notifyEvent(toastEvents)
+            if (!isTester) DelayHelper.trigger(toastEvents)
         }
     }
 

@@ -10,8 +10,7 @@ import app.locator.ScopeType
 import app.model.AppSettings
 import app.prefs.CallPrefs
 import app.prefs.SettingLocalSource
-import app.util.DelayHelper
-
+import app.livedata.DelayHelper
 /**
  * Shared at fragment scope, so one fragment's views observe the same result.
  */
@@ -62,6 +61,6 @@ class SimSettingsViewModel(
     suspend fun loadSimSettings() {
         val type = simLocalSource.currentCallType2
         val all = dao.getAll()
-        DelayHelper.setValue(result, settingFactory.createCallStatus(settingLocalSource, type, all))
+        DelayHelper.post(result, settingFactory.createCallStatus(settingLocalSource, type, all))
     }
 }

@@ -2,7 +2,6 @@ package app.state
 
 import app.livedata.ErrorLiveEvent
 import app.livedata.LiveFlag
-
 /**
  * Each instance creates its own error event and flag; none are shared.
  */

@@ -29,7 +29,7 @@ class ConfigurationUssdFragment : BaseFragment(R.layout.fragment_configuration_u
         val model = ViewModelProvider(fragment, factory)[ConfigurationUssdViewModel::class.java]
         // Hands the new view model to a fragment that keeps track of its view models
         if (fragment is ViewModelRegistrable) {
-            fragment.register(model)
+            fragment.registerViewModel(model)
         }
         model
     }

@@ -8,8 +8,8 @@ import app.state.ErrorObserver
 import app.state.StateHolder
 import app.state.StateProvider
 import app.state.Toggle
-import app.util.DelayHelper
-import app.util.LiveEvent
+import app.livedata.DelayHelper
+import app.livedata.LiveEvent
 import app.model2.ScreenConfigImpl
 
 class ConfigurationUssdViewModel(
@@ -50,7 +50,7 @@ class ConfigurationUssdViewModel(
     fun persistConfiguration() {
         CoroutineLauncher.launch(this, toggle, errors) {
             setConfigurationRepo.submitForm(config)
-            DelayHelper.emit(updateEvent, Unit)
+            DelayHelper.post(updateEvent, Unit)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.common.IoScope
 import app.common.MainScope
 import app.fakecall.SmsScreenMapper
 import app.locator.ScopeType
-import app.util.DelayHelper
+import app.livedata.DelayHelper
 import app.model2.QuickReply
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -41,6 +41,6 @@ class MessageListUseCase(
      * Publishes through messageList instead of a callback.
      */
     suspend fun refreshMessages() {
-        DelayHelper.emit(messageList, messageFactory.toListItems(messageUSSDDAO.getAll()))
+        DelayHelper.post(messageList, messageFactory.toListItems(messageUSSDDAO.getAll()))
     }
 }

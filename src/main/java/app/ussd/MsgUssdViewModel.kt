@@ -3,9 +3,9 @@ package app.ussd
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.x_2
 import app.coroutine.CoroutineLauncher
-import app.live.DelayHelper
-import app.live.LiveEvent
-import app.live.LiveFlag
+import app.livedata.DelayHelper
+import app.livedata.LiveEvent
+import app.livedata.LiveFlag
 import app.model2.QuickReply
 import app.model2.ScreenConfig
 import app.prefs.UserSettings
@@ -53,7 +53,7 @@ class MsgUssdViewModel(
 
     fun sendMessage(content: String) {
         // Runs without the loading toggle, so only failures reach the UI.
-        CoroutineLauncher.launch(this, errorBehavior = dispatchers.errors) {
+        CoroutineLauncher.launch(this, errors = dispatchers.errors) {
             // No selected item means a new message is added; otherwise the selected one is
             // overwritten by id.
             if (selectedItem == null)
@@ -64,7 +64,7 @@ class MsgUssdViewModel(
             fetchMsgUssdRepo.refreshMessages()
             // The completion event is sent 500 ms after the list refresh.
             delay(500L)
-            DelayHelper.fire(completeEvent)
+            DelayHelper.trigger(completeEvent)
         }
     }
 
@@ -78,13 +78,13 @@ class MsgUssdViewModel(
     fun sendPreview(item: QuickReply) {
         CoroutineLauncher.launch(this, dispatchers.toggle, dispatchers.errors) {
             val buildMessage = fetchAllConfigUSSD.buildMessage()
-            DelayHelper.fireWith(previewEvent, Pair(item, buildMessage))
+            DelayHelper.post(previewEvent, Pair(item, buildMessage))
         }
     }
     val stopEvent = LiveEvent<Any>()
 
     fun sendContents(act: BaseActivity, list: List<QuickReply>?) {
-        CoroutineLauncher.launch(this, errorBehavior = dispatchers.errors) {
+        CoroutineLauncher.launch(this, errors = dispatchers.errors) {
             // An empty or null list fails through the error channel before the timer starts.
             if (list.isNullOrEmpty()) throw Throwable(act.getString(R.string.msg_add_contents))
 
@@ -96,16 +96,16 @@ class MsgUssdViewModel(
             if (!testerRepo.isSignedIn()) {
                 if (act.presenter.shouldShowAds() && !userLocalSource.hasFirstMessageUssd2()) {
                     adsRepo.showFullScreenAd(act, onAfterDismiss = {
-                        DelayHelper.fire(stopEvent)
+                        DelayHelper.trigger(stopEvent)
                         timer.stop()
                     })
                 } else {
                     userLocalSource.setHasFirstMessageUssd(false)
-                    DelayHelper.fire(stopEvent)
+                    DelayHelper.trigger(stopEvent)
                     timer.stop()
                 }
             } else {
-                DelayHelper.fire(stopEvent)
+                DelayHelper.trigger(stopEvent)
                 timer.stop()
             }
         }

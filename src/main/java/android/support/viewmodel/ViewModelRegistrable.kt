@@ -8,6 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import dev.qt.hdl.fakecallandsms.R
 import java.util.HashMap
 
 interface ViewModelRegistrable {
@@ -59,7 +60,8 @@ interface ViewModelRegistrable {
     fun initViewModel(viewModel: ViewModel) {
     }
 
-    fun bindViewModel(viewModel: ViewModel)
+    fun bindViewModel(viewModel: ViewModel) {
+    }
 
     @CallSuper
     fun registerViewModel(viewModel: ViewModel) {

@@ -1,5 +1,6 @@
 package app.call.screen
 
+import app.coroutine.CoroutineLauncher
 import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import androidx.lifecycle.ViewModel
@@ -9,7 +10,6 @@ import ads.RingtonePlayer
 import ads.UserGateway
 import app.calltype.CallVideoStateHolder
 import app.calltype.VideoCallRepository
-import app.launcher.launch
 import app.livedata.LiveFlag
 import app.model.VideoContact
 import app.prefs.AppSettings

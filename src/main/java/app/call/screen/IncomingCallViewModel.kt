@@ -49,14 +49,14 @@ class IncomingCallViewModel(
         CoroutineLauncher.launch(this) {
             // The stored duration is multiplied by 1000 before being posted, so a stored 5 posts
             // 5000.
-            DelayHelper.setDelayed(countdown, callSimLocalSource.currentDuration2 * 1000)
+            DelayHelper.post(countdown, callSimLocalSource.currentDuration2 * 1000)
         }
     }
 
     fun refreshCallState() {
         CoroutineLauncher.launch(this) {
             val sim = callFactory.createSimCallItem(callSimLocalSource)
-            DelayHelper.setDelayed(callState, sim)
+            DelayHelper.post(callState, sim)
         }
     }
 

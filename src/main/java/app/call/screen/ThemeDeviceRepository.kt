@@ -31,7 +31,7 @@ class ThemeDeviceRepository(
             themeId, photos, callSimLocalSource.currentTheme2
         )
         // Results reach observers only through themeList.
-        DelayHelper.setDelayed(themeList, list)
+        DelayHelper.post(themeList, list)
     }
 
     fun saveDevice(manufacturer: String, device: String) {

@@ -25,7 +25,7 @@ class ThemeDeviceViewModel(
             if (needsReload) {
                 // The refresh is emitted only for a different manufacturer; the same one emits
                 // nothing.
-                DelayHelper.emit(refreshEvent)
+                DelayHelper.trigger(refreshEvent)
             }
         }
     }

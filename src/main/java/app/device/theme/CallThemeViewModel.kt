@@ -4,7 +4,7 @@ import android.support.di.Inject
 import androidx.lifecycle.x_2
 import bj.l_2
 import calltheme.CallThemeFactory
-import helper.DelayHelper
+import app.livedata.DelayHelper
 import app.locator.ScopeType
 import sim.SimLocalSource
 
@@ -32,7 +32,7 @@ public class CallThemeViewModel(
      * publish that SIM's themes.
      */
     public fun refreshTheme() {
-        DelayHelper.updateValue(
+        DelayHelper.post(
             themeLiveData,
             callThemeFactory.themesFor(
                 callSimLocalSource.currentSim()

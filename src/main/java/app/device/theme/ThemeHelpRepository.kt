@@ -3,7 +3,7 @@ package app.device.theme
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
 import app.format.EmailContentBuilder
-import app.live.DelayHelper
+import app.livedata.DelayHelper
 import app.locator.ScopeType
 
 /**
@@ -18,7 +18,7 @@ class ThemeHelpRepository(private val emailFormatter: EmailContentBuilder) {
      * Posts the device HTML to message. Nothing is sent from here.
      */
     fun sendEmail() {
-        DelayHelper.setValue(message, emailFormatter.buildDeviceHtml())
+        DelayHelper.post(message, emailFormatter.buildDeviceHtml())
     }
 
     /**

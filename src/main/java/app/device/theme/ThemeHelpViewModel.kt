@@ -1,13 +1,13 @@
 package app.device.theme
 
+import app.coroutine.CoroutineLauncher
 import ads.AdsManager
 import ads.UserGateway
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.coroutines.launchCoroutine
-import app.live.DelayHelper
-import app.live.LiveEvent
-import app.live.LiveFlag
+import app.livedata.DelayHelper
+import app.livedata.LiveEvent
+import app.livedata.LiveFlag
 import app.state.StateHolder
 import app.state.StateProvider
 import app.state.Toggle
@@ -29,7 +29,7 @@ class ThemeHelpViewModel(
 
     init {
         // Loads the help HTML once, when the view model is created, with toggle tracking progress.
-        launchCoroutine(state = this.toggle, errors =  this.errors) {
+        CoroutineLauncher.launch(this, state = this.toggle, errors =  this.errors) {
             themeHelpRepo.sendEmail()
         }
     }
@@ -37,12 +37,12 @@ class ThemeHelpViewModel(
     fun requestEmail(act : BaseActivity) {
         // state is null, so this coroutine does not drive any loading flag. Loading shows through
         // player during the ad.
-        launchCoroutine(state = null, errors = errors) {
+        CoroutineLauncher.launch(this, state = null, errors = errors) {
             if (testerRepo.isSignedIn() || !act.presenter.isPremium()) {
-                DelayHelper.setValue(this@ThemeHelpViewModel.emailEvents, themeHelpRepo.buildEmailContent())
+                DelayHelper.post(this@ThemeHelpViewModel.emailEvents, themeHelpRepo.buildEmailContent())
             } else {
                 adsRepo.showFullScreenAd(act,player) {
-                    DelayHelper.setValue(this@ThemeHelpViewModel.emailEvents, themeHelpRepo.buildEmailContent())
+                    DelayHelper.post(this@ThemeHelpViewModel.emailEvents, themeHelpRepo.buildEmailContent())
                     // player is stopped only after the email pair is emitted, which closes the
                     // loading dialog.
                     player.stop()

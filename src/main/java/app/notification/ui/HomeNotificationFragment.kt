@@ -3,7 +3,7 @@ package app.notification.ui
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.support.core.view.e
+import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.call.screen.BaseFragment
-import common.DelayHelper
+import app.livedata.DelayHelper
 import databinding.FragmentHomeNotificationBinding
 import databinding.LayoutNotifyContentsBinding
 import dev.qt.hdl.fakecallandsms.R
@@ -27,12 +27,12 @@ import requester.PermissionRequesterOwner
 import s1.p0_2
 import app.topbar.MainTopBarState
 import app.topbar.TopBarOwner
-import ui.hideFromLayout
-import ui.registerPickerResult
-import ui.registerResultCallback
-import ui.setDebouncedClickListener
-import ui.setVisibilityForAll
-import ui.setVisibleIf
+import app.ui.hideFromLayout
+import app.ui.registerPickerResult
+import app.ui.registerResultCallback
+import app.ui.setDebouncedClickListener
+import app.ui.setVisibilityForAll
+import app.ui.setVisibleIf
 
 /**
  * Screen for editing a notification, with a live preview, an optional picture and an app icon
@@ -44,7 +44,7 @@ class HomeNotificationFragment :
     IconPickerOwner,
     PermissionRequesterOwner {
 
-    private val binding by e(FragmentHomeNotificationBinding::bind)
+    private val binding by fragmentBinding(FragmentHomeNotificationBinding::bind)
 
     // Created through the saved-state factory and handed to the fragment if it registers view models
     private val viewModel: NotificationViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -52,7 +52,7 @@ class HomeNotificationFragment :
         val factory = SavableViewModelFactory(fragment)
         val model = ViewModelProvider(fragment, factory).get(NotificationViewModel::class.java)
         if (fragment is ViewModelRegistrable) {
-            fragment.f0(model)
+            fragment.registerViewModel(model)
         }
         model
     }

@@ -1,7 +1,7 @@
 package app.notification.ui
 
 import android.os.Bundle
-import android.support.core.view.e
+import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
 import androidx.lifecycle.SavableViewModelFactory
@@ -16,7 +16,7 @@ import dev.qt.hdl.fakecallandsms.R
 class NotificationSuccessFragment :
     BaseFragment(R.layout.fragment_notification_success), TopBarOwner
 {
-    private val binding by e(FragmentBindingFunction)
+    private val binding by fragmentBinding(FragmentBindingFunction)
     // NONE is used because the view model is first touched from onViewCreated on the main thread.
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val factory = SavableViewModelFactory(this)

@@ -1,11 +1,11 @@
 package app.notification.ui
 
+import app.coroutine.CoroutineLauncher
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.alarm.AlarmScheduler
 import app.alarm.CallNotifier
 import app.common.MainScope
-import app.coroutines.launchWithState
 import app.state.StateHolder
 import app.state.StateProvider
 import app.ui.binding.FragmentNotificationSuccessBinding
@@ -25,7 +25,7 @@ class NotificationSuccessViewModel(
     ) : ViewModel(), StateProvider by StateHolder() {
 
     fun scheduleAlarm(cxt: Context) {
-        launchWithState(loading, error) {
+        CoroutineLauncher.launch(this, loading, error) {
             val notification = notificationCurrentRepo.getNotificationData()
             val time = notification.time
             // A missing time posts the notification now. Otherwise the alarm gets the time's

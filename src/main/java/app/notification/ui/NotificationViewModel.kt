@@ -1,9 +1,9 @@
 package app.notification.ui
 
+import app.coroutine.CoroutineLauncher
 import androidx.lifecycle.i0
 import androidx.lifecycle.x_2
-import app.coroutine.launchCoroutine
-import app.event.LiveEvent
+import app.livedata.LiveEvent
 import app.event.emitEvent
 import app.format.TextFormatter
 import app.model.NotificationAppInfo
@@ -57,19 +57,19 @@ class NotificationViewModel(
     }
 
     fun resetNotification() {
-        launchCoroutine(getToggle(), getErrors()) {
+        CoroutineLauncher.launch(this, getToggle(), getErrors()) {
             notificationCurrentRepo.loadNotification()
         }
     }
 
     fun refreshIcons() {
-        launchCoroutine(getToggle(), getErrors()) {
+        CoroutineLauncher.launch(this, getToggle(), getErrors()) {
             iconAppRepo.loadApps()
         }
     }
 
     fun saveNotification() {
-        launchCoroutine(getToggle(), getErrors()) {
+        CoroutineLauncher.launch(this, getToggle(), getErrors()) {
             saveNotificationRepo.saveForm(form)
             // Emitted only after saveForm returns, so a throwing save never emits a close event.
             closeEvents.emitEvent()
@@ -79,7 +79,7 @@ class NotificationViewModel(
     fun applyTimeResult(result: Pair<String, Long>, label: String) {
         // Passes null where the others pass the loading toggle. The toast shows the label with the
         // result's Long.
-        launchCoroutine(null, getErrors()) {
+        CoroutineLauncher.launch(this, null, getErrors()) {
             form.setTime(result)
             toastMessages.emitEvent(textFormatter.composeLabel(label, result.second))
         }

@@ -1,12 +1,12 @@
 package app.videocall.contact
 
+import app.livedata.DelayHelper
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
 import app.calls.data.VideoCallRepository
 import app.di.ShareScope
 import app.fakecall.AvatarListProvider
 import app.prefs.VideoCallPrefs
-import app.util.post
 import app.model.VideoContact
 
 /**
@@ -26,11 +26,9 @@ class ContactVideoCallLoader(
      * before publishing.
      */
     suspend fun loadVideoCalls() {
-        videoCallsLiveData.post(
-            videoCallFactory.sortSelectorsFirst(
+        DelayHelper.post(videoCallsLiveData, videoCallFactory.sortSelectorsFirst(
                 daoVideoCallDAO.getAll(),
                 callVideoLocalSource.idCurrent3,
-            )
-        )
+            ))
     }
 }

@@ -1,9 +1,10 @@
 package app.videocall.contact
 
+import app.livedata.DelayHelper
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.support.core.view.e
+import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
 import android.widget.MediaController
@@ -20,19 +21,18 @@ import app.ui.launchVideoPicker
 import app.ui.registerPickerResult
 import app.ui.registerResultCallback
 import app.ui.setDebouncedClickListener
-import app.util.emit
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.databinding.FragmentVideoCallAddContactBinding
 
 class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_add_contact),
     TopBarOwner, PermissionOwner {
     private var selectedVideoUri: Uri? = null
-    private val binding by e(FragmentVideoCallAddContactBinding::bind)
+    private val binding by fragmentBinding(FragmentVideoCallAddContactBinding::bind)
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val factory = SavableViewModelFactory(this)
         val model = ViewModelProvider(this, factory)[VideoCallAddContactViewModel::class.java]
-        if (this is ViewModelRegistrable) this.f0(model)
+        if (this is ViewModelRegistrable) this.registerViewModel(model)
         model
     }
 
@@ -137,7 +137,7 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
         // Posted only after saveVideoCall returns, so listeners are notified and the screen closes
         // only on a completed save.
         observe(viewModel.eventChannel) {
-            appEvent.videoCallChanged.emit()
+            DelayHelper.trigger(appEvent.videoCallChanged)
             findNavController().popBack()
         }
     }

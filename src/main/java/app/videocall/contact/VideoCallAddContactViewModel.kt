@@ -1,12 +1,12 @@
 package app.videocall.contact
 
+import app.coroutine.CoroutineLauncher
+import app.livedata.DelayHelper
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import app.coroutine.launch
 import app.state.StateHolder
 import app.state.StateProvider
-import app.util.LiveEvent
-import app.util.post
+import app.livedata.LiveEvent
 import app.videocall.form.VideoCallForm
 
 class VideoCallAddContactViewModel(
@@ -18,20 +18,20 @@ class VideoCallAddContactViewModel(
     val eventChannel = LiveEvent<Any>()
 
     fun saveContact(name: String) {
-        launch(loading, error) {
+        CoroutineLauncher.launch(this, loading, error) {
             // Set the name before validate so it checks the current text. If validate or the save
             // throws, no event is posted and the screen stays open.
             contactState.name = name
             contactState.validate()
 
             saveContactVideoCallRepo.saveVideoCall(contactState)
-            eventChannel.post(Unit)
+            DelayHelper.post(eventChannel, Unit)
         }
     }
 
 
     fun loadVideoUri(uri: Uri?) {
-        launch(loading, error) {
+        CoroutineLauncher.launch(this, loading, error) {
             contactState.videoURIStr = saveContactVideoCallRepo.copyVideoToFile(uri)
         }
     }

@@ -16,13 +16,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import args.ArgsOwner
+import app.args.Dispatcher
 import app.ui.binding2.ViewScope
 import dev.qt.hdl.fakecallandsms.helper.media.AudioPlayer
 import dev.qt.hdl.fakecallandsms.views.dialog.loading.LoadingDialog
 import dialog.DialogHelper
 import app.error.ErrorHandler
-import locator.lazyInject
+import app.locator.lazyInject
 import model.ViewStateStore
 import observe.ObserverHost
 import scope.ErrorReporter
@@ -39,7 +39,7 @@ abstract class BaseActivity(contentLayoutId: Int) :
     AppCompatActivity(contentLayoutId),
     ObserverHost,
     ViewModelRegistrable,
-    ArgsOwner,
+    Dispatcher,
     ScopedErrorHost,
     PermissionOwner,
     InAppUpdateHost {
@@ -74,8 +74,8 @@ abstract class BaseActivity(contentLayoutId: Int) :
     }
 
     @CallSuper
-    override fun onViewModelRegistered(viewModel: ViewModel) {
-        super.onViewModelRegistered(viewModel)
+    override fun registerViewModel(viewModel: ViewModel) {
+        super.registerViewModel(viewModel)
     }
     // endregion
 

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import dev.qt.hdl.fakecallandsms.R
-import locator.lazyInject
+import app.locator.lazyInject
 
 @Suppress("KotlinConstantConditions", "DEPRECATION")
 abstract class BaseForegroundService : BaseService() {

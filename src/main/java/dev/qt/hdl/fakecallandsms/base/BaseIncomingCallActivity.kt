@@ -31,9 +31,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.support.viewmodel.ViewModelRegistrable
 import app.call.screen.IncomingCallViewModel
 import app.model.BaseCallInfo
-import locator.lazyInject
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.locator.lazyInject
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 import ads.AvatarLoader
 import dev.qt.hdl.fakecallandsms.MyApplication
 import dev.qt.hdl.fakecallandsms.R
@@ -54,7 +54,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
         ViewModelProvider(this@BaseIncomingCallActivity, factory)
             .get(IncomingCallViewModel::class.java).let { vm ->
                 if (this is ViewModelRegistrable) {
-                    this.f0(vm)
+                    this.registerViewModel(vm)
                 }
                 vm
             }

@@ -13,8 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import app.locator.ScopeType
 import app.media2.FileUtils
 import dev.qt.hdl.fakecallandsms.R
-import helper.DelayHelper
-
+import app.livedata.DelayHelper
 @Inject(share = ScopeType.Fragment)
 class DownloaderRepo(private val context: Context) {
 
@@ -24,7 +23,7 @@ class DownloaderRepo(private val context: Context) {
 		val uri = FileUtils.getDownloadFileUri(nameFile)
 		// A copy already present is reported as success without enqueuing a new download.
 		if (FileUtils.isVersionDownloaded(nameFile)) {
-			DelayHelper.update(downloadSuccess, true)
+			DelayHelper.post(downloadSuccess, true)
 		} else {
 			val request = DownloadManager.Request(Uri.parse(linkFile))
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -47,7 +46,7 @@ class DownloaderRepo(private val context: Context) {
 				) {
 					// Success needs both the file present and a MIME type for this download id.
 					val type = manager.getMimeTypeForDownloadedFile(downloadId)
-					DelayHelper.update(downloadSuccess, FileUtils.isVersionDownloaded(nameFile) && type != null)
+					DelayHelper.post(downloadSuccess, FileUtils.isVersionDownloaded(nameFile) && type != null)
 					// Unregisters after the first completion broadcast, so each call gets one
 					// result.
 					context.unregisterReceiver(this)

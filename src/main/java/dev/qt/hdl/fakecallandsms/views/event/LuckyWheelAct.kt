@@ -2,7 +2,7 @@ package dev.qt.hdl.fakecallandsms.views.event
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -35,7 +35,7 @@ import model.PresetCatalog
 class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
     EventResultDialogHost {
 
-    private val binding by d(ActLuckyWheelBinding::bind)
+    private val binding by activityBinding(ActLuckyWheelBinding::bind)
     /**
      * Created on first access, which is the observer setup in onCreate; the NONE mode relies on
      * access happening only from the main thread.
@@ -46,7 +46,7 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
         val model = ViewModelProvider(activity, factory).get(LuckyWheelViewModel::class.java)
         // Hosts that track their view models get the new one registered
         if (activity is ViewModelRegistrable) {
-            activity.f0(model)
+            activity.registerViewModel(model)
         }
         model
     }

@@ -3,7 +3,7 @@ package dev.qt.hdl.fakecallandsms.views.main
 import android.os.Bundle
 import app.addvoice.AddVoiceFragment
 import app.addvoice.RecordAudioFragment
-import args.argumentOf
+import app.args.argumentOf
 import app.callerphone.CallerPhoneFragment
 import app.destinations.Destination
 import dev.qt.hdl.fakecallandsms.R

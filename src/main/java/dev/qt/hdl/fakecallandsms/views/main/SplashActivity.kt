@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.support.viewmodel.ViewModelRegistrable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
-import args.finishHost
+import app.args.finishHost
 import com.airbnb.lottie.RenderMode
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
@@ -25,7 +25,7 @@ class SplashActivity :
     BaseActivity(R.layout.activity_splash),
     UpdateDialogProvider {
 
-    private val binding by d(ActivitySplashBinding::bind)
+    private val binding by activityBinding(ActivitySplashBinding::bind)
 
     // Saved-state aware view model, registered with the host when it supports it
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -33,7 +33,7 @@ class SplashActivity :
         val model = ViewModelProvider(activity, SavableViewModelFactory(activity))
             .get(SplashViewModel::class.java)
         if (activity is ViewModelRegistrable) {
-            activity.f0(model)
+            activity.registerViewModel(model)
         }
         model
     }

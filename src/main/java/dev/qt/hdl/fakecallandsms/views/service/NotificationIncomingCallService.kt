@@ -14,7 +14,7 @@ import ads.AvatarLoader
 import ads.RingtonePlayer
 import app.alarm.CallNotifier
 import app.incoming.CallScreenLauncher
-import locator.lazyInject
+import app.locator.lazyInject
 import app.prefs.AppSettings
 import app.prefs.CallPrefs
 import dev.qt.hdl.fakecallandsms.MyApplication

@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.theme
 
+import app.coroutine.CoroutineLauncher
 import android.os.Bundle
 import android.support.core.view.activityBinding
 import android.support.viewmodel.ViewModelRegistrable
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import coroutine.launch
 import app.destinations.Destination
 import app.destinations.Router
 import dev.qt.hdl.fakecallandsms.R
@@ -48,18 +48,18 @@ import app.device.theme.XiaomiThemes
 import devicetheme.ZteThemes
 import dialogs.showError
 import dialogs.showInfo
-import event.LiveEvent
+import app.livedata.LiveEvent
 import event.delayEvent
-import navigation.finishHost
+import app.args.finishHost
 import app.state.StateHolder
 import app.state.StateProvider
 import app.topbar.ImageButtonRightTopBar
 import app.topbar.TopBarAdapterImpl
 import app.topbar.TopBarBase
 import app.topbar.TopBarOwner
-import ui.getStringArray2
-import ui.selectTabDelayed
-import ui.setDebouncedClickListener
+import app.ui.getStringArray2
+import app.ui.selectTabDelayed
+import app.ui.setDebouncedClickListener
 
 class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwner {
     private val binding by activityBinding(ActivityCallThemeBinding::bind)
@@ -127,13 +127,13 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
         val notFoundEvent = LiveEvent<Pair<Int, Int>>()
 
         private fun loadTheme() {
-            launch(toggle, errors) {
+            CoroutineLauncher.launch(this, toggle, errors) {
                 callThemeTabRepo.refreshTheme()
             }
         }
 
         fun checkDeviceFound() {
-            launch(toggle, errors) {
+            CoroutineLauncher.launch(this, toggle, errors) {
                 // currentThemeIndex is read only after selectDeviceByModel finishes, so both
                 // events carry the index as it stands after the lookup.
                 if (callThemeRepository.selectDeviceByModel()) {
@@ -169,7 +169,7 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
             .get(CallThemeViewModel::class.java)
         // Registration happens only when the host implements ViewModelRegistrable.
         if (activity is ViewModelRegistrable) {
-            activity.onViewModelRegistered(tempViewModel)
+            activity.registerViewModel(tempViewModel)
         }
         tempViewModel
     }

@@ -1,5 +1,7 @@
 package dev.qt.hdl.fakecallandsms.views.call.timer
 
+import app.coroutine.CoroutineLauncher
+import app.livedata.DelayHelper
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -16,16 +18,14 @@ import admodels.AdHandle
 import app.calltimer.CallTimerFragment
 import app.calltimer.CallTimerScheduleFragment
 import controls.refresh
-import coroutines.launch
 import app.state.StateHolder
 import app.state.StateProvider
 import app.topbar.TopBarAdapter
 import app.topbar.TopBarAdapterImpl
 import app.topbar.TopBarOwner
-import ui.registerIntentWithCallbacksForActivity
-import ui.setVisibleIf
-import util.LiveEvent
-import util.emit
+import app.ui.registerIntentWithCallbacksForActivity
+import app.ui.setVisibleIf
+import app.livedata.LiveEvent
 import com.google.android.material.tabs.TabLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
@@ -195,7 +195,7 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
                             viewBinding.viewAds,
                             null,
                             AdsManager.AdType.CALL,
-                            { eventFlow.emit(it) },
+                            { DelayHelper.post(eventFlow, it) },
                             {
                                 // The ad view becomes visible only through this last callback.
                                 viewBinding.viewAds.setVisibleIf(true)

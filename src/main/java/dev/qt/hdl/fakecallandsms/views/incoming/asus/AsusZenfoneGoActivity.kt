@@ -6,9 +6,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeAsusGoBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.applyVisibility
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.applyVisibility
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 class AsusZenfoneGoActivity : BaseIncomingCallActivity(R.layout.activity_theme_asus_go) {
 

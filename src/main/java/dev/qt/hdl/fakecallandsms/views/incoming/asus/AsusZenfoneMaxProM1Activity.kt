@@ -7,9 +7,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeAsusMaxfoneProBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.applyVisibility
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.applyVisibility
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 class AsusZenfoneMaxProM1Activity : BaseIncomingCallActivity(R.layout.activity_theme_asus_maxfone_pro) {
 

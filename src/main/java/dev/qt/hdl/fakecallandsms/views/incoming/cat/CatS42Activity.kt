@@ -8,10 +8,10 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeCatS42Binding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.getColor
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 /**
  * Cat-themed incoming call screen. Swiping left answers the call and swiping down dismisses it.

@@ -7,9 +7,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeGgPixel2xlBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 /**
  * Pixel 2 XL incoming call screen. The ringing controls are taken out of the layout once the call

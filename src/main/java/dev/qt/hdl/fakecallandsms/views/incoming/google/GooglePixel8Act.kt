@@ -7,9 +7,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeGgPixel8Binding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 /**
  * Pixel 8 incoming call screen. It also swaps the speaker button background when the speaker is

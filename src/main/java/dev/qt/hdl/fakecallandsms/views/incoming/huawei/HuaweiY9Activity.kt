@@ -5,13 +5,13 @@ import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeHuaweiY9Binding
-import locator.lazyInject
+import app.locator.lazyInject
 import app.model.BaseCallInfo
 import app.prefs.CallPrefs
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisible
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
 
 class HuaweiY9Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_huawei_y9) {

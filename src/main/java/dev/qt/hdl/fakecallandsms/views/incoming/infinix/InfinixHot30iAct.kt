@@ -9,11 +9,11 @@ import dev.qt.hdl.fakecallandsms.databinding.ActThemeInfinixHot30iBinding
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIf
+import app.ui.getColor
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIf
 
 /**
  * Activity representing an incoming call screen style for the Infinix Hot 30i theme.

@@ -8,10 +8,10 @@ import dev.qt.hdl.fakecallandsms.databinding.ActThemeInfinixNote12G96Binding
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.getColor
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 class InfinixNote12G96Act :
     BaseIncomingCallActivity(R.layout.act_theme_infinix_note_12_g96) {

@@ -9,9 +9,9 @@ import dev.qt.hdl.fakecallandsms.helper.Scheduler
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView
 import java.util.concurrent.TimeUnit
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 class InfinixX551Activity : BaseIncomingCallActivity(R.layout.activity_theme_infinix_x551) {
 

@@ -6,11 +6,11 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeInfinixX559cBinding
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.getIncomingViaSim1Label
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.getColor
+import app.ui.getIncomingViaSim1Label
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 class InfinixX559CActivity : BaseIncomingCallActivity(R.layout.activity_theme_infinix_x559c) {
 

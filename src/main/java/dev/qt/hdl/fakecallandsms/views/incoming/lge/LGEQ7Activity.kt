@@ -3,10 +3,10 @@ package dev.qt.hdl.fakecallandsms.views.incoming.lge
 import android.support.core.view.activityBinding
 import app.model.BaseCallInfo
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeLgeQ7Binding
-import ui.getColorCompat
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.getColorCompat
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 

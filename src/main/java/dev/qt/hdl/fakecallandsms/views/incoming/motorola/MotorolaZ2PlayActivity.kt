@@ -1,16 +1,16 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.motorola
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeMotorolaZ2PlayBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.hideViewIfAll
-import ui.setDebouncedClickListener
-import ui.visible
+import app.ui.getColor
+import app.ui.hideViewIfAll
+import app.ui.setDebouncedClickListener
+import app.ui.visible
 
 /**
  * Literal ids rather than R references, so they shift silently if the resource table is
@@ -18,7 +18,7 @@ import ui.visible
  */
 class MotorolaZ2PlayActivity: BaseIncomingCallActivity(R.layout.activity_theme_motorola_z2_play) {
 
-    val binding by d(ActivityThemeMotorolaZ2PlayBinding::bind)
+    val binding by activityBinding(ActivityThemeMotorolaZ2PlayBinding::bind)
 
     override fun bindCallInfo(info: BaseCallInfo) {
         with(binding) {

@@ -1,20 +1,20 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.nokia
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeNokia1Binding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.hideViewIfAll
-import ui.setDebouncedClickListener
-import ui.visible
+import app.ui.getColor
+import app.ui.hideViewIfAll
+import app.ui.setDebouncedClickListener
+import app.ui.visible
 
 class Nokia1Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia1) {
 
-    val binding by d(ActivityThemeNokia1Binding::bind)
+    val binding by activityBinding(ActivityThemeNokia1Binding::bind)
 
     override fun bindCallInfo(info: BaseCallInfo) {
         with(binding) {

@@ -1,19 +1,19 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.nokia
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeNokia3Binding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.hideViewIfAll
-import ui.setDebouncedClickListener
-import ui.visible
+import app.ui.hideViewIfAll
+import app.ui.setDebouncedClickListener
+import app.ui.visible
 
 class Nokia3Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia_3) {
 
-    val binding by d(ActivityThemeNokia3Binding::bind)
+    val binding by activityBinding(ActivityThemeNokia3Binding::bind)
 
     override fun bindCallInfo(info: BaseCallInfo) {
         with(binding) {

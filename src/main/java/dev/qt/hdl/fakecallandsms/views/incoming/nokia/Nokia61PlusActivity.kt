@@ -4,11 +4,11 @@ import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import extensions.getColorStateList
-import extensions.getDrawable
-import extensions.hideAll
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
+import app.ui.getColorStateList
+import app.ui.getDrawable
+import app.ui.hideAll
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 import listener.CallPhoneListener
 import app.model.BaseCallInfo
 

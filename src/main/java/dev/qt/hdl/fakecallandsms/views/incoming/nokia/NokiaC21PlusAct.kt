@@ -4,9 +4,9 @@ import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 import listener.CallPhoneListener
 import app.model.BaseCallInfo
 

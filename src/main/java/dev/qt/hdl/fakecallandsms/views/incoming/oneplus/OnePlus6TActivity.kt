@@ -6,11 +6,11 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColorCompat
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisible
-import ui.setInvisibleIfAll
+import app.ui.getColorCompat
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.setInvisibleIfAll
 
 /**
  * Incoming-call screen for the OnePlus 6T theme. Swiping left answers the call and swiping down

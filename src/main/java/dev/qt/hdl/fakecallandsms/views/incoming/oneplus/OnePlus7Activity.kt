@@ -9,11 +9,11 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColorCompat
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.getColorCompat
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 /**
  * Incoming-call screen shared by several OnePlus themes. The layout and colours vary by the theme

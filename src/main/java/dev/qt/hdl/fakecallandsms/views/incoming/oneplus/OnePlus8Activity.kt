@@ -1,13 +1,13 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.oneplus
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColorCompat
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setDisabledAll
-import ui.setInvisible
+import app.ui.getColorCompat
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setDisabledAll
+import app.ui.setInvisible
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOnePlus8Binding

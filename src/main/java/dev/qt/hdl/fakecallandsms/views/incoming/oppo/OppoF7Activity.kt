@@ -7,9 +7,9 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOppoF7Binding
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 class OppoF7Activity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_f7) {
 

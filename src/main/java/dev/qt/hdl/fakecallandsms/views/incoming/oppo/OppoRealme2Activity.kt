@@ -5,9 +5,9 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOppoRealme2Binding
 import app.model.BaseCallInfo
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.hideFromLayout
 
 class OppoRealme2Activity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_realme2) {
 

@@ -8,9 +8,9 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeOppoReno7Z5gBinding
 import app.model.BaseCallInfo
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 class OppoReno7Z5GAct : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7_z_5g) {
     val binding: ActThemeOppoReno7Z5gBinding by activityBinding(OppoReno7Z5GActBinder)

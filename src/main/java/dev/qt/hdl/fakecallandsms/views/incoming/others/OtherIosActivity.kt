@@ -6,9 +6,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOtherIosBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 class OtherIosActivity : BaseIncomingCallActivity(R.layout.activity_theme_other_ios) {
     val binding: ActivityThemeOtherIosBinding by activityBinding(OtherIosActivityBinder)

@@ -1,7 +1,7 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.realme
 
 import android.annotation.SuppressLint
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import android.view.View
 import dev.qt.hdl.fakecallandsms.R
@@ -10,11 +10,11 @@ import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeRealmeC12Binding
 import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
-import ui.clickSafe
-import ui.getColor
-import ui.getDimenFloat
-import ui.makeVisible
-import ui.setVisible
+import app.ui.clickSafe
+import app.ui.getColor
+import app.ui.getDimenFloat
+import app.ui.makeVisible
+import app.ui.setVisible
 
 /**
  * Incoming-call screen for this theme. The container is revealed first, then the arrow slides up,
@@ -22,7 +22,7 @@ import ui.setVisible
  */
 class RealmeC12Activity : BaseIncomingCallActivity(R.layout.activity_theme_realme_c12) {
 
-    private val binding by d(ActivityThemeRealmeC12Binding::bind)
+    private val binding by activityBinding(ActivityThemeRealmeC12Binding::bind)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {

@@ -1,14 +1,14 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.realme
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.View
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeRealmeX2Binding
 import app.model.BaseCallInfo
-import ui.clickSafe
-import ui.hideFromLayout
-import ui.makeVisible
+import app.ui.clickSafe
+import app.ui.hideFromLayout
+import app.ui.makeVisible
 
 /**
  * Incoming-call screen with plain answer and decline buttons. Answering swaps to the answered
@@ -16,7 +16,7 @@ import ui.makeVisible
  */
 class RealmeX2Activity : BaseIncomingCallActivity(R.layout.activity_theme_realme_x2) {
 
-    private val binding by d(ActivityThemeRealmeX2Binding::bind)
+    private val binding by activityBinding(ActivityThemeRealmeX2Binding::bind)
 
     override fun setupCallUi() {
         binding.apply {

@@ -2,7 +2,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -12,16 +12,16 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsA20Os11Binding
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisible
-import ui.startPulseAnimation
-import ui.startScaleAnimation
+import app.ui.getColor
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.startPulseAnimation
+import app.ui.startScaleAnimation
 
 class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a20_os11) {
-    private val binding by d(ActivityThemeSsA20Os11Binding::bind)
+    private val binding by activityBinding(ActivityThemeSsA20Os11Binding::bind)
     private lateinit var colorAnim: AnimationDrawable
     private val animationRunnable = Runnable { startPulseAnimations() }
 

@@ -9,12 +9,12 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsF22Binding
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisible
-import ui.startScale
-import ui.startScaleAnimation
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.startScale
+import app.ui.startScaleAnimation
 
 /**
  * Incoming-call screen whose background cycles through AnimationDrawable frames and whose buttons

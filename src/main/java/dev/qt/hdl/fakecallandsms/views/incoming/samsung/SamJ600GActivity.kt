@@ -15,9 +15,9 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsJ600gBinding
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 /**
  * Same flow as SamA910FActivity, with a blue background cycle and a variant for the theme named by

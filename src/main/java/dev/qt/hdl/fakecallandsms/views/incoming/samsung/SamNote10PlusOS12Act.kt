@@ -10,13 +10,13 @@ import databinding.ActThemeSsNote10PlusOs12Binding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setGoneIf
-import ui.setInvisible
-import ui.startDelayedAnimation
-import ui.startScaleAnimation
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setGoneIf
+import app.ui.setInvisible
+import app.ui.startDelayedAnimation
+import app.ui.startScaleAnimation
 
 class SamNote10PlusOS12Act : BaseIncomingCallActivity(R.layout.act_theme_ss_note10_plus_os12) {
 

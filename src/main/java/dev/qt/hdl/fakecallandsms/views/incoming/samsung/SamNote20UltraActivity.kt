@@ -11,13 +11,13 @@ import databinding.ActivityThemeSsNote20UltraBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisible
-import ui.startDelayedAnimation
-import ui.startScaleAnimation
+import app.ui.getColor
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.startDelayedAnimation
+import app.ui.startScaleAnimation
 
 class SamNote20UltraActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_note20_ultra) {
 

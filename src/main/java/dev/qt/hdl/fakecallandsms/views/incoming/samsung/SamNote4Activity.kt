@@ -8,10 +8,10 @@ import databinding.ActivityThemeSsNote4Binding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setGoneIf
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setGoneIf
 
 class SamNote4Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_note4) {
 

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsNote5Os7Binding

@@ -12,10 +12,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
 
-import extensions.getColorCompat
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
+import app.ui.getColorCompat
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity

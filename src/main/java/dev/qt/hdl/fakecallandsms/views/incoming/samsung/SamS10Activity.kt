@@ -13,13 +13,13 @@ import androidx.core.content.ContextCompat
 
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
-import extensions.getColorCompat
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
-import extensions.setInvisible
-import extensions.startPulseAnimation
-import extensions.startScaleAnimation
+import app.ui.getColorCompat
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.startPulseAnimation
+import app.ui.startScaleAnimation
 
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS10Binding

@@ -9,12 +9,12 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsS20FeBinding
 import app.media2.CircularReveal
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
-import extensions.setInvisible
-import extensions.startDelayedAnimation
-import extensions.startScaleAnimation
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.startDelayedAnimation
+import app.ui.startScaleAnimation
 import app.model.BaseCallInfo
 
 class SamS20FEActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s20_fe) {

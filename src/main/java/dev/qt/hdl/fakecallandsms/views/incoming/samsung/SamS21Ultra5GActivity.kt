@@ -8,12 +8,12 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsS21Ultra5gBinding
 import app.media2.CircularReveal
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
-import extensions.setInvisible
-import extensions.startDelayedAnimation
-import extensions.startScaleAnimation
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.startDelayedAnimation
+import app.ui.startScaleAnimation
 import app.model.BaseCallInfo
 
 class SamS21Ultra5GActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s21_ultra_5g) {

@@ -9,12 +9,12 @@ import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsS23Ultra5gOs14Binding
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.resetScaleAndLoop
-import extensions.setDebouncedClickListener
-import extensions.setInvisible
-import extensions.startScaleAnimation
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.resetScaleAndLoop
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.startScaleAnimation
 import app.model.BaseCallInfo
 
 class SamS23Ultra5GOs14Act : BaseIncomingCallActivity(R.layout.act_theme_ss_s23_ultra_5g_os14) {

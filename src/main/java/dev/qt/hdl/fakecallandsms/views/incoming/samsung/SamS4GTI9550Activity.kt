@@ -7,10 +7,10 @@ import android.view.MotionEvent
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS4Binding
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
-import extensions.setVisibleIf
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setVisibleIf
 import app.model.BaseCallInfo
 
 class SamS4GTI9550Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_s4) {

@@ -2,14 +2,14 @@ package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import android.view.View
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIf
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIf
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS5Binding
@@ -17,7 +17,7 @@ import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS5Binding
 class SamS5Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_ss_s5) {
 
-    private val binding by d(ActivityThemeSsS5Binding::bind)
+    private val binding by activityBinding(ActivityThemeSsS5Binding::bind)
 
     /**
      * Acts on ACTION_DOWN, so the first touch answers. Returning true consumes every event, so no

@@ -1,15 +1,15 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.screenHeight
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.screenHeight
+import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS6Binding
@@ -17,7 +17,7 @@ import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS6Binding
 class SamS6Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_ss_s6) {
 
-    private val binding by d(ActivityThemeSsS6Binding::bind)
+    private val binding by activityBinding(ActivityThemeSsS6Binding::bind)
 
     private fun onAnswerClick(view: View) {
         onCallConnected()

@@ -2,17 +2,17 @@ package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.screenHeight
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.screenHeight
+import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS7Binding
@@ -20,7 +20,7 @@ import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS7Binding
 class SamS7Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_ss_s7) {
 
-    private val binding by d(ActivityThemeSsS7Binding::bind)
+    private val binding by activityBinding(ActivityThemeSsS7Binding::bind)
 
     private fun onEndCallClick(view: View) {
         finishAnsweredCall()

@@ -15,9 +15,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS9Binding
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 @Suppress("unused")
 class SamS9Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_s9) {

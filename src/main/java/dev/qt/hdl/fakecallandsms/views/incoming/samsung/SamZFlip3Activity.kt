@@ -12,13 +12,13 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsZflip3Binding
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.playFade
-import ui.setDebouncedClickListener
-import ui.setInvisible
-import ui.startScaleAnimation
+import app.ui.getColor
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.playFade
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.startScaleAnimation
 
 @Suppress("unused")
 class SamZFlip3Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_zflip3) {

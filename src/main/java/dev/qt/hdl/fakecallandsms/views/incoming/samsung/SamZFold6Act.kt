@@ -9,12 +9,12 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsZFold6Binding
 import app.media2.CircularReveal
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
-import extensions.setInvisible
-import extensions.startPulse
-import extensions.startScaleAnimation
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisible
+import app.ui.startPulse
+import app.ui.startScaleAnimation
 import app.model.BaseCallInfo
 
 class SamZFold6Act : BaseIncomingCallActivity(R.layout.act_theme_ss_z_fold6) {

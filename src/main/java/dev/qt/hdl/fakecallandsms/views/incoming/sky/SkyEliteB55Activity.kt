@@ -7,9 +7,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSkyEliteb55Binding
 import dev.qt.hdl.fakecallandsms.helper.Scheduler
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 import java.util.concurrent.TimeUnit
 import app.model.BaseCallInfo
 

@@ -5,11 +5,11 @@ import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.gesture.GestureTouchListener
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.getColor
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyE6833Binding

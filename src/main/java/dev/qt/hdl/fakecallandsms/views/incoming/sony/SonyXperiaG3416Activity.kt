@@ -3,9 +3,9 @@ package dev.qt.hdl.fakecallandsms.views.incoming.sony
 import android.support.core.view.activityBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyG3416Binding

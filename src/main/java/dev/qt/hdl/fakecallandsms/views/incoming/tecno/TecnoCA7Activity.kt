@@ -7,10 +7,10 @@ import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeTecnoCa7Binding
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColorCompat
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.getColorCompat
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 /**
  * Incoming call screen for the Tecno CA7 theme, also used for the Cc7, Cd7 and Kb7 themes.

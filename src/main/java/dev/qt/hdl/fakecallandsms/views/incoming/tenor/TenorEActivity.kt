@@ -9,9 +9,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityTheme10orEBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 /**
  * Shared answered-call steps: `setupViews` must run after `stopRingtone`, and it makes `timerView`

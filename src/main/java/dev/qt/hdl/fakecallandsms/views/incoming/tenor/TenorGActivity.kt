@@ -8,9 +8,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityTheme10orGBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 class TenorGActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_g) {
     private object ActivityBindingFactory : (View) -> ActivityTheme10orGBinding {

@@ -8,11 +8,11 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeTinnoCalypsoBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColorCompat
-import ui.getColorStateListCompat
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.getColorCompat
+import app.ui.getColorStateListCompat
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 class TinnoCalypsoActivity : BaseIncomingCallActivity(R.layout.act_theme_tinno_calypso) {
     private object ActivityBindingFactory : (View) -> ActThemeTinnoCalypsoBinding {

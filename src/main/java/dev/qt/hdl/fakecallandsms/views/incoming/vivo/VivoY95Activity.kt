@@ -7,9 +7,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeVivoY95Binding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 // Implementação para layout activity_theme_vivo_y95
 class VivoY95Activity : BaseIncomingCallActivity(R.layout.activity_theme_vivo_y95) {

@@ -8,11 +8,11 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiMi5xBinding
 import app.model.BaseCallInfo
-import ui.getColorCompat
-import ui.getDimenFloat
-import ui.makeViewsInvisible
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.getColorCompat
+import app.ui.getDimenFloat
+import app.ui.makeViewsInvisible
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 // Implementação para layout activity_theme_xiaomi_mi5x
 class Mi5xActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mi5x) {

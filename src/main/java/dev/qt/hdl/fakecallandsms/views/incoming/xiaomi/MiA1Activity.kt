@@ -7,11 +7,11 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiMia1Binding
 import app.gesture.GestureTouchListener
 import app.model.BaseCallInfo
-import ui.getColorCompat
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.getColorCompat
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 class MiA1Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia1) {
 

@@ -8,10 +8,10 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiNote5ProBinding
 import app.model.BaseCallInfo
-import ui.getDimenFloat
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.getDimenFloat
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 class Note5ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_note5_pro) {
 

@@ -1,16 +1,16 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiNote10LiteBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.getColorStateListCompat
-import ui.hide
-import ui.setDebouncedClickListener
-import ui.show
+import app.ui.getColorStateListCompat
+import app.ui.hide
+import app.ui.setDebouncedClickListener
+import app.ui.show
 
 /**
  * Hosts more than one theme: bindCallInfo restyles a few views only for the Redmi Note 10S theme.
@@ -19,7 +19,7 @@ class PocoM3Act : BaseIncomingCallActivity(
     R.layout.act_theme_xiaomi_poco_m3
 ) {
 
-    val binding by d(ActThemeXiaomiNote10LiteBinding::bind)
+    val binding by activityBinding(ActThemeXiaomiNote10LiteBinding::bind)
 
     override fun isTransparentStatusBar() = true
 

@@ -1,21 +1,21 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiPocoX3NfcBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.hide
-import ui.setDebouncedClickListener
-import ui.show
+import app.ui.hide
+import app.ui.setDebouncedClickListener
+import app.ui.show
 
 class PocoX3NFCAct : BaseIncomingCallActivity(
     R.layout.act_theme_xiaomi_poco_x3_nfc
 ) {
 
-    val binding by d(ActThemeXiaomiPocoX3NfcBinding::bind)
+    val binding by activityBinding(ActThemeXiaomiPocoX3NfcBinding::bind)
 
     /**
      * Keeps an opaque status bar, unlike the two other themes here.

@@ -1,7 +1,7 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
 import android.annotation.SuppressLint
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import android.view.View
 import app.media2.CircularReveal
@@ -9,16 +9,16 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiPocophoneF1Binding
 import app.model.BaseCallInfo
-import ui.getDimenFloat
-import ui.hide
-import ui.setDebouncedClickListener
-import ui.setVisible
-import ui.show
+import app.ui.getDimenFloat
+import app.ui.hide
+import app.ui.setDebouncedClickListener
+import app.ui.setVisible
+import app.ui.show
 
 class PocophoneF1Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_pocophone_f1) {
 
-    val binding by d(ActivityThemeXiaomiPocophoneF1Binding::bind)
+    val binding by activityBinding(ActivityThemeXiaomiPocophoneF1Binding::bind)
 
     override fun isTransparentStatusBar(): Boolean = true
 

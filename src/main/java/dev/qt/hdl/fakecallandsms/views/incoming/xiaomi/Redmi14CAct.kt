@@ -8,9 +8,9 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmi14cBinding
 
-import extensions.hideFromLayout
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 import app.gesture.SwipeCallback
 

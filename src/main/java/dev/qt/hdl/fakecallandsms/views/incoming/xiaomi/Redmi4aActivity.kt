@@ -10,10 +10,10 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiRedmi4aBinding
 
-import extensions.getDimenFloat
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
-import extensions.setInvisibleIfAll
+import app.ui.getDimenFloat
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 import app.model.BaseCallInfo
 

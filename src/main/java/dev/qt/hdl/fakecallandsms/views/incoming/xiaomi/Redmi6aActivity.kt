@@ -10,11 +10,11 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiRedmi6aBinding
 
-import extensions.getColorCompat
-import extensions.getDimenFloat
-import extensions.makeVisible
-import extensions.setDebouncedClickListener
-import extensions.setInvisibleIfAll
+import app.ui.getColorCompat
+import app.ui.getDimenFloat
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 import app.model.BaseCallInfo
 

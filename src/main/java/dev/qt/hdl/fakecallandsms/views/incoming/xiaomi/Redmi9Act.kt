@@ -1,7 +1,7 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
 import android.annotation.SuppressLint
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import android.view.View
 import app.media2.CircularReveal
@@ -18,7 +18,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton
 
 class Redmi9Act: BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9) {
 
-    private val binding by d(ActThemeXiaomiRedmi9Binding::bind)
+    private val binding by activityBinding(ActThemeXiaomiRedmi9Binding::bind)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {

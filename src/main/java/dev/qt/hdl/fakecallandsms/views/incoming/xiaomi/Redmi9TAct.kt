@@ -1,6 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.gesture.SwipeCallback
@@ -15,7 +15,7 @@ import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmi9tBinding
 
 class Redmi9TAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9t) {
 
-    private val binding by d(ActThemeXiaomiRedmi9tBinding::bind)
+    private val binding by activityBinding(ActThemeXiaomiRedmi9tBinding::bind)
 
     override fun setupCallUi() {
         binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback{

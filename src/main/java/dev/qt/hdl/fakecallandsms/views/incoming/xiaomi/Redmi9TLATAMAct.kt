@@ -1,6 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.View
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 
 class Redmi9TLATAMAct : BaseIncomingCallActivity(R.layout.act_theme_redmi_9t_latam) {
 
-    private val binding by d(ActThemeRedmi9tLatamBinding::bind)
+    private val binding by activityBinding(ActThemeRedmi9tLatamBinding::bind)
     /**
      * This is a separate scheduler from the base one, so it is stopped explicitly on answer and in
      * onDestroy.

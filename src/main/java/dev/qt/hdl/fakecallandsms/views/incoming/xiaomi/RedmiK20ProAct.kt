@@ -9,13 +9,13 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmiK20ProBinding
 import app.model.BaseCallInfo
-import ui.getColorCompat
-import ui.getDimenFloat
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIf
-import ui.setInvisibleIfAll
+import app.ui.getColorCompat
+import app.ui.getDimenFloat
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIf
+import app.ui.setInvisibleIfAll
 
 /**
  * All call state, the ringtone and the timer are handled by the base class. This screen only binds

@@ -9,11 +9,11 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiNote6ProBinding
 import app.model.BaseCallInfo
-import ui.getColorCompat
-import ui.getDimenFloat
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.getColorCompat
+import app.ui.getDimenFloat
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 class RedmiNote6ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_note6_pro) {
 

@@ -8,10 +8,10 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiRedmiNote7ProBinding
 import app.model.BaseCallInfo
-import ui.getDimenFloat
-import ui.hideViews
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.getDimenFloat
+import app.ui.hideViews
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 /**
  * Incoming call screen for Xiaomi Redmi Note 7 Pro.

@@ -8,11 +8,11 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmiNote9ProBinding
 import app.model.BaseCallInfo
-import ui.getDimenFloat
-import ui.hideFromLayout
-import ui.hideViews
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.getDimenFloat
+import app.ui.hideFromLayout
+import app.ui.hideViews
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 class RedmiNote9ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_note9_pro) {
     val viewBinding = activityBinding(ActThemeXiaomiRedmiNote9ProBinding::bind)

@@ -9,11 +9,11 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiRedmiY2Binding
 import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton
 import app.model.BaseCallInfo
-import ui.getColor
-import ui.getDimenFloat
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setInvisibleIfAll
+import app.ui.getColor
+import app.ui.getDimenFloat
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setInvisibleIfAll
 
 class RedmiY2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_redmi_y2) {
 

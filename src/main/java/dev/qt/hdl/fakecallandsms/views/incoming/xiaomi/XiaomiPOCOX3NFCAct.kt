@@ -7,9 +7,9 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiPocoX3NfcBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setDebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
 
 class XiaomiPOCOX3NFCAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_poco_x3_nfc) {
     val binding by activityBinding(ActThemeXiaomiPocoX3NfcBinding::bind)

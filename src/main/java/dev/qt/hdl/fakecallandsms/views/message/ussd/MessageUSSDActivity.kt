@@ -4,12 +4,12 @@ import app.alarm.AlarmScheduler
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.support.viewmodel.ViewModelRegistrable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
-import args.finishHost
+import app.args.finishHost
 import app.destinations.Destination
 import app.destinations.Router
 import dev.qt.hdl.fakecallandsms.R
@@ -22,7 +22,7 @@ import app.topbar.ImagePairTopBar
 import app.topbar.TopBarAdapter
 import app.topbar.TopBarAdapterImpl
 import app.topbar.TopBarOwner
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import app.ussd.AddMsgUssdDialog
 import app.ussd.MsgUssdAdapter
 import app.ussd.MsgUssdViewModel
@@ -33,7 +33,7 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
     /**
      * Binding. These properties will only be created after accessing them.
      */
-    private val binding: ActivityMessageUssdBinding by d(ActivityMessageUssdBinding::bind)
+    private val binding: ActivityMessageUssdBinding by activityBinding(ActivityMessageUssdBinding::bind)
 
     /**
      * View model. These properties will only be created after accessing them.
@@ -46,7 +46,7 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
         val model = ViewModelProvider(activity, factory).get(MsgUssdViewModel::class.java)
         // Let the host keep track of the created view model
         if (activity is ViewModelRegistrable) {
-            activity.f0(model)
+            activity.registerViewModel(model)
         }
         model
     }

@@ -9,7 +9,7 @@ import dev.qt.hdl.fakecallandsms.R
 import lgeincoming.LgeIncomingSetupRunnable
 import lgeincoming.LgeViewBindingInitializer
 import res.StyleableAttributes
-import viewext.replaceWithCachedLayout
+import app.ui.replaceWithCachedLayout
 
 /**
  * A custom LinearLayout that represents a so-called "LGE Incoming" button.

@@ -3,7 +3,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.video.messenger
 import android.hardware.Camera
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.support.core.view.d
+import android.support.core.view.activityBinding
 import android.view.Surface
 import android.view.SurfaceHolder
 import app.message.showMessage
@@ -23,7 +23,7 @@ import java.io.IOException
 class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
     R.layout.activity_video_call_messenger_bellow_lollipop
 ) {
-    private val binding by d(ActivityVideoCallMessengerBellowLollipopBinding::bind)
+    private val binding by activityBinding(ActivityVideoCallMessengerBellowLollipopBinding::bind)
 
     private var camera: Camera? = null
     private var cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT

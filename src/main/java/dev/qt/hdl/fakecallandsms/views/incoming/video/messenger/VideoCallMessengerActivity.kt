@@ -14,13 +14,13 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingVideoCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityVideoCallMessengerBinding
 import app.model.VideoContact
-import ui.fadeVisibility
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.runAfterDelay
-import ui.scaleVisibility
-import ui.setDebouncedClickListener
-import ui.slideVisibility
+import app.ui.fadeVisibility
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.runAfterDelay
+import app.ui.scaleVisibility
+import app.ui.setDebouncedClickListener
+import app.ui.slideVisibility
 import util.showToast
 
 class VideoCallMessengerActivity : BaseIncomingVideoCallActivity(R.layout.activity_video_call_messenger) {

@@ -13,14 +13,14 @@ import dev.qt.hdl.fakecallandsms.databinding.ActivityVideoCallSkypeBellowLollipo
 
 import app.model.VideoContact
 
-import navigation.finishHost
+import app.args.finishHost
 
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.setControlsVisible
-import ui.setDebouncedClickListener
-import ui.setDelayedClickListener
-import ui.setTopBarVisible
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.setControlsVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setDelayedClickListener
+import app.ui.setTopBarVisible
 
 import util.showMessage
 

@@ -15,13 +15,13 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingVideoCallActivity
 import dev.qt.hdl.fakecallandsms.databinding.ActivityVideoCallSkypeBinding
 import messages.showError
 import app.model.VideoContact
-import navigation.finishHost
-import ui.hide
-import ui.makeVisible
-import ui.setDebouncedClickListener
-import ui.setDelayedClickListener
-import ui.setVisibleIf
-import ui.setVisibleIfAnimated
+import app.args.finishHost
+import app.ui.hide
+import app.ui.makeVisible
+import app.ui.setDebouncedClickListener
+import app.ui.setDelayedClickListener
+import app.ui.setVisibleIf
+import app.ui.setVisibleIfAnimated
 
 class VideoCallSkypeActivity : BaseIncomingVideoCallActivity(R.layout.activity_video_call_skype) {
 

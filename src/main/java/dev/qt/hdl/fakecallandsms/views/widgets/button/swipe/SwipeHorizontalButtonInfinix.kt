@@ -23,15 +23,15 @@ import app.gesture.GestureTouchListener
 import app.gesture.SwipeCallback
 import app.swipe.InfinixSwipeAnimator
 import app.swipe.InfinixSwipeLoadingAnimator
-import ui.cancelAnimations
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.playScale
-import ui.setDisabledAll
-import ui.setInvisible
-import ui.setInvisibleIf
-import ui.setInvisibleIfAll
-import ui.setVisibleAll
+import app.ui.cancelAnimations
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.playScale
+import app.ui.setDisabledAll
+import app.ui.setInvisible
+import app.ui.setInvisibleIf
+import app.ui.setInvisibleIfAll
+import app.ui.setVisibleAll
 
 import dev.qt.hdl.fakecallandsms.R
 import res.StyleableAttributes

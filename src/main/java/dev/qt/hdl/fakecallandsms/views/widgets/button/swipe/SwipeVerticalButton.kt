@@ -22,8 +22,8 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.SwipeVerticalButtonBinding
 import app.gesture.GestureTouchListener
 import app.gesture.SwipeCallback
-import ui.getDimenFloat
-import ui.makeVisible
+import app.ui.getDimenFloat
+import app.ui.makeVisible
 
 import dev.qt.hdl.fakecallandsms.R
 
