@@ -23,6 +23,7 @@ class DefaultPermissionRequester : PermissionRequests {
     ): PermissionRequest = DefaultPermissionRequest(
         *permissions,
         requestCode = requestCode,
+        permissions = permissions,
         options = options,
         dispatcher = dispatcher
     ) { granted ->

@@ -18,7 +18,7 @@ internal class SavableViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return getInjector()
-            .getScoped(modelClass, lifecycleOwner = owner as LifecycleOwner)
+            .getScoped(modelClass, owner as LifecycleOwner)
             .also {
                 if (it is SavedStateCreatable) restoreState(it, owner)
             }

@@ -26,17 +26,15 @@ class PermissionRequester {
 
     constructor(fragment: Fragment) {
         requester = DefaultPermissionRequester().apply {
-            setDispatcher(FragmentPermissionLauncher(fragment))
+            dispatcher = FragmentPermissionLauncher(fragment)
         }
     }
 
     constructor(activity: FragmentActivity) {
         requester = DefaultPermissionRequester().apply {
-            setDispatcher(
-                ActivityPermissionLauncher(
+            dispatcher = ActivityPermissionLauncher(
                     activity
                 )
-            )
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import zj.d2_2
+import kotlinx.coroutines.SupervisorJob
 
 @Inject(share = ScopeType.FragmentOrActivity)
 class IoScope : CoroutineScope, Closeable {
@@ -20,7 +20,7 @@ class IoScope : CoroutineScope, Closeable {
 		 */
 		override fun handleException(context: CoroutineContext, exception: Throwable) = Unit
 	}
-	override val coroutineContext = d2_2.b() + DispatcherProvider.DEFAULT.defaultDispatcher + IoExceptionHandler()
+	override val coroutineContext = SupervisorJob() + DispatcherProvider.DefaultProvider.defaultDispatcher + IoExceptionHandler()
 
 	/**
 	 * Cancels the scope along with its running coroutines.

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import zj.d2_2
+import kotlinx.coroutines.SupervisorJob
 
 @Inject(share = ScopeType.FragmentOrActivity)
 class MainScope : CoroutineScope, Closeable {
@@ -20,7 +20,7 @@ class MainScope : CoroutineScope, Closeable {
 		 */
 		override fun handleException(context: CoroutineContext, exception: Throwable) = Unit
 	}
-	override val coroutineContext = d2_2.b() + DispatcherProvider.DEFAULT.mainDispatcher + MainExceptionHandler()
+	override val coroutineContext = SupervisorJob() + DispatcherProvider.DefaultProvider.mainDispatcher + MainExceptionHandler()
 
 	/**
 	 * Cancels the scope along with its running coroutines.

@@ -1,5 +1,7 @@
 package app.ui
 
+import android.app.Activity
+
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.WindowInsets

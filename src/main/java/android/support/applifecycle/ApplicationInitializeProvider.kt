@@ -27,7 +27,7 @@ class ApplicationInitializeProvider : ContentProvider() {
         // Provider onCreate runs before Application.onCreate, so registration happens at process
         // start.
         val context = context ?: throw IllegalStateException("Context can not be null")
-        AppLifecycleOwner.initializer.registerWith(context)
+        AppLifecycleOwner.install(context)
         // Returning true reports that the provider loaded successfully.
         return true
     }

@@ -3,7 +3,7 @@ package app.ui.binding2
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import dispatchers.R
+import dev.qt.hdl.fakecallandsms.R
 
 interface ScopeOwner {
     val viewScope: ViewScope
