@@ -5,7 +5,7 @@ import com.google.gson.Gson
 
 class GsonParser : ValueConverter {
     val gson: Gson = Gson()
-    override fun <T> encode(value: T): String = gson.toJson(value)
+    override fun <T> encode(value: T?): String = gson.toJson(value)
     /**
      * Gson returns null here for a null or empty string.
      */

@@ -10,5 +10,5 @@ class CacheConfig<T : Any>(
     val clazz: KClass<T>,
     val keyOf: (T) -> String,
     val groupBy: ((T) -> String)? = null,
-    val searchStrategy: SearchStrategy = SearchStrategy.Default,
+    val searchStrategy: SearchStrategy = SearchStrategy.Default(),
 )

@@ -25,7 +25,7 @@ class TableStore<T : Any>(
      */
     private val reader = ReadOperations<T>(tableName, clazz, converter, searchStrategy) { sqlite.readableDatabase }
 
-    private val writeSession = DataDao<T>(tableName, converter, keyOf, groupOf, searchStrategy) { sqlite.writableDatabase }
+    private val writeSession = SqlCache<T>(tableName, converter, keyOf, groupOf, searchStrategy) { sqlite.writableDatabase }
 
     /**
      * runBlocking makes the constructor wait until the table exists, so no read or write can reach
@@ -46,12 +46,12 @@ class TableStore<T : Any>(
 
     override suspend fun addAll(items: Collection<T>?, folder: String?) = runWrite {
         // Inside the lambda, the innermost implicit receiver is the WriteScope, so this calls its
-        // addAll rather than recursing into this override.
-        addAll(items, folder)
+        // insertAll.
+        insertAll(items, folder)
     }
 
     override suspend fun remove(id: String?) = runWrite {
-        remove(id)
+        deleteById(id)
     }
 
     override suspend fun get(id: String): T? = runRead {
@@ -59,7 +59,7 @@ class TableStore<T : Any>(
     }
 
     override suspend fun add(item: T, folder: String?) = runWrite {
-        add(item, folder)
+        insert(item, folder)
     }
 
     override suspend fun list(folder: String?): List<T> = runRead {

@@ -16,7 +16,7 @@ class CallDaoProvider(context: Context) {
     /**
      * One database backs all three stores, and the singleton provider keeps it shared.
      */
-    private val database = StorageDatabase(context, version = 2, inMemory = true)
+    private val database = StorageDatabase(context, version = 2, inMemory = false)
 
     /**
      * Each store is created on first access only. It is keyed by the entity id as a string, which

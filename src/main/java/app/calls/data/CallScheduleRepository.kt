@@ -13,7 +13,7 @@ class CallScheduleRepository(daoProvider: CallDaoProvider) {
         // With no schedule under this id, returns null and writes nothing.
         val currentValue = findById(it.first.id) ?: return null
         // Enabled is stored as an int: true becomes 1, false becomes 0.
-        val newData = currentValue.copy(enabled = if (it.second) 1 else 0)
+        val newData = currentValue.copy(isTurnOn = if (it.second) 1 else 0)
         save(newData)
 
         return newData
@@ -31,15 +31,15 @@ class CallScheduleRepository(daoProvider: CallDaoProvider) {
     }
 
     suspend fun getAll(): List<CallSchedule> {
-        return store.getAll()
+        return store.list()
     }
 
     suspend fun deleteById(id: Int) {
         findById(id) ?: return
-        store.delete(id.toString())
+        store.remove(id.toString())
     }
 
     suspend fun save(data: CallSchedule) {
-        store.save(data)
+        store.add(data)
     }
 }

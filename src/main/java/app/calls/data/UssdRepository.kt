@@ -14,21 +14,22 @@ class UssdRepository(daoProvider: CallDaoProvider) {
     }
 
     suspend fun getAll(): List<MessageUssdEntity> {
-        // Returns the highest id first. For example, stored ids 3, 7, 5 come back as 7, 5, 3.
-        return dao.getAll().sortedWith(IdDescendingComparator()).toMutableList()
+        // Returns the highest id last, as new ids are the last id + 1. For example, stored ids
+        // 3, 7, 5 come back as 3, 5, 7.
+        return dao.list().sortedWith(IdAscendingComparator()).toMutableList()
     }
 
     suspend fun deleteById(id: Int) {
         findById(id) ?: return
-        dao.delete(id.toString())
+        dao.remove(id.toString())
     }
 
     suspend fun save(data: MessageUssdEntity) {
-        dao.save(data)
+        dao.add(data)
     }
 
     suspend fun saveAll(data: List<MessageUssdEntity>) {
-        dao.saveAll(data)
+        dao.addAll(data)
     }
 
     suspend fun saveContent(id: Int, content: String) {
@@ -38,10 +39,9 @@ class UssdRepository(daoProvider: CallDaoProvider) {
         save(MessageUssdEntity(id, content))
     }
 
-    private class IdDescendingComparator : Comparator<MessageUssdEntity> {
+    private class IdAscendingComparator : Comparator<MessageUssdEntity> {
         override fun compare(o: MessageUssdEntity, o1: MessageUssdEntity): Int {
-            // The arguments are swapped from the usual order, which gives descending id order.
-            return compareValues(o1.id, o.id)
+            return compareValues(o.id, o1.id)
         }
     }
 }

@@ -15,20 +15,20 @@ class VideoCallRepository(daoProvider: CallDaoProvider, private val callVideoLoc
     }
 
     suspend fun findCurrent(): VideoCallerEntity? {
-        // Looks up the id held as idCurrent2 in the preferences. Returns null when nothing is
+        // Looks up the id held as idCurrent in the preferences. Returns null when nothing is
         // stored under that id.
-        return findById(callVideoLocalSource.idCurrent2)
+        return findById(callVideoLocalSource.idCurrent)
     }
 
     suspend fun getAll(): List<VideoCallerEntity> {
-        return videoCallDao.getAll()
+        return videoCallDao.list()
     }
 
     suspend fun save(data: VideoCallerEntity) {
-        videoCallDao.save(data)
+        videoCallDao.add(data)
     }
 
     suspend fun saveAll(data: List<VideoCallerEntity>) {
-        videoCallDao.saveAll(data)
+        videoCallDao.addAll(data)
     }
 }
