@@ -14,7 +14,7 @@ import dev.qt.hdl.fakecallandsms.R;
 /**
  * @noinspection unused
  */
-public final class ActiveCallAltBinding implements a4.a_2 {
+public final class ActiveCallAltBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Identical in fields, ids and widget types to ActiveCallBinding9. A layout change that breaks
    * one binding breaks the other too.
@@ -57,28 +57,28 @@ public final class ActiveCallAltBinding implements a4.a_2 {
   public static ActiveCallAltBinding bind(@NonNull final View rootView) {
     final String missingId;
     int id;
-    id = R.ViewIds.btnEndCall;
+    id = R.id.btnEndCall;
     // Must be a Material FloatingActionButton. Any other button type under this id throws
     // ClassCastException.
-    final FloatingActionButton btnEndCall = (FloatingActionButton) a4.b_2.a(rootView, R.ViewIds.btnEndCall);
+    final FloatingActionButton btnEndCall = (FloatingActionButton) a4.ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
     if (btnEndCall == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.btnKeyBoard;
-    final ImageView btnKeyBoard = (ImageView) a4.b_2.a(rootView, R.ViewIds.btnKeyBoard);
+    id = R.id.btnKeyBoard;
+    final ImageView btnKeyBoard = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.btnKeyBoard);
     if (btnKeyBoard == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.imgSpeaker;
-    final ImageView imgSpeaker = (ImageView) a4.b_2.a(rootView, R.ViewIds.imgSpeaker);
+    id = R.id.imgSpeaker;
+    final ImageView imgSpeaker = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
     if (imgSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.layoutButton;
-    final LinearLayout layoutButton = (LinearLayout) a4.b_2.a(rootView, R.ViewIds.layoutButton);
+    id = R.id.layoutButton;
+    final LinearLayout layoutButton = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutButton);
     if (layoutButton == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView;
 
 /**
@@ -104,82 +104,82 @@ public final class ActiveCallBinding4 implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, which decides which ID is reported when several views
       // are missing.
-      id = ViewIds.btnEndCall;
-      FloatingActionButton btnEndCall = ViewBindings.findChildViewById(rootView, ViewIds.btnEndCall);
+      id = R.id.btnEndCall;
+      FloatingActionButton btnEndCall = ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
       if (btnEndCall == null) {
         break missingId;
       }
 
-      id = ViewIds.chronometer;
-      Chronometer chronometer = ViewBindings.findChildViewById(rootView, ViewIds.chronometer);
+      id = R.id.chronometer;
+      Chronometer chronometer = ViewBindings.findChildViewById(rootView, R.id.chronometer);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = ViewIds.imgMute;
-      ImageView imgMute = ViewBindings.findChildViewById(rootView, ViewIds.imgMute);
+      id = R.id.imgMute;
+      ImageView imgMute = ViewBindings.findChildViewById(rootView, R.id.imgMute);
       if (imgMute == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSpeaker;
-      ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, ViewIds.imgSpeaker);
+      id = R.id.imgSpeaker;
+      ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
       if (imgSpeaker == null) {
         break missingId;
       }
 
       // The result type comes from the variable, so a view with this ID that is not a GlowPadView
       // throws ClassCastException instead of taking the null branch.
-      id = ViewIds.incomingCallWidget;
-      GlowPadView incomingCallWidget = ViewBindings.findChildViewById(rootView, ViewIds.incomingCallWidget);
+      id = R.id.incomingCallWidget;
+      GlowPadView incomingCallWidget = ViewBindings.findChildViewById(rootView, R.id.incomingCallWidget);
       if (incomingCallWidget == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
-      ImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, ViewIds.ivAvatarIncoming);
+      id = R.id.ivAvatarIncoming;
+      ImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCallerDefault;
-      ImageView ivCallerDefault = ViewBindings.findChildViewById(rootView, ViewIds.ivCallerDefault);
+      id = R.id.ivCallerDefault;
+      ImageView ivCallerDefault = ViewBindings.findChildViewById(rootView, R.id.ivCallerDefault);
       if (ivCallerDefault == null) {
         break missingId;
       }
 
-      id = ViewIds.ivHold;
-      ImageView ivHold = ViewBindings.findChildViewById(rootView, ViewIds.ivHold);
+      id = R.id.ivHold;
+      ImageView ivHold = ViewBindings.findChildViewById(rootView, R.id.ivHold);
       if (ivHold == null) {
         break missingId;
       }
 
-      id = ViewIds.ivKeyPad;
-      ImageView ivKeyPad = ViewBindings.findChildViewById(rootView, ViewIds.ivKeyPad);
+      id = R.id.ivKeyPad;
+      ImageView ivKeyPad = ViewBindings.findChildViewById(rootView, R.id.ivKeyPad);
       if (ivKeyPad == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutTop;
-      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, ViewIds.layoutTop);
+      id = R.id.layoutTop;
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, R.id.layoutTop);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = ViewIds.shadow;
-      View shadow = ViewBindings.findChildViewById(rootView, ViewIds.shadow);
+      id = R.id.shadow;
+      View shadow = ViewBindings.findChildViewById(rootView, R.id.shadow);
       if (shadow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNameCaller;
-      TextView tvNameCaller = ViewBindings.findChildViewById(rootView, ViewIds.tvNameCaller);
+      id = R.id.tvNameCaller;
+      TextView tvNameCaller = ViewBindings.findChildViewById(rootView, R.id.tvNameCaller);
       if (tvNameCaller == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPhoneCaller;
-      TextView tvPhoneCaller = ViewBindings.findChildViewById(rootView, ViewIds.tvPhoneCaller);
+      id = R.id.tvPhoneCaller;
+      TextView tvPhoneCaller = ViewBindings.findChildViewById(rootView, R.id.tvPhoneCaller);
       if (tvPhoneCaller == null) {
         break missingId;
       }

@@ -102,7 +102,7 @@ public final class ActiveCallBinding7 implements ViewBinding {
     // Lookups run in field order, and the first one that returns null breaks out with id still set
     // to that view's id. Only that one view is reported, even if several are missing.
     missingId: {
-      id = R.ViewIds.btnEnd;
+      id = R.id.btnEnd;
       // The generic return type is inferred from the variable. A view whose id matches but whose
       // class differs throws ClassCastException at this assignment, not the missing-view error.
       ImageButton btnEnd = ViewBindings.findChildViewById(rootView, id);
@@ -110,61 +110,61 @@ public final class ActiveCallBinding7 implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icIncomingCall;
+      id = R.id.icIncomingCall;
       ImageView icIncomingCall = ViewBindings.findChildViewById(rootView, id);
       if (icIncomingCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       ImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIncomingLabel;
+      id = R.id.layoutIncomingLabel;
       RelativeLayout layoutIncomingLabel = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncomingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNameCaller;
+      id = R.id.layoutNameCaller;
       LinearLayout layoutNameCaller = ViewBindings.findChildViewById(rootView, id);
       if (layoutNameCaller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swButton;
+      id = R.id.swButton;
       SwipeHorizontalButton swButton = ViewBindings.findChildViewById(rootView, id);
       if (swButton == null) {
         break missingId;
@@ -172,32 +172,32 @@ public final class ActiveCallBinding7 implements ViewBinding {
 
       // The view carrying this id must be a TextViewBlink, not a plain TextView, for the
       // assignment to succeed.
-      id = R.ViewIds.txtIncoming;
+      id = R.id.txtIncoming;
       TextViewBlink txtIncoming = ViewBindings.findChildViewById(rootView, id);
       if (txtIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubPhone;
+      id = R.id.txtSubPhone;
       TextView txtSubPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtSubPhone == null) {
         break missingId;
       }
 
       // The view carrying this id must be a ViewPairNumber.
-      id = R.ViewIds.viewPairNumber;
+      id = R.id.viewPairNumber;
       ViewPairNumber viewPairNumber = ViewBindings.findChildViewById(rootView, id);
       if (viewPairNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSpeaker;
+      id = R.id.viewSpeaker;
       LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;

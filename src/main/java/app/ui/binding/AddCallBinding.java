@@ -65,25 +65,25 @@ public final class AddCallBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id naming that view, and later lookups are skipped.
     missingId: {
-      id = R.ViewIds.btnEndCall;
+      id = R.id.btnEndCall;
       FloatingActionButton btnEndCall = ViewBindings.findChildViewById(rootView, id);
       if (btnEndCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAdd;
+      id = R.id.imgAdd;
       ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class AddCallBinding implements ViewBinding {
       // previous lookup's value. A root of another type throws ClassCastException here.
       RelativeLayout layout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       // The included layout is fetched as a plain View by its root id, then bound by its own
       // class.
       View layoutIncoming = ViewBindings.findChildViewById(rootView, id);
@@ -104,13 +104,13 @@ public final class AddCallBinding implements ViewBinding {
       // inner id.
       IncomingCallBinding2 binding_layoutIncoming = IncomingCallBinding2.bind(layoutIncoming);
 
-      id = R.ViewIds.txtAdd;
+      id = R.id.txtAdd;
       TextView txtAdd = ViewBindings.findChildViewById(rootView, id);
       if (txtAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSpeaker;
+      id = R.id.viewSpeaker;
       LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;

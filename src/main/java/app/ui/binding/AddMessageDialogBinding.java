@@ -15,7 +15,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 
 public final class AddMessageDialogBinding implements ViewBinding {
   @NonNull
@@ -49,20 +48,20 @@ public final class AddMessageDialogBinding implements ViewBinding {
   public static AddMessageDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btnAdd;
-      Button btnAdd = ViewBindings.findChildViewById(rootView, ViewIds.btnAdd);
+      id = R.id.btnAdd;
+      Button btnAdd = ViewBindings.findChildViewById(rootView, R.id.btnAdd);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.edtContent;
-      TextInputEditText edtContent = ViewBindings.findChildViewById(rootView, ViewIds.edtContent);
+      id = R.id.edtContent;
+      TextInputEditText edtContent = ViewBindings.findChildViewById(rootView, R.id.edtContent);
       if (edtContent == null) {
         break missingId;
       }
 
-      id = ViewIds.txtInputLayout;
-      TextInputLayout txtInputLayout = ViewBindings.findChildViewById(rootView, ViewIds.txtInputLayout);
+      id = R.id.txtInputLayout;
+      TextInputLayout txtInputLayout = ViewBindings.findChildViewById(rootView, R.id.txtInputLayout);
       if (txtInputLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 
 /**
  * Holds the views of a ConstraintLayout-rooted layout with 25 required children. Several IDs are
@@ -169,154 +169,154 @@ public final class AnimatedCallBinding implements ViewBinding {
     // that first one is reported and later ones are never checked.
     int id;
     missingId: {
-      id = ViewIds.chronometer;
-      Chronometer chronometer = ViewBindings.findChildViewById(rootView, ViewIds.chronometer);
+      id = R.id.chronometer;
+      Chronometer chronometer = ViewBindings.findChildViewById(rootView, R.id.chronometer);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSpeaker;
-      ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, ViewIds.imgSpeaker);
+      id = R.id.imgSpeaker;
+      ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
       if (imgSpeaker == null) {
         break missingId;
       }
 
       // The ID is iv_anim_answer but the field is ivAnimAnswer. Renaming one does not rename the
       // other.
-      id = ViewIds.iv_anim_answer;
-      ImageView ivAnimAnswer = ViewBindings.findChildViewById(rootView, ViewIds.iv_anim_answer);
+      id = R.id.iv_anim_answer;
+      ImageView ivAnimAnswer = ViewBindings.findChildViewById(rootView, R.id.iv_anim_answer);
       if (ivAnimAnswer == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_anim_end;
-      ImageView ivAnimEnd = ViewBindings.findChildViewById(rootView, ViewIds.iv_anim_end);
+      id = R.id.iv_anim_end;
+      ImageView ivAnimEnd = ViewBindings.findChildViewById(rootView, R.id.iv_anim_end);
       if (ivAnimEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_answer;
-      ImageView ivAnswer = ViewBindings.findChildViewById(rootView, ViewIds.iv_answer);
+      id = R.id.iv_answer;
+      ImageView ivAnswer = ViewBindings.findChildViewById(rootView, R.id.iv_answer);
       if (ivAnswer == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
-      ImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, ViewIds.ivAvatarIncoming);
+      id = R.id.ivAvatarIncoming;
+      ImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_caller_default;
-      ImageView ivCallerDefault = ViewBindings.findChildViewById(rootView, ViewIds.iv_caller_default);
+      id = R.id.iv_caller_default;
+      ImageView ivCallerDefault = ViewBindings.findChildViewById(rootView, R.id.iv_caller_default);
       if (ivCallerDefault == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_menu;
-      ImageView ivMenu = ViewBindings.findChildViewById(rootView, ViewIds.iv_menu);
+      id = R.id.iv_menu;
+      ImageView ivMenu = ViewBindings.findChildViewById(rootView, R.id.iv_menu);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_reject;
-      ImageView ivReject = ViewBindings.findChildViewById(rootView, ViewIds.iv_reject);
+      id = R.id.iv_reject;
+      ImageView ivReject = ViewBindings.findChildViewById(rootView, R.id.iv_reject);
       if (ivReject == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_ringer;
-      ImageView ivRinger = ViewBindings.findChildViewById(rootView, ViewIds.iv_ringer);
+      id = R.id.iv_ringer;
+      ImageView ivRinger = ViewBindings.findChildViewById(rootView, R.id.iv_ringer);
       if (ivRinger == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_anim;
-      RelativeLayout layoutAnim = ViewBindings.findChildViewById(rootView, ViewIds.layout_anim);
+      id = R.id.layout_anim;
+      RelativeLayout layoutAnim = ViewBindings.findChildViewById(rootView, R.id.layout_anim);
       if (layoutAnim == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAnswer;
-      RelativeLayout layoutAnswer = ViewBindings.findChildViewById(rootView, ViewIds.layoutAnswer);
+      id = R.id.layoutAnswer;
+      RelativeLayout layoutAnswer = ViewBindings.findChildViewById(rootView, R.id.layoutAnswer);
       if (layoutAnswer == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_bottom;
-      RelativeLayout layoutBottom = ViewBindings.findChildViewById(rootView, ViewIds.layout_bottom);
+      id = R.id.layout_bottom;
+      RelativeLayout layoutBottom = ViewBindings.findChildViewById(rootView, R.id.layout_bottom);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_bottom_incoming;
-      RelativeLayout layoutBottomIncoming = ViewBindings.findChildViewById(rootView, ViewIds.layout_bottom_incoming);
+      id = R.id.layout_bottom_incoming;
+      RelativeLayout layoutBottomIncoming = ViewBindings.findChildViewById(rootView, R.id.layout_bottom_incoming);
       if (layoutBottomIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_end;
-      LinearLayout layoutEnd = ViewBindings.findChildViewById(rootView, ViewIds.layout_end);
+      id = R.id.layout_end;
+      LinearLayout layoutEnd = ViewBindings.findChildViewById(rootView, R.id.layout_end);
       if (layoutEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutIncoming;
-      LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, ViewIds.layoutIncoming);
+      id = R.id.layoutIncoming;
+      LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, R.id.layoutIncoming);
       if (layoutIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_info_caller;
-      LinearLayout layoutInfoCaller = ViewBindings.findChildViewById(rootView, ViewIds.layout_info_caller);
+      id = R.id.layout_info_caller;
+      LinearLayout layoutInfoCaller = ViewBindings.findChildViewById(rootView, R.id.layout_info_caller);
       if (layoutInfoCaller == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_top;
-      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, ViewIds.layout_top);
+      id = R.id.layout_top;
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, R.id.layout_top);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = ViewIds.top_guideline;
-      Guideline topGuideline = ViewBindings.findChildViewById(rootView, ViewIds.top_guideline);
+      id = R.id.top_guideline;
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, R.id.top_guideline);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_incoming;
-      TextView tvIncoming = ViewBindings.findChildViewById(rootView, ViewIds.tv_incoming);
+      id = R.id.tv_incoming;
+      TextView tvIncoming = ViewBindings.findChildViewById(rootView, R.id.tv_incoming);
       if (tvIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name_caller;
-      TextView tvNameCaller = ViewBindings.findChildViewById(rootView, ViewIds.tv_name_caller);
+      id = R.id.tv_name_caller;
+      TextView tvNameCaller = ViewBindings.findChildViewById(rootView, R.id.tv_name_caller);
       if (tvNameCaller == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_phone_caller;
-      TextView tvPhoneCaller = ViewBindings.findChildViewById(rootView, ViewIds.tv_phone_caller);
+      id = R.id.tv_phone_caller;
+      TextView tvPhoneCaller = ViewBindings.findChildViewById(rootView, R.id.tv_phone_caller);
       if (tvPhoneCaller == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reject_with_msg;
-      TextView tvRejectWithMsg = ViewBindings.findChildViewById(rootView, ViewIds.tv_reject_with_msg);
+      id = R.id.tv_reject_with_msg;
+      TextView tvRejectWithMsg = ViewBindings.findChildViewById(rootView, R.id.tv_reject_with_msg);
       if (tvRejectWithMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.viewCenter;
-      View viewCenter = ViewBindings.findChildViewById(rootView, ViewIds.viewCenter);
+      id = R.id.viewCenter;
+      View viewCenter = ViewBindings.findChildViewById(rootView, R.id.viewCenter);
       if (viewCenter == null) {
         break missingId;
       }
 
-      id = ViewIds.viewSpeaker;
-      LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, ViewIds.viewSpeaker);
+      id = R.id.viewSpeaker;
+      LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
       if (viewSpeaker == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButton;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
@@ -18,7 +18,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
  * Binds a ConstraintLayout root, its children, and a nested SpeakerEndCallBinding for an included
  * layout.
  */
-public final class AnswerCallBinding4 implements a_2 {
+public final class AnswerCallBinding4 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,20 +93,20 @@ public final class AnswerCallBinding4 implements a_2 {
     // id tracks the view being looked up so a missing one can be named.
     int id;
     missingId: {
-      id = R.ViewIds.btnReply;
-      TextView btnReply = (TextView) b_2.a(rootView, R.ViewIds.btnReply);
+      id = R.id.btnReply;
+      TextView btnReply = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnReply);
       if (btnReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSwipe;
-      SwipeVerticalButton btnSwipe = (SwipeVerticalButton) b_2.a(rootView, R.ViewIds.btnSwipe);
+      id = R.id.btnSwipe;
+      SwipeVerticalButton btnSwipe = (SwipeVerticalButton) ViewBindings.findChildViewById(rootView, R.id.btnSwipe);
       if (btnSwipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
-      Chronometer chronometer = (Chronometer) b_2.a(rootView, R.ViewIds.chronometer);
+      id = R.id.chronometer;
+      Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(rootView, R.id.chronometer);
       if (chronometer == null) {
         break missingId;
       }
@@ -116,28 +116,28 @@ public final class AnswerCallBinding4 implements a_2 {
       // ClassCastException instead.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivAvatarAnswer;
-      CircleImageView ivAvatarAnswer = (CircleImageView) b_2.a(rootView, R.ViewIds.ivAvatarAnswer);
+      id = R.id.ivAvatarAnswer;
+      CircleImageView ivAvatarAnswer = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.ivAvatarAnswer);
       if (ivAvatarAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
-      CircleImageView ivAvatarIncoming = (CircleImageView) b_2.a(rootView, R.ViewIds.ivAvatarIncoming);
+      id = R.id.ivAvatarIncoming;
+      CircleImageView ivAvatarIncoming = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelCallFrom;
-      TextView labelCallFrom = (TextView) b_2.a(rootView, R.ViewIds.labelCallFrom);
+      id = R.id.labelCallFrom;
+      TextView labelCallFrom = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelCallFrom);
       if (labelCallFrom == null) {
         break missingId;
       }
 
       // Only the presence of the included container is checked here. Its children are bound by
       // SpeakerEndCallBinding.bind, and nothing here catches what that call throws.
-      id = R.ViewIds.layoutAnswer;
-      View layoutAnswer = b_2.a(rootView, R.ViewIds.layoutAnswer);
+      id = R.id.layoutAnswer;
+      View layoutAnswer = ViewBindings.findChildViewById(rootView, R.id.layoutAnswer);
       if (layoutAnswer == null) {
         break missingId;
       }
@@ -145,26 +145,26 @@ public final class AnswerCallBinding4 implements a_2 {
       // view.
       SpeakerEndCallBinding answerBinding = SpeakerEndCallBinding.bind(layoutAnswer);
 
-      id = R.ViewIds.layoutAvatar;
-      RelativeLayout layoutAvatar = (RelativeLayout) b_2.a(rootView, R.ViewIds.layoutAvatar);
+      id = R.id.layoutAvatar;
+      RelativeLayout layoutAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutAvatar);
       if (layoutAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAvatar;
-      TextView txtAvatar = (TextView) b_2.a(rootView, R.ViewIds.txtAvatar);
+      id = R.id.txtAvatar;
+      TextView txtAvatar = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAvatar);
       if (txtAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
-      TextView txtNameOrPhone = (TextView) b_2.a(rootView, R.ViewIds.txtNameOrPhone);
+      id = R.id.txtNameOrPhone;
+      TextView txtNameOrPhone = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNameOrPhone);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = (TextView) b_2.a(rootView, R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }

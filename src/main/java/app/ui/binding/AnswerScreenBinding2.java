@@ -72,25 +72,25 @@ public final class AnswerScreenBinding2 implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnSwipe;
+      id = R.id.btnSwipe;
       SwipeVerticalButtonOnePlus swipeButton = ViewBindings.findChildViewById(rootView, id);
       if (swipeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer callTimer = ViewBindings.findChildViewById(rootView, id);
       if (callTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       // The included layout's root is found by its layoutAnswer id and typed only as View, because
       // only the nested bind needs its concrete class.
       View answerView = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +102,25 @@ public final class AnswerScreenBinding2 implements ViewBinding {
       // method's message.
       AnswerLayoutBinding2 answerLayout = AnswerLayoutBinding2.bind(answerView);
 
-      id = R.ViewIds.txtIncoming;
+      id = R.id.txtIncoming;
       TextView incomingText = ViewBindings.findChildViewById(rootView, id);
       if (incomingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView nameOrPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (nameOrPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSMSReply;
+      id = R.id.txtSMSReply;
       TextView smsReplyText = ViewBindings.findChildViewById(rootView, id);
       if (smsReplyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubPhone;
+      id = R.id.txtSubPhone;
       TextView subPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (subPhoneText == null) {
         break missingId;

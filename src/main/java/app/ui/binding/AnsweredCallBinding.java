@@ -11,14 +11,14 @@ import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButton;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the answered-call layout. layoutAnswer holds a nested OnHoldCallBinding rather than
  * a view.
  */
-public final class AnsweredCallBinding implements a_2 {
+public final class AnsweredCallBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -84,19 +84,19 @@ public final class AnsweredCallBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnReply;
-      TextView btnReply = (TextView) b_2.a(rootView, id);
+      TextView btnReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
       id = R.id.btnSwipe;
-      SwipeVerticalButton btnSwipe = (SwipeVerticalButton) b_2.a(rootView, id);
+      SwipeVerticalButton btnSwipe = (SwipeVerticalButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSwipe == null) {
         break missingId;
       }
 
       id = R.id.chronometer;
-      Chronometer chronometer = (Chronometer) b_2.a(rootView, id);
+      Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class AnsweredCallBinding implements a_2 {
       // The root cast above has already run. A root of the wrong type therefore fails with
       // ClassCastException before any lookup from here on is checked.
       id = R.id.ivAvatarAnswer;
-      CircleImageView ivAvatarAnswer = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView ivAvatarAnswer = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAnswer == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarIncoming;
-      CircleImageView ivAvatarIncoming = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView ivAvatarIncoming = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class AnsweredCallBinding implements a_2 {
       // Looked up as a plain View and then handed to OnHoldCallBinding.bind, which is given this
       // subtree, not rootView.
       id = R.id.layoutAnswer;
-      View layoutAnswer = b_2.a(rootView, id);
+      View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class AnsweredCallBinding implements a_2 {
       OnHoldCallBinding binding_layoutAnswer = OnHoldCallBinding.bind(layoutAnswer);
 
       id = R.id.txtNameOrPhone;
-      TextView txtNameOrPhone = (TextView) b_2.a(rootView, id);
+      TextView txtNameOrPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
       id = R.id.txtPhone;
-      TextView txtPhone = (TextView) b_2.a(rootView, id);
+      TextView txtPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewId;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
@@ -93,7 +93,7 @@ public final class BouncingCallBinding implements ViewBinding {
     // id always holds the lookup in progress, so the error after a break names the view that was
     // absent.
     missingId: {
-      id = ViewId.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -104,43 +104,43 @@ public final class BouncingCallBinding implements ViewBinding {
       // lookups run.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ViewId.imgAnswer;
+      id = R.id.imgAnswer;
       BouncingButton imgAnswer = ViewBindings.findChildViewById(rootView, id);
       if (imgAnswer == null) {
         break missingId;
       }
 
-      id = ViewId.imgArrow;
+      id = R.id.imgArrow;
       BouncingButton imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = ViewId.imgOther;
+      id = R.id.imgOther;
       BouncingButton imgOther = ViewBindings.findChildViewById(rootView, id);
       if (imgOther == null) {
         break missingId;
       }
 
-      id = ViewId.imgReject;
+      id = R.id.imgReject;
       BouncingButton imgReject = ViewBindings.findChildViewById(rootView, id);
       if (imgReject == null) {
         break missingId;
       }
 
-      id = ViewId.imgSIM;
+      id = R.id.imgSIM;
       ImageView imgSIM = ViewBindings.findChildViewById(rootView, id);
       if (imgSIM == null) {
         break missingId;
       }
 
-      id = ViewId.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewId.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -149,13 +149,13 @@ public final class BouncingCallBinding implements ViewBinding {
       // IDs instead of one from this list.
       KeypadCallBinding2 binding_layoutAnswer = KeypadCallBinding2.bind(layoutAnswer);
 
-      id = ViewId.txtCountry;
+      id = R.id.txtCountry;
       TextView txtCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
-      id = ViewId.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewId;
 
 /**
  * Typed views for the answer screen. layoutAnswer is wrapped in its own binding rather than held
@@ -76,31 +76,31 @@ public final class CallAnswerBinding implements ViewBinding {
     // Any missing view breaks out to the error below.
     int id;
     missingId: {
-      id = ViewId.btnAnswer;
+      id = R.id.btnAnswer;
       ImageView btnAnswer = ViewBindings.findChildViewById(rootView, id);
       if (btnAnswer == null) {
         break missingId;
       }
 
-      id = ViewId.btnDecline;
+      id = R.id.btnDecline;
       ImageView btnDecline = ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
-      id = ViewId.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = ViewId.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = ViewId.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class CallAnswerBinding implements ViewBinding {
       // throws first with its own ID, and the lookups below are not reached.
       CallButtonsBinding2 binding_layoutAnswer = CallButtonsBinding2.bind(layoutAnswer);
 
-      id = ViewId.layoutIncoming;
+      id = R.id.layoutIncoming;
       LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
       }
 
-      id = ViewId.txtCountry;
+      id = R.id.txtCountry;
       TextView txtCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
-      id = ViewId.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;

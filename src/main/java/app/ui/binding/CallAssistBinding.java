@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -19,7 +19,7 @@ import dev.qt.hdl.fakecallandsms.R;
  * Combines the call-assist views with a nested binding for the included incoming-call layout.
  * container and root both hold rootView itself.
  */
-public final class CallAssistBinding implements a_2 {
+public final class CallAssistBinding implements ViewBinding {
     @NonNull public final RelativeLayout root;
 
     @NonNull public final TextView btnCallAssistAnswer;
@@ -61,25 +61,25 @@ public final class CallAssistBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btnCallAssistAnswer;
-            TextView btnCallAssistAnswer = (TextView) b_2.a(rootView, id);
+            TextView btnCallAssistAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCallAssistAnswer == null) {
                 break missingId;
             }
 
             id = R.id.btnEndCall;
-            FloatingActionButton btnEndCall = (FloatingActionButton) b_2.a(rootView, id);
+            FloatingActionButton btnEndCall = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEndCall == null) {
                 break missingId;
             }
 
             id = R.id.imgSpeaker;
-            ImageView imgSpeaker = (ImageView) b_2.a(rootView, id);
+            ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSpeaker == null) {
                 break missingId;
             }
 
             id = R.id.layoutAnswer;
-            LinearLayout layoutAnswer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutAnswer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAnswer == null) {
                 break missingId;
             }
@@ -92,14 +92,14 @@ public final class CallAssistBinding implements a_2 {
             id = R.id.layoutIncoming;
             // Only the root of the included layout is looked up here. The views inside it are
             // bound by IncomingCallBinding34, and only that nested binding is stored.
-            View layoutIncoming = b_2.a(rootView, id);
+            View layoutIncoming = ViewBindings.findChildViewById(rootView, id);
             if (layoutIncoming == null) {
                 break missingId;
             }
             IncomingCallBinding34 binding_layoutIncoming = IncomingCallBinding34.bind(layoutIncoming);
 
             id = R.id.viewSpeaker;
-            LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewSpeaker == null) {
                 break missingId;
             }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -16,7 +16,7 @@ import dev.qt.hdl.fakecallandsms.R;
 /**
  * Bundles the call-control views of one layout. bind() throws rather than leave a field null.
  */
-public final class CallControlsBinding10 implements a_2 {
+public final class CallControlsBinding10 implements ViewBinding {
     @NonNull public final LinearLayout root;
 
     @NonNull public final FloatingActionButton btnEndCall;
@@ -65,43 +65,43 @@ public final class CallControlsBinding10 implements a_2 {
         int id;
         missingId: {
             id = R.id.btnEndCall;
-            FloatingActionButton btnEndCall = (FloatingActionButton) b_2.a(rootView, id);
+            FloatingActionButton btnEndCall = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEndCall == null) {
                 break missingId;
             }
 
             id = R.id.imgSpeaker;
-            ImageView imgSpeaker = (ImageView) b_2.a(rootView, id);
+            ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSpeaker == null) {
                 break missingId;
             }
 
             id = R.id.ivAddCall;
-            ImageView ivAddCall = (ImageView) b_2.a(rootView, id);
+            ImageView ivAddCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAddCall == null) {
                 break missingId;
             }
 
             id = R.id.ivRecord;
-            ImageView ivRecord = (ImageView) b_2.a(rootView, id);
+            ImageView ivRecord = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRecord == null) {
                 break missingId;
             }
 
             id = R.id.layoutBtnTop;
-            LinearLayout layoutBtnTop = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutBtnTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBtnTop == null) {
                 break missingId;
             }
 
             id = R.id.layoutButton;
-            LinearLayout layoutButton = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutButton == null) {
                 break missingId;
             }
 
             id = R.id.viewSpeaker;
-            LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewSpeaker == null) {
                 break missingId;
             }

@@ -56,25 +56,25 @@ public final class CallControlsBinding11 implements ViewBinding {
     // Tracks the ID being searched so that the thrown message names the first one missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnEndCall;
+      id = R.id.btnEndCall;
       LinearLayout endCallButton = ViewBindings.findChildViewById(rootView, id);
       if (endCallButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView speakerImage = ViewBindings.findChildViewById(rootView, id);
       if (speakerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButton;
+      id = R.id.layoutButton;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSpeaker;
+      id = R.id.viewSpeaker;
       LinearLayout speakerLayout = ViewBindings.findChildViewById(rootView, id);
       if (speakerLayout == null) {
         break missingId;

@@ -14,7 +14,7 @@ import dev.qt.hdl.fakecallandsms.R;
  * Holds four child views plus the root. All are final and set once, with no checks in the
  * constructor.
  */
-public final class CallControlsBinding2 implements a4.a_2 {
+public final class CallControlsBinding2 implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   /**
    * The root view of the layout.
@@ -74,25 +74,25 @@ public final class CallControlsBinding2 implements a4.a_2 {
       int id;
       missingId: {
         id = R.id.btnEndCall;
-        com.google.android.material.floatingactionbutton.FloatingActionButton endCallButton = (FloatingActionButton) a4.b_2.a(rootView, id);
+        com.google.android.material.floatingactionbutton.FloatingActionButton endCallButton = (FloatingActionButton) a4.ViewBindings.findChildViewById(rootView, id);
         if (endCallButton == null) {
           break missingId;
         }
 
         id = R.id.imgSpeaker;
-        android.widget.ImageView speakerImage = (ImageView) a4.b_2.a(rootView, id);
+        android.widget.ImageView speakerImage = (ImageView) a4.ViewBindings.findChildViewById(rootView, id);
         if (speakerImage == null) {
           break missingId;
         }
 
         id = R.id.layoutButton;
-        android.widget.LinearLayout buttonLayout = (LinearLayout) a4.b_2.a(rootView, id);
+        android.widget.LinearLayout buttonLayout = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, id);
         if (buttonLayout == null) {
           break missingId;
         }
 
         id = R.id.viewSpeaker;
-        android.widget.LinearLayout speakerLayout = (LinearLayout) a4.b_2.a(rootView, id);
+        android.widget.LinearLayout speakerLayout = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, id);
         if (speakerLayout == null) {
           break missingId;
         }

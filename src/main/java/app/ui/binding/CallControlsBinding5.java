@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 
 /**
  * Holds the views of a ConstraintLayout-rooted layout. btnEndCall, imgSpeaker and viewSpeaker
@@ -56,26 +56,26 @@ public final class CallControlsBinding5 implements ViewBinding {
     // Assigned before each lookup so a break carries the missing ID down to the message.
     int id;
     missingId: {
-      id = ViewIds.btnEndCall;
-      FloatingActionButton btnEndCall = ViewBindings.findChildViewById(rootView, ViewIds.btnEndCall);
+      id = R.id.btnEndCall;
+      FloatingActionButton btnEndCall = ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
       if (btnEndCall == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSpeaker;
-      ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, ViewIds.imgSpeaker);
+      id = R.id.imgSpeaker;
+      ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
       if (imgSpeaker == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutButton;
-      LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, ViewIds.layoutButton);
+      id = R.id.layoutButton;
+      LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, R.id.layoutButton);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = ViewIds.viewSpeaker;
-      LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, ViewIds.viewSpeaker);
+      id = R.id.viewSpeaker;
+      LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
       if (viewSpeaker == null) {
         break missingId;
       }

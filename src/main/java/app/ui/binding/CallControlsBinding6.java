@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is required and non-null
  * once built. Instances come from bind, which throws rather than return a partial binding.
  */
-public final class CallControlsBinding6 implements a_2 {
+public final class CallControlsBinding6 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -110,86 +110,86 @@ public final class CallControlsBinding6 implements a_2 {
     missingId: {
       // id must be set before each lookup. The error message reports whatever id holds when the
       // break happens.
-      id = R.ViewIds.btnEndCall;
-      ImageView btnEndCall = (ImageView) b_2.a(rootView, R.ViewIds.btnEndCall);
+      id = R.id.btnEndCall;
+      ImageView btnEndCall = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
       if (btnEndCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSpeaker;
-      ImageView imgSpeaker = (ImageView) b_2.a(rootView, R.ViewIds.imgSpeaker);
+      id = R.id.imgSpeaker;
+      ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
       if (imgSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddCall;
-      ImageView ivAddCall = (ImageView) b_2.a(rootView, R.ViewIds.ivAddCall);
+      id = R.id.ivAddCall;
+      ImageView ivAddCall = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAddCall);
       if (ivAddCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRecord;
-      ImageView ivRecord = (ImageView) b_2.a(rootView, R.ViewIds.ivRecord);
+      id = R.id.ivRecord;
+      ImageView ivRecord = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivRecord);
       if (ivRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButton1;
-      LinearLayout layoutButton1 = (LinearLayout) b_2.a(rootView, R.ViewIds.layoutButton1);
+      id = R.id.layoutButton1;
+      LinearLayout layoutButton1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutButton1);
       if (layoutButton1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButton2;
-      LinearLayout layoutButton2 = (LinearLayout) b_2.a(rootView, R.ViewIds.layoutButton2);
+      id = R.id.layoutButton2;
+      LinearLayout layoutButton2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutButton2);
       if (layoutButton2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddCall;
-      TextView txtAddCall = (TextView) b_2.a(rootView, R.ViewIds.txtAddCall);
+      id = R.id.txtAddCall;
+      TextView txtAddCall = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAddCall);
       if (txtAddCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRecord;
-      TextView txtRecord = (TextView) b_2.a(rootView, R.ViewIds.txtRecord);
+      id = R.id.txtRecord;
+      TextView txtRecord = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtRecord);
       if (txtRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSpeaker;
-      TextView txtSpeaker = (TextView) b_2.a(rootView, R.ViewIds.txtSpeaker);
+      id = R.id.txtSpeaker;
+      TextView txtSpeaker = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSpeaker);
       if (txtSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBottom;
-      LinearLayout viewBottom = (LinearLayout) b_2.a(rootView, R.ViewIds.viewBottom);
+      id = R.id.viewBottom;
+      LinearLayout viewBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewBottom);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHold;
-      LinearLayout viewHold = (LinearLayout) b_2.a(rootView, R.ViewIds.viewHold);
+      id = R.id.viewHold;
+      LinearLayout viewHold = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewHold);
       if (viewHold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRecord;
-      LinearLayout viewRecord = (LinearLayout) b_2.a(rootView, R.ViewIds.viewRecord);
+      id = R.id.viewRecord;
+      LinearLayout viewRecord = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewRecord);
       if (viewRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSpeaker;
-      LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, R.ViewIds.viewSpeaker);
+      id = R.id.viewSpeaker;
+      LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
       if (viewSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewVideoCall;
-      LinearLayout viewVideoCall = (LinearLayout) b_2.a(rootView, R.ViewIds.viewVideoCall);
+      id = R.id.viewVideoCall;
+      LinearLayout viewVideoCall = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewVideoCall);
       if (viewVideoCall == null) {
         break missingId;
       }

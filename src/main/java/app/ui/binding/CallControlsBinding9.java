@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class CallControlsBinding9 implements a_2 {
+public final class CallControlsBinding9 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -68,19 +68,19 @@ public final class CallControlsBinding9 implements a_2 {
     int id;
     missingId: {
       id = R.id.btnEndCall;
-      FloatingActionButton btnEndCall = (FloatingActionButton) b_2.a(rootView, id);
+      FloatingActionButton btnEndCall = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEndCall == null) {
         break missingId;
       }
 
       id = R.id.imgSpeaker;
-      ImageView imgSpeaker = (ImageView) b_2.a(rootView, id);
+      ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
       id = R.id.layoutAnswer;
-      LinearLayout layoutAnswer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutAnswer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class CallControlsBinding9 implements a_2 {
       RelativeLayout layoutContainer = (RelativeLayout) rootView;
 
       id = R.id.layoutIncoming;
-      View layoutIncoming = b_2.a(rootView, id);
+      View layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class CallControlsBinding9 implements a_2 {
       FullCallScreenBinding binding_layoutIncoming = FullCallScreenBinding.bind(layoutIncoming);
 
       id = R.id.viewSpeaker;
-      LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 
 /**
  * Binds a ConstraintLayout root and ten required child views. The fields are final and set once,
  * by the constructor.
  */
-public final class CallOptionsBinding implements a_2 {
+public final class CallOptionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,64 +88,64 @@ public final class CallOptionsBinding implements a_2 {
     // id tracks the view being looked up so a missing one can be named.
     int id;
     missingId: {
-      id = R.ViewIds.btnEndCall;
+      id = R.id.btnEndCall;
       // Each layout declares its own widget type for an ID. Here btnEndCall must be an
       // ImageButton, or the cast throws ClassCastException.
-      ImageButton btnEndCall = (ImageButton) b_2.a(rootView, R.ViewIds.btnEndCall);
+      ImageButton btnEndCall = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
       if (btnEndCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAddCall;
-      ImageView imgAddCall = (ImageView) b_2.a(rootView, R.ViewIds.imgAddCall);
+      id = R.id.imgAddCall;
+      ImageView imgAddCall = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAddCall);
       if (imgAddCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgContact;
-      ImageView imgContact = (ImageView) b_2.a(rootView, R.ViewIds.imgContact);
+      id = R.id.imgContact;
+      ImageView imgContact = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgContact);
       if (imgContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHold;
-      ImageView imgHold = (ImageView) b_2.a(rootView, R.ViewIds.imgHold);
+      id = R.id.imgHold;
+      ImageView imgHold = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgHold);
       if (imgHold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSpeaker;
-      ImageView imgSpeaker = (ImageView) b_2.a(rootView, R.ViewIds.imgSpeaker);
+      id = R.id.imgSpeaker;
+      ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
       if (imgSpeaker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBtnTop;
-      LinearLayout layoutBtnTop = (LinearLayout) b_2.a(rootView, R.ViewIds.layoutBtnTop);
+      id = R.id.layoutBtnTop;
+      LinearLayout layoutBtnTop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBtnTop);
       if (layoutBtnTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) b_2.a(rootView, R.ViewIds.layoutButton);
+      id = R.id.layoutButton;
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutButton);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
-      TextView txtContact = (TextView) b_2.a(rootView, R.ViewIds.txtContact);
+      id = R.id.txtContact;
+      TextView txtContact = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtContact);
       if (txtContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHold;
-      TextView txtHold = (TextView) b_2.a(rootView, R.ViewIds.txtHold);
+      id = R.id.txtHold;
+      TextView txtHold = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtHold);
       if (txtHold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSpeaker;
-      LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, R.ViewIds.viewSpeaker);
+      id = R.id.viewSpeaker;
+      LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
       if (viewSpeaker == null) {
         break missingId;
       }

@@ -96,19 +96,19 @@ public final class CallReminderBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnAnswer;
+      id = R.id.btnAnswer;
       ImageView btnAnswer = ViewBindings.findChildViewById(rootView, id);
       if (btnAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDecline;
+      id = R.id.btnDecline;
       ImageView btnDecline = ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class CallReminderBinding implements ViewBinding {
 
       // The two avatar animation images are separate required views. If either is missing, the
       // whole bind fails even when the rest are present.
-      id = R.ViewIds.ivAvatarAnim1;
+      id = R.id.ivAvatarAnim1;
       ImageView ivAvatarAnim1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAnim1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarAnim2;
+      id = R.id.ivAvatarAnim2;
       ImageView ivAvatarAnim2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAnim2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class CallReminderBinding implements ViewBinding {
 
       // This include is bound with the ongoing-call keypad binding, not the in-call buttons
       // binding used by the incoming-call layout for the same ID.
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -145,31 +145,31 @@ public final class CallReminderBinding implements ViewBinding {
       // happens before the remaining outer views are checked.
       OngoingCallKeypadBinding binding_layoutAnswer = OngoingCallKeypadBinding.bind(layoutAnswer);
 
-      id = R.ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblMessage;
+      id = R.id.lblMessage;
       TextView lblMessage = ViewBindings.findChildViewById(rootView, id);
       if (lblMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblReminder;
+      id = R.id.lblReminder;
       TextView lblReminder = ViewBindings.findChildViewById(rootView, id);
       if (lblReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCountry;
+      id = R.id.txtCountry;
       TextView txtCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
 /**
@@ -139,7 +139,7 @@ public final class CallScreenBinding2 implements ViewBinding {
     int id;
     // Left with the id of the first required view that is missing.
     missingId: {
-      id = ViewIds.btnMore;
+      id = R.id.btnMore;
       // The result type is taken from the variable. A view with this id but of another class
       // throws ClassCastException here, not the missing-view error.
       ImageView moreButton = ViewBindings.findChildViewById(rootView, id);
@@ -147,31 +147,31 @@ public final class CallScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer callTimer = ViewBindings.findChildViewById(rootView, id);
       if (callTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_answer;
+      id = R.id.iv_answer;
       ImageView answerIcon = ViewBindings.findChildViewById(rootView, id);
       if (answerIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAnswerAnim1;
+      id = R.id.ivAnswerAnim1;
       ImageView answerAnim1 = ViewBindings.findChildViewById(rootView, id);
       if (answerAnim1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAnswerAnim2;
+      id = R.id.ivAnswerAnim2;
       ImageView answerAnim2 = ViewBindings.findChildViewById(rootView, id);
       if (answerAnim2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       // CircleImageView is an app widget, so the layout must declare that class or a subclass at
       // this id.
       CircleImageView incomingAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -179,85 +179,85 @@ public final class CallScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivCall;
+      id = R.id.ivCall;
       ImageView callIcon = ViewBindings.findChildViewById(rootView, id);
       if (callIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_reject;
+      id = R.id.iv_reject;
       ImageView rejectIcon = ViewBindings.findChildViewById(rootView, id);
       if (rejectIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRejectAnim1;
+      id = R.id.ivRejectAnim1;
       ImageView rejectAnim1 = ViewBindings.findChildViewById(rootView, id);
       if (rejectAnim1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRejectAnim2;
+      id = R.id.ivRejectAnim2;
       ImageView rejectAnim2 = ViewBindings.findChildViewById(rootView, id);
       if (rejectAnim2 == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutChronometer;
+      id = R.id.layoutChronometer;
       LinearLayout chronometerLayout = ViewBindings.findChildViewById(rootView, id);
       if (chronometerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_info_caller;
+      id = R.id.layout_info_caller;
       LinearLayout callerInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (callerInfoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_top;
+      id = R.id.layout_top;
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_incoming;
+      id = R.id.tv_incoming;
       TextView incomingText = ViewBindings.findChildViewById(rootView, id);
       if (incomingText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name_caller;
+      id = R.id.tv_name_caller;
       TextView callerNameText = ViewBindings.findChildViewById(rootView, id);
       if (callerNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_phone_caller;
+      id = R.id.tv_phone_caller;
       TextView callerPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (callerPhoneText == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRejectMsg;
+      id = R.id.tvRejectMsg;
       TextView rejectMsgText = ViewBindings.findChildViewById(rootView, id);
       if (rejectMsgText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTime;
+      id = R.id.txtTime;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = ViewIds.view_center;
+      id = R.id.view_center;
       // centerView and lineView are typed as plain View, so any view class at these ids is
       // accepted.
       View centerView = ViewBindings.findChildViewById(rootView, id);
@@ -265,13 +265,13 @@ public final class CallScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.viewLine;
+      id = R.id.viewLine;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewSim1;
+      id = R.id.viewSim1;
       ImageView sim1View = ViewBindings.findChildViewById(rootView, id);
       if (sim1View == null) {
         break missingId;

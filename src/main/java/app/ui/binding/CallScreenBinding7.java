@@ -136,116 +136,116 @@ public final class CallScreenBinding7 implements ViewBinding {
     // Any break leaves this labeled block, skipping the return and falling through to the throw
     // after it. Reaching that throw therefore always means a lookup failed.
     missingId: {
-      id = R.ViewIds.btnAnswer;
+      id = R.id.btnAnswer;
       TextView answerButton = ViewBindings.findChildViewById(rootView, id);
       if (answerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDecline;
+      id = R.id.btnDecline;
       TextView declineButton = ViewBindings.findChildViewById(rootView, id);
       if (declineButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEnd;
+      id = R.id.btnEnd;
       TextView endButton = ViewBindings.findChildViewById(rootView, id);
       if (endButton == null) {
         break missingId;
       }
 
       // The chronometer is only located here; starting or stopping it is left to the caller.
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer callTimer = ViewBindings.findChildViewById(rootView, id);
       if (callTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgKeyBoard;
+      id = R.id.imgKeyBoard;
       ImageView keyboardImage = ViewBindings.findChildViewById(rootView, id);
       if (keyboardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMute;
+      id = R.id.imgMute;
       ImageView muteImage = ViewBindings.findChildViewById(rootView, id);
       if (muteImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOption;
+      id = R.id.imgOption;
       ImageView optionImage = ViewBindings.findChildViewById(rootView, id);
       if (optionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView speakerImage = ViewBindings.findChildViewById(rootView, id);
       if (speakerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       RelativeLayout answerLayout = ViewBindings.findChildViewById(rootView, id);
       if (answerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       RelativeLayout incomingLayout = ViewBindings.findChildViewById(rootView, id);
       if (incomingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTop;
+      id = R.id.layoutTop;
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIncoming;
+      id = R.id.txtIncoming;
       TextView incomingText = ViewBindings.findChildViewById(rootView, id);
       if (incomingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMute;
+      id = R.id.txtMute;
       TextView muteText = ViewBindings.findChildViewById(rootView, id);
       if (muteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView nameOrPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (nameOrPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSpeaker;
+      id = R.id.txtSpeaker;
       TextView speakerText = ViewBindings.findChildViewById(rootView, id);
       if (speakerText == null) {
         break missingId;
@@ -253,7 +253,7 @@ public final class CallScreenBinding7 implements ViewBinding {
 
       // This is the last lookup. The order of lookups decides which id is reported when more than
       // one is absent.
-      id = R.ViewIds.viewSpeaker;
+      id = R.id.viewSpeaker;
       LinearLayout speakerView = ViewBindings.findChildViewById(rootView, id);
       if (speakerView == null) {
         break missingId;

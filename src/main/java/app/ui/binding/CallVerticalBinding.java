@@ -82,13 +82,13 @@ public final class CallVerticalBinding implements ViewBinding {
     // block turns into the exception message. Only the first missing view in this order is
     // reported.
     missingId: {
-      id = R.ViewIds.btnSwipe;
+      id = R.id.btnSwipe;
       SwipeVerticalButton btnSwipe = ViewBindings.findChildViewById(rootView, id);
       if (btnSwipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -99,26 +99,26 @@ public final class CallVerticalBinding implements ViewBinding {
       // this line, before the remaining lookups run.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imgReplyMessage;
+      id = R.id.imgReplyMessage;
       ImageView imgReplyMessage = ViewBindings.findChildViewById(rootView, id);
       if (imgReplyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       // The included layout is found by the id on its root, then passed whole to its own binding.
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -127,31 +127,31 @@ public final class CallVerticalBinding implements ViewBinding {
       // id rather than one of this class's ids.
       SpeakerPanelAltBinding binding_layoutAnswer = SpeakerPanelAltBinding.bind(layoutAnswer);
 
-      id = R.ViewIds.layoutAvatar;
+      id = R.id.layoutAvatar;
       RelativeLayout layoutAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAvatar;
+      id = R.id.txtAvatar;
       TextView txtAvatar = ViewBindings.findChildViewById(rootView, id);
       if (txtAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallForm;
+      id = R.id.txtCallForm;
       TextView txtCallForm = ViewBindings.findChildViewById(rootView, id);
       if (txtCallForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;

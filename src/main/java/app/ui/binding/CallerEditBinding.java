@@ -15,14 +15,14 @@ import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.AppCircleImageView;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of the caller-edit layout. Every field is final and non-null once
  * constructed, so an instance never exists with a view absent.
  */
-public final class CallerEditBinding implements a_2 {
+public final class CallerEditBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -129,97 +129,97 @@ public final class CallerEditBinding implements a_2 {
       // The ids app_bar and toolbar_layout are snake_case while their fields are camelCase.
       // Renaming either id in the layout means changing the reference here too.
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnChange;
-      CircleImageView btnChange = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView btnChange = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
       id = R.id.btnChangeBackground;
-      CircleImageView btnChangeBackground = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView btnChangeBackground = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeBackground == null) {
         break missingId;
       }
 
       id = R.id.cbDuration;
-      CheckBox cbDuration = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbDuration = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDuration == null) {
         break missingId;
       }
 
       id = R.id.edtCallerCountry;
-      TextInputEditText edtCallerCountry = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtCallerCountry = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCallerCountry == null) {
         break missingId;
       }
 
       id = R.id.edtCallerDatetime;
-      TextInputEditText edtCallerDatetime = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtCallerDatetime = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCallerDatetime == null) {
         break missingId;
       }
 
       id = R.id.edtCallerDuration;
-      TextInputEditText edtCallerDuration = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtCallerDuration = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCallerDuration == null) {
         break missingId;
       }
 
       id = R.id.edtCallerName;
-      TextInputEditText edtCallerName = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtCallerName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCallerName == null) {
         break missingId;
       }
 
       id = R.id.edtCallerPhone;
-      TextInputEditText edtCallerPhone = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText edtCallerPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCallerPhone == null) {
         break missingId;
       }
 
       id = R.id.inputCallerCountry;
-      TextInputLayout inputCallerCountry = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputCallerCountry = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCallerCountry == null) {
         break missingId;
       }
 
       id = R.id.inputCallerDatetime;
-      TextInputLayout inputCallerDatetime = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputCallerDatetime = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCallerDatetime == null) {
         break missingId;
       }
 
       id = R.id.inputCallerName;
-      TextInputLayout inputCallerName = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputCallerName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCallerName == null) {
         break missingId;
       }
 
       id = R.id.inputDuration;
-      TextInputLayout inputDuration = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout inputDuration = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputDuration == null) {
         break missingId;
       }
 
       id = R.id.ivBackgroundCover;
-      AppCircleImageView ivBackgroundCover = (AppCircleImageView) b_2.a(rootView, id);
+      AppCircleImageView ivBackgroundCover = (AppCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundCover == null) {
         break missingId;
       }
 
       id = R.id.ivCaller;
-      CircleImageView ivCaller = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView ivCaller = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCaller == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) b_2.a(rootView, id);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

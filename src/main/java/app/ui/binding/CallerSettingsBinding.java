@@ -18,7 +18,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 /**
  * @noinspection unused
  */
-public final class CallerSettingsBinding implements a4.a_2 {
+public final class CallerSettingsBinding implements androidx.viewbinding.ViewBinding {
   /**
    * bind() casts the given view to ScrollView only after all eight children are found. A wrong
    * root type is reported after any missing child.
@@ -83,51 +83,51 @@ public final class CallerSettingsBinding implements a4.a_2 {
   public static CallerSettingsBinding bind(@NonNull final View rootView) {
     final String missingId;
     int id;
-    id = R.ViewIds.btnChange;
-    final CircleImageView btnChange = (CircleImageView) a4.b_2.a(rootView, R.ViewIds.btnChange);
+    id = R.id.btnChange;
+    final CircleImageView btnChange = (CircleImageView) a4.ViewBindings.findChildViewById(rootView, R.id.btnChange);
     if (btnChange == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.btnChangeContact;
-    final MaterialButton btnChangeContact = (MaterialButton) a4.b_2.a(rootView, R.ViewIds.btnChangeContact);
+    id = R.id.btnChangeContact;
+    final MaterialButton btnChangeContact = (MaterialButton) a4.ViewBindings.findChildViewById(rootView, R.id.btnChangeContact);
     if (btnChangeContact == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.ivCaller;
-    final CircleImageView ivCaller = (CircleImageView) a4.b_2.a(rootView, R.ViewIds.ivCaller);
+    id = R.id.ivCaller;
+    final CircleImageView ivCaller = (CircleImageView) a4.ViewBindings.findChildViewById(rootView, R.id.ivCaller);
     if (ivCaller == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.rcvType;
-    final RecyclerView rcvType = (RecyclerView) a4.b_2.a(rootView, R.ViewIds.rcvType);
+    id = R.id.rcvType;
+    final RecyclerView rcvType = (RecyclerView) a4.ViewBindings.findChildViewById(rootView, R.id.rcvType);
     if (rcvType == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.swRepeat;
+    id = R.id.swRepeat;
     // Must be the AppCompat SwitchCompat. A platform Switch under this id would fail the cast.
-    final SwitchCompat swRepeat = (SwitchCompat) a4.b_2.a(rootView, R.ViewIds.swRepeat);
+    final SwitchCompat swRepeat = (SwitchCompat) a4.ViewBindings.findChildViewById(rootView, R.id.swRepeat);
     if (swRepeat == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.txtName;
-    final TextView txtName = (TextView) a4.b_2.a(rootView, R.ViewIds.txtName);
+    id = R.id.txtName;
+    final TextView txtName = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtName);
     if (txtName == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.viewAds;
-    final CardView viewAds = (CardView) a4.b_2.a(rootView, R.ViewIds.viewAds);
+    id = R.id.viewAds;
+    final CardView viewAds = (CardView) a4.ViewBindings.findChildViewById(rootView, R.id.viewAds);
     if (viewAds == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.viewContact;
-    final FrameLayout viewContact = (FrameLayout) a4.b_2.a(rootView, R.ViewIds.viewContact);
+    id = R.id.viewContact;
+    final FrameLayout viewContact = (FrameLayout) a4.ViewBindings.findChildViewById(rootView, R.id.viewContact);
     if (viewContact == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import dev.qt.hdl.fakecallandsms.R;
 
-public final class CameraOptionsBinding implements a4.a_2 {
+public final class CameraOptionsBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   /**
    * The root view of the layout.
@@ -40,7 +40,7 @@ public final class CameraOptionsBinding implements a4.a_2 {
       int id;
       missingId: {
         id = R.id.btnSwitchCamera;
-        android.widget.ImageButton switchCameraButton = (ImageButton) a4.b_2.a(rootView, id);
+        android.widget.ImageButton switchCameraButton = (ImageButton) a4.ViewBindings.findChildViewById(rootView, id);
         if (switchCameraButton == null) {
           break missingId;
         }

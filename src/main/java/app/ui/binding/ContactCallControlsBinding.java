@@ -64,7 +64,7 @@ public final class ContactCallControlsBinding implements ViewBinding {
   public static ContactCallControlsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnEndCall;
+      id = R.id.btnEndCall;
       // The FloatingActionButton type is enforced by the implicit cast on this assignment. A plain
       // ImageView with this ID fails here, not at the null check.
       FloatingActionButton endCallButton = ViewBindings.findChildViewById(rootView, id);
@@ -72,25 +72,25 @@ public final class ContactCallControlsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnKeyBoard;
+      id = R.id.btnKeyBoard;
       ImageView keyboardButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView speakerImage = ViewBindings.findChildViewById(rootView, id);
       if (speakerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButton;
+      id = R.id.layoutButton;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
+      id = R.id.txtContact;
       TextView contactText = ViewBindings.findChildViewById(rootView, id);
       if (contactText == null) {
         break missingId;

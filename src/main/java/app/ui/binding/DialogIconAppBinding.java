@@ -53,7 +53,7 @@ public final class DialogIconAppBinding implements ViewBinding {
     int id;
     missingId: {
       // rcvAppIcon is the only child lookup, so it is the only id this exception can ever name.
-      id = R.ViewIds.rcvAppIcon;
+      id = R.id.rcvAppIcon;
       RecyclerView rcvAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (rcvAppIcon == null) {
         break missingId;

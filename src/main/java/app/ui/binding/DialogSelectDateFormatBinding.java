@@ -136,7 +136,7 @@ public final class DialogSelectDateFormatBinding implements ViewBinding {
     // The first null lookup leaves this block, so the order of lookups decides which ID is
     // reported when several views are missing.
     missingId: {
-      id = R.ViewIds.rdFormat1;
+      id = R.id.rdFormat1;
       // The declared type of each local is the type the view must have. A view of another class
       // throws ClassCastException here instead of the missing-view error.
       AppCompatRadioButton format1Radio = ViewBindings.findChildViewById(rootView, id);
@@ -144,85 +144,85 @@ public final class DialogSelectDateFormatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rdFormat2;
+      id = R.id.rdFormat2;
       AppCompatRadioButton format2Radio = ViewBindings.findChildViewById(rootView, id);
       if (format2Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdFormat3;
+      id = R.id.rdFormat3;
       AppCompatRadioButton format3Radio = ViewBindings.findChildViewById(rootView, id);
       if (format3Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdFormat4;
+      id = R.id.rdFormat4;
       AppCompatRadioButton format4Radio = ViewBindings.findChildViewById(rootView, id);
       if (format4Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdFormat5;
+      id = R.id.rdFormat5;
       AppCompatRadioButton format5Radio = ViewBindings.findChildViewById(rootView, id);
       if (format5Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdFormat6;
+      id = R.id.rdFormat6;
       AppCompatRadioButton format6Radio = ViewBindings.findChildViewById(rootView, id);
       if (format6Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdFormat7;
+      id = R.id.rdFormat7;
       AppCompatRadioButton format7Radio = ViewBindings.findChildViewById(rootView, id);
       if (format7Radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdGroup;
+      id = R.id.rdGroup;
       RadioGroup formatGroup = ViewBindings.findChildViewById(rootView, id);
       if (formatGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormat1;
+      id = R.id.txtFormat1;
       TextView format1Text = ViewBindings.findChildViewById(rootView, id);
       if (format1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormat2;
+      id = R.id.txtFormat2;
       TextView format2Text = ViewBindings.findChildViewById(rootView, id);
       if (format2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormat3;
+      id = R.id.txtFormat3;
       TextView format3Text = ViewBindings.findChildViewById(rootView, id);
       if (format3Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormat4;
+      id = R.id.txtFormat4;
       TextView format4Text = ViewBindings.findChildViewById(rootView, id);
       if (format4Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormat5;
+      id = R.id.txtFormat5;
       TextView format5Text = ViewBindings.findChildViewById(rootView, id);
       if (format5Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormat6;
+      id = R.id.txtFormat6;
       TextView format6Text = ViewBindings.findChildViewById(rootView, id);
       if (format6Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormat7;
+      id = R.id.txtFormat7;
       TextView format7Text = ViewBindings.findChildViewById(rootView, id);
       if (format7Text == null) {
         break missingId;

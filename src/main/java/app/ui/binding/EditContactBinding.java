@@ -7,8 +7,8 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +20,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
  * Holds the views of one contact-editing layout. Every field is set once in the constructor, and
  * bind() builds an instance only when all of them were found.
  */
-public final class EditContactBinding implements a_2 {
+public final class EditContactBinding implements ViewBinding {
     @NonNull public final ScrollView root;
 
     @NonNull public final Button btnAddVideo;
@@ -61,37 +61,37 @@ public final class EditContactBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btnAddVideo;
-            Button btnAddVideo = (Button) b_2.a(rootView, id);
+            Button btnAddVideo = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnAddVideo == null) {
                 break missingId;
             }
 
             id = R.id.btnChange;
-            CircleImageView btnChange = (CircleImageView) b_2.a(rootView, id);
+            CircleImageView btnChange = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnChange == null) {
                 break missingId;
             }
 
             id = R.id.edtContactName;
-            TextInputEditText edtContactName = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText edtContactName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtContactName == null) {
                 break missingId;
             }
 
             id = R.id.inputContactName;
-            TextInputLayout inputContactName = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout inputContactName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputContactName == null) {
                 break missingId;
             }
 
             id = R.id.ivContact;
-            CircleImageView ivContact = (CircleImageView) b_2.a(rootView, id);
+            CircleImageView ivContact = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivContact == null) {
                 break missingId;
             }
 
             id = R.id.videoView;
-            VideoView videoView = (VideoView) b_2.a(rootView, id);
+            VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView;
 
-public final class GlowPadBinding implements a4.a_2 {
+public final class GlowPadBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   /**
    * The root view of the layout.
@@ -50,13 +50,13 @@ public final class GlowPadBinding implements a4.a_2 {
       int id;
       missingId: {
         id = R.id.incomingCallWidget;
-        dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView glowPad = (GlowPadView) a4.b_2.a(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView glowPad = (GlowPadView) a4.ViewBindings.findChildViewById(rootView, id);
         if (glowPad == null) {
           break missingId;
         }
 
         id = R.id.ivAvatarDefault;
-        dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView avatarImage = (AppImageView) a4.b_2.a(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView avatarImage = (AppImageView) a4.ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) {
           break missingId;
         }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dev.qt.hdl.fakecallandsms.R;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the hold-call layout with a ConstraintLayout root and six required child views.
  */
-public final class HoldCallBinding implements a_2 {
+public final class HoldCallBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -68,37 +68,37 @@ public final class HoldCallBinding implements a_2 {
       // Needs an ImageButton. A plain ImageView under this id throws ClassCastException instead of
       // being reported as missing.
       id = R.id.btnEndCall;
-      ImageButton btnEndCall = (ImageButton) b_2.a(rootView, id);
+      ImageButton btnEndCall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEndCall == null) {
         break missingId;
       }
 
       id = R.id.imgAddCall;
-      ImageView imgAddCall = (ImageView) b_2.a(rootView, id);
+      ImageView imgAddCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddCall == null) {
         break missingId;
       }
 
       id = R.id.imgHold;
-      ImageView imgHold = (ImageView) b_2.a(rootView, id);
+      ImageView imgHold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHold == null) {
         break missingId;
       }
 
       id = R.id.layoutBtnTop;
-      LinearLayout layoutBtnTop = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutBtnTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnTop == null) {
         break missingId;
       }
 
       id = R.id.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.txtHold;
-      TextView txtHold = (TextView) b_2.a(rootView, id);
+      TextView txtHold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHold == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -99,19 +99,19 @@ public final class IncomingCallBinding implements ViewBinding {
     // A break from this labeled block skips the return and reaches the error path with id set to
     // the failed lookup.
     missingId: {
-      id = ViewIds.btnAnswer;
+      id = R.id.btnAnswer;
       ImageView btnAnswer = ViewBindings.findChildViewById(rootView, id);
       if (btnAnswer == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDecline;
+      id = R.id.btnDecline;
       ImageView btnDecline = ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
-      id = ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -119,37 +119,37 @@ public final class IncomingCallBinding implements ViewBinding {
 
       // The field name differs from the layout id (chronometer2). Renaming the id in the layout
       // requires changing this line, not just the field.
-      id = ViewIds.chronometer2;
+      id = R.id.chronometer2;
       Chronometer chronometerSecond = ViewBindings.findChildViewById(rootView, id);
       if (chronometerSecond == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarAnim1;
+      id = R.id.ivAvatarAnim1;
       ImageView ivAvatarAnim1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAnim1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarAnim2;
+      id = R.id.ivAvatarAnim2;
       ImageView ivAvatarAnim2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAnim2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -158,19 +158,19 @@ public final class IncomingCallBinding implements ViewBinding {
       // included layout. It does so before txtCountry and the others are looked up.
       AnswerButtonsBinding2 binding_layoutAnswer = AnswerButtonsBinding2.bind(layoutAnswer);
 
-      id = ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCountry;
+      id = R.id.txtCountry;
       TextView txtCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageButton;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.LgeIncomingButton;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
@@ -78,7 +78,7 @@ public final class IncomingCallBinding11 implements ViewBinding {
     int id;
     // Left with the id of the first required view that is missing.
     missingId: {
-      id = ViewIds.btnIncoming;
+      id = R.id.btnIncoming;
       // LgeIncomingButton is an app widget. Any other class at btnIncoming throws
       // ClassCastException rather than the missing-view error.
       LgeIncomingButton incomingButton = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +86,19 @@ public final class IncomingCallBinding11 implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer callTimer = ViewBindings.findChildViewById(rootView, id);
       if (callTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView incomingAvatar = ViewBindings.findChildViewById(rootView, id);
       if (incomingAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       // Only the presence of the included layout is checked here. Its inner views are resolved by
       // SpeakerCallBinding4.bind, and anything that call throws leaves this method uncaught.
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
@@ -107,31 +107,31 @@ public final class IncomingCallBinding11 implements ViewBinding {
       }
       SpeakerCallBinding4 answerButtons = SpeakerCallBinding4.bind(layoutAnswer);
 
-      id = ViewIds.txtIncomingCall;
+      id = R.id.txtIncomingCall;
       TextView incomingCallText = ViewBindings.findChildViewById(rootView, id);
       if (incomingCallText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNameCaller;
+      id = R.id.txtNameCaller;
       TextView callerNameText = ViewBindings.findChildViewById(rootView, id);
       if (callerNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPhoneCaller;
+      id = R.id.txtPhoneCaller;
       TextView callerPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (callerPhoneText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSim1;
+      id = R.id.txtSim1;
       TextView sim1Text = ViewBindings.findChildViewById(rootView, id);
       if (sim1Text == null) {
         break missingId;
       }
 
-      id = ViewIds.viewOptions;
+      id = R.id.viewOptions;
       // Typed as ImageButton, so the view at viewOptions must be that class or a subclass.
       ImageButton optionsButton = ViewBindings.findChildViewById(rootView, id);
       if (optionsButton == null) {

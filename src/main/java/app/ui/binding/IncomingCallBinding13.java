@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an incoming-call layout with a LinearLayout root and fifteen required child views,
  * all final and set once.
  */
-public final class IncomingCallBinding13 implements a_2 {
+public final class IncomingCallBinding13 implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -114,92 +114,92 @@ public final class IncomingCallBinding13 implements a_2 {
       // The order below decides which view is named when several are absent. chronometer is
       // checked first, view_center last.
       id = R.id.chronometer;
-      Chronometer chronometer = (Chronometer) b_2.a(rootView, id);
+      Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
       id = R.id.iv_anim_answer;
-      ImageView ivAnimAnswer = (ImageView) b_2.a(rootView, id);
+      ImageView ivAnimAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnimAnswer == null) {
         break missingId;
       }
 
       id = R.id.iv_anim_end;
-      ImageView ivAnimEnd = (ImageView) b_2.a(rootView, id);
+      ImageView ivAnimEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnimEnd == null) {
         break missingId;
       }
 
       id = R.id.iv_answer;
-      ImageView ivAnswer = (ImageView) b_2.a(rootView, id);
+      ImageView ivAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnswer == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarIncoming;
-      CircleImageView ivAvatarIncoming = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView ivAvatarIncoming = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
       id = R.id.iv_reject;
-      ImageView ivReject = (ImageView) b_2.a(rootView, id);
+      ImageView ivReject = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReject == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      RelativeLayout layoutBottom = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_info_caller;
-      LinearLayout layoutInfoCaller = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutInfoCaller = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoCaller == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      RelativeLayout layoutTop = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.tv_incoming;
-      TextView tvIncoming = (TextView) b_2.a(rootView, id);
+      TextView tvIncoming = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncoming == null) {
         break missingId;
       }
 
       id = R.id.tv_name_caller;
-      TextView tvNameCaller = (TextView) b_2.a(rootView, id);
+      TextView tvNameCaller = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameCaller == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_caller;
-      TextView tvPhoneCaller = (TextView) b_2.a(rootView, id);
+      TextView tvPhoneCaller = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneCaller == null) {
         break missingId;
       }
 
       id = R.id.tv_reject_with_msg;
-      TextView tvRejectWithMsg = (TextView) b_2.a(rootView, id);
+      TextView tvRejectWithMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRejectWithMsg == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) b_2.a(rootView, id);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.view_center;
       // No cast is applied, so only absence can make this step fail.
-      View viewCenter = b_2.a(rootView, id);
+      View viewCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter == null) {
         break missingId;
       }

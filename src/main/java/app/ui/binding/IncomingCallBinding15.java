@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageButton;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.LgeIncomingButton;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
@@ -75,53 +75,53 @@ public final class IncomingCallBinding15 implements ViewBinding {
     // that was not found.
     int id;
     missingId: {
-      id = ViewIds.btnIncoming;
-      LgeIncomingButton btnIncoming = ViewBindings.findChildViewById(rootView, ViewIds.btnIncoming);
+      id = R.id.btnIncoming;
+      LgeIncomingButton btnIncoming = ViewBindings.findChildViewById(rootView, R.id.btnIncoming);
       if (btnIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.chronometer;
-      Chronometer chronometer = ViewBindings.findChildViewById(rootView, ViewIds.chronometer);
+      id = R.id.chronometer;
+      Chronometer chronometer = ViewBindings.findChildViewById(rootView, R.id.chronometer);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
-      CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, ViewIds.ivAvatarIncoming);
+      id = R.id.ivAvatarIncoming;
+      CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
       // This child is an included layout. It is fetched as a plain View and handed to
       // SpeakerBinding2.bind, so checks on its inner views are left to that call.
-      id = ViewIds.layoutAnswer;
-      View layoutAnswer = ViewBindings.findChildViewById(rootView, ViewIds.layoutAnswer);
+      id = R.id.layoutAnswer;
+      View layoutAnswer = ViewBindings.findChildViewById(rootView, R.id.layoutAnswer);
       if (layoutAnswer == null) {
         break missingId;
       }
       SpeakerBinding2 binding_layoutAnswer = SpeakerBinding2.bind(layoutAnswer);
 
-      id = ViewIds.txtIncomingCall;
-      TextView txtIncomingCall = ViewBindings.findChildViewById(rootView, ViewIds.txtIncomingCall);
+      id = R.id.txtIncomingCall;
+      TextView txtIncomingCall = ViewBindings.findChildViewById(rootView, R.id.txtIncomingCall);
       if (txtIncomingCall == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNameCaller;
-      TextView txtNameCaller = ViewBindings.findChildViewById(rootView, ViewIds.txtNameCaller);
+      id = R.id.txtNameCaller;
+      TextView txtNameCaller = ViewBindings.findChildViewById(rootView, R.id.txtNameCaller);
       if (txtNameCaller == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPhoneCaller;
-      TextView txtPhoneCaller = ViewBindings.findChildViewById(rootView, ViewIds.txtPhoneCaller);
+      id = R.id.txtPhoneCaller;
+      TextView txtPhoneCaller = ViewBindings.findChildViewById(rootView, R.id.txtPhoneCaller);
       if (txtPhoneCaller == null) {
         break missingId;
       }
 
-      id = ViewIds.viewOptions;
-      ImageButton viewOptions = ViewBindings.findChildViewById(rootView, ViewIds.viewOptions);
+      id = R.id.viewOptions;
+      ImageButton viewOptions = ViewBindings.findChildViewById(rootView, R.id.viewOptions);
       if (viewOptions == null) {
         break missingId;
       }

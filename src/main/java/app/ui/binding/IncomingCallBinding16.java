@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
@@ -18,7 +18,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
  * Binds a LinearLayout root and fifteen required views. Most field names differ from their IDs,
  * for example iv_anim_answer becomes animAnswer.
  */
-public final class IncomingCallBinding16 implements a_2 {
+public final class IncomingCallBinding16 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -109,97 +109,97 @@ public final class IncomingCallBinding16 implements a_2 {
     // A null from any lookup breaks here and skips the return. Execution then falls to the throw
     // with id naming that view.
     missingId: {
-      id = R.ViewIds.chronometer;
-      Chronometer chronometer = (Chronometer) b_2.a(rootView, R.ViewIds.chronometer);
+      id = R.id.chronometer;
+      Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(rootView, R.id.chronometer);
       if (chronometer == null) {
         break missingId;
       }
 
       // When renaming a view, search by its R.ViewIds constant, not by the field name. The two do
       // not match.
-      id = R.ViewIds.iv_anim_answer;
-      ImageView animAnswer = (ImageView) b_2.a(rootView, R.ViewIds.iv_anim_answer);
+      id = R.id.iv_anim_answer;
+      ImageView animAnswer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_anim_answer);
       if (animAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_anim_end;
-      ImageView animEnd = (ImageView) b_2.a(rootView, R.ViewIds.iv_anim_end);
+      id = R.id.iv_anim_end;
+      ImageView animEnd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_anim_end);
       if (animEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_answer;
-      ImageView answerIcon = (ImageView) b_2.a(rootView, R.ViewIds.iv_answer);
+      id = R.id.iv_answer;
+      ImageView answerIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_answer);
       if (answerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       // The view with this ID must be a CircleImageView. A plain ImageView fails the cast with
       // ClassCastException rather than a missing-view error.
-      CircleImageView avatarIncoming = (CircleImageView) b_2.a(rootView, R.ViewIds.ivAvatarIncoming);
+      CircleImageView avatarIncoming = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
       if (avatarIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reject;
-      ImageView rejectIcon = (ImageView) b_2.a(rootView, R.ViewIds.iv_reject);
+      id = R.id.iv_reject;
+      ImageView rejectIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_reject);
       if (rejectIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
-      RelativeLayout bottomLayout = (RelativeLayout) b_2.a(rootView, R.ViewIds.layout_bottom);
+      id = R.id.layout_bottom;
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_bottom);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_info_caller;
-      LinearLayout callerInfoLayout = (LinearLayout) b_2.a(rootView, R.ViewIds.layout_info_caller);
+      id = R.id.layout_info_caller;
+      LinearLayout callerInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_info_caller);
       if (callerInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
-      RelativeLayout topLayout = (RelativeLayout) b_2.a(rootView, R.ViewIds.layout_top);
+      id = R.id.layout_top;
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_top);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_incoming;
-      TextView incomingText = (TextView) b_2.a(rootView, R.ViewIds.tv_incoming);
+      id = R.id.tv_incoming;
+      TextView incomingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_incoming);
       if (incomingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_caller;
-      TextView callerNameText = (TextView) b_2.a(rootView, R.ViewIds.tv_name_caller);
+      id = R.id.tv_name_caller;
+      TextView callerNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name_caller);
       if (callerNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_caller;
-      TextView callerPhoneText = (TextView) b_2.a(rootView, R.ViewIds.tv_phone_caller);
+      id = R.id.tv_phone_caller;
+      TextView callerPhoneText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_phone_caller);
       if (callerPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reject_with_msg;
-      TextView rejectWithMsgText = (TextView) b_2.a(rootView, R.ViewIds.tv_reject_with_msg);
+      id = R.id.tv_reject_with_msg;
+      TextView rejectWithMsgText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_reject_with_msg);
       if (rejectWithMsgText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
-      TextView timeText = (TextView) b_2.a(rootView, R.ViewIds.txtTime);
+      id = R.id.txtTime;
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTime);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_center;
+      id = R.id.view_center;
       // There is no cast here. Any View type with this ID is accepted, and only its absence fails.
-      View centerView = b_2.a(rootView, R.ViewIds.view_center);
+      View centerView = ViewBindings.findChildViewById(rootView, R.id.view_center);
       if (centerView == null) {
         break missingId;
       }

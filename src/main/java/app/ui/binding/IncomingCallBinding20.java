@@ -73,25 +73,25 @@ public final class IncomingCallBinding20 implements ViewBinding {
     // Lookups run in field order, and the first failure jumps past the return. If two views are
     // missing, the exception names only the earlier one.
     missingId: {
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarAnim1;
+      id = R.id.ivAvatarAnim1;
       ImageView ivAvatarAnim1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAnim1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarAnim2;
+      id = R.id.ivAvatarAnim2;
       ImageView ivAvatarAnim2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAnim2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class IncomingCallBinding20 implements ViewBinding {
 
       // The id on an included layout belongs to that layout's root. It is therefore fetched as a
       // plain View and handed to its own binding class.
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -108,31 +108,31 @@ public final class IncomingCallBinding20 implements ViewBinding {
       // included layout lacks one of its children. That happens before the lookups below run.
       SpeakerActionBinding binding_layoutAnswer = SpeakerActionBinding.bind(layoutAnswer);
 
-      id = R.ViewIds.layoutSwipe;
+      id = R.id.layoutSwipe;
       SwipeHorizontalButtonAsus layoutSwipe = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRejectWithSms;
+      id = R.id.txtRejectWithSms;
       TextView txtRejectWithSms = ViewBindings.findChildViewById(rootView, id);
       if (txtRejectWithSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSlide;
+      id = R.id.txtSlide;
       TextView txtSlide = ViewBindings.findChildViewById(rootView, id);
       if (txtSlide == null) {
         break missingId;

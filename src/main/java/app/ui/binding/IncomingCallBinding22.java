@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageButton;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -74,31 +74,31 @@ public final class IncomingCallBinding22 implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = ViewIds.btnAnswer;
+      id = R.id.btnAnswer;
       ImageButton btnAnswer = ViewBindings.findChildViewById(rootView, id);
       if (btnAnswer == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDecline;
+      id = R.id.btnDecline;
       ImageButton btnDecline = ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
-      id = ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class IncomingCallBinding22 implements ViewBinding {
       // of this layout checked after it are not reached in that case.
       OngoingCallBinding2 binding_layoutAnswer = OngoingCallBinding2.bind(layoutAnswer);
 
-      id = ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCountry;
+      id = R.id.txtCountry;
       TextView txtCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;

@@ -16,7 +16,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeHorizontalButto
 /**
  * @noinspection unused
  */
-public final class IncomingCallBinding24 implements a4.a_2 {
+public final class IncomingCallBinding24 implements androidx.viewbinding.ViewBinding {
   /**
    * Holds the seventeen views of this layout. Every field is final and non-null because bind()
    * either finds all sixteen children and the root or throws, so a partly bound instance never
@@ -119,99 +119,99 @@ public final class IncomingCallBinding24 implements a4.a_2 {
     int id;
     // The id is saved before the lookup so the failure branch can turn it into a resource name for
     // the message, for example "<package>:id/btnEnd".
-    id = R.ViewIds.btnEnd;
-    final TextView btnEnd = (TextView) a4.b_2.a(rootView, R.ViewIds.btnEnd);
+    id = R.id.btnEnd;
+    final TextView btnEnd = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.btnEnd);
     if (btnEnd == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.chronometer;
-    final Chronometer chronometer = (Chronometer) a4.b_2.a(rootView, R.ViewIds.chronometer);
+    id = R.id.chronometer;
+    final Chronometer chronometer = (Chronometer) a4.ViewBindings.findChildViewById(rootView, R.id.chronometer);
     if (chronometer == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.icIncomingCall;
-    final ImageView icIncomingCall = (ImageView) a4.b_2.a(rootView, R.ViewIds.icIncomingCall);
+    id = R.id.icIncomingCall;
+    final ImageView icIncomingCall = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.icIncomingCall);
     if (icIncomingCall == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.imgAvatarDef;
-    final ImageView imgAvatarDef = (ImageView) a4.b_2.a(rootView, R.ViewIds.imgAvatarDef);
+    id = R.id.imgAvatarDef;
+    final ImageView imgAvatarDef = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgAvatarDef);
     if (imgAvatarDef == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.imgOption;
-    final ImageView imgOption = (ImageView) a4.b_2.a(rootView, R.ViewIds.imgOption);
+    id = R.id.imgOption;
+    final ImageView imgOption = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgOption);
     if (imgOption == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.imgSpeaker;
-    final ImageView imgSpeaker = (ImageView) a4.b_2.a(rootView, R.ViewIds.imgSpeaker);
+    id = R.id.imgSpeaker;
+    final ImageView imgSpeaker = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
     if (imgSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.ivAvatarIncoming;
-    final ImageView ivAvatarIncoming = (ImageView) a4.b_2.a(rootView, R.ViewIds.ivAvatarIncoming);
+    id = R.id.ivAvatarIncoming;
+    final ImageView ivAvatarIncoming = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
     if (ivAvatarIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.layoutAnswer;
-    final LinearLayout layoutAnswer = (LinearLayout) a4.b_2.a(rootView, R.ViewIds.layoutAnswer);
+    id = R.id.layoutAnswer;
+    final LinearLayout layoutAnswer = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutAnswer);
     if (layoutAnswer == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.layoutIncoming;
-    final RelativeLayout layoutIncoming = (RelativeLayout) a4.b_2.a(rootView, R.ViewIds.layoutIncoming);
+    id = R.id.layoutIncoming;
+    final RelativeLayout layoutIncoming = (RelativeLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutIncoming);
     if (layoutIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.layoutMessage;
-    final LinearLayout layoutMessage = (LinearLayout) a4.b_2.a(rootView, R.ViewIds.layoutMessage);
+    id = R.id.layoutMessage;
+    final LinearLayout layoutMessage = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutMessage);
     if (layoutMessage == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.swButton;
-    final SwipeHorizontalButton swButton = (SwipeHorizontalButton) a4.b_2.a(rootView, R.ViewIds.swButton);
+    id = R.id.swButton;
+    final SwipeHorizontalButton swButton = (SwipeHorizontalButton) a4.ViewBindings.findChildViewById(rootView, R.id.swButton);
     if (swButton == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.txtIncoming;
-    final TextView txtIncoming = (TextView) a4.b_2.a(rootView, R.ViewIds.txtIncoming);
+    id = R.id.txtIncoming;
+    final TextView txtIncoming = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtIncoming);
     if (txtIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.txtNameOrPhone;
-    final TextView txtNameOrPhone = (TextView) a4.b_2.a(rootView, R.ViewIds.txtNameOrPhone);
+    id = R.id.txtNameOrPhone;
+    final TextView txtNameOrPhone = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtNameOrPhone);
     if (txtNameOrPhone == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.txtSubPhone;
-    final TextView txtSubPhone = (TextView) a4.b_2.a(rootView, R.ViewIds.txtSubPhone);
+    id = R.id.txtSubPhone;
+    final TextView txtSubPhone = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtSubPhone);
     if (txtSubPhone == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Kept as a plain View with no cast, so any view type carrying view_center is accepted.
-    id = R.ViewIds.view_center;
-    final View viewCenter = a4.b_2.a(rootView, R.ViewIds.view_center);
+    id = R.id.view_center;
+    final View viewCenter = a4.ViewBindings.findChildViewById(rootView, R.id.view_center);
     if (viewCenter == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.viewSpeaker;
-    final LinearLayout viewSpeaker = (LinearLayout) a4.b_2.a(rootView, R.ViewIds.viewSpeaker);
+    id = R.id.viewSpeaker;
+    final LinearLayout viewSpeaker = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
     if (viewSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

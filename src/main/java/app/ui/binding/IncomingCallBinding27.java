@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 
-public final class IncomingCallBinding27 implements a_2 {
+public final class IncomingCallBinding27 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -130,25 +130,25 @@ public final class IncomingCallBinding27 implements a_2 {
     int id;
     missingId: {
       id = R.id.btnAnswer;
-      TextView btnAnswer = (TextView) b_2.a(rootView, id);
+      TextView btnAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAnswer == null) {
         break missingId;
       }
 
       id = R.id.btnDecline;
-      TextView btnDecline = (TextView) b_2.a(rootView, id);
+      TextView btnDecline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
       id = R.id.btnEnd;
-      TextView btnEnd = (TextView) b_2.a(rootView, id);
+      TextView btnEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEnd == null) {
         break missingId;
       }
 
       id = R.id.chronometer;
-      Chronometer chronometer = (Chronometer) b_2.a(rootView, id);
+      Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
@@ -156,97 +156,97 @@ public final class IncomingCallBinding27 implements a_2 {
       // The field is imgKeyboard, but the ID is R.id.imgKeyBoard with a capital B. A layout must
       // use that spelling.
       id = R.id.imgKeyBoard;
-      ImageView imgKeyboard = (ImageView) b_2.a(rootView, id);
+      ImageView imgKeyboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKeyboard == null) {
         break missingId;
       }
 
       id = R.id.imgMute;
-      ImageView imgMute = (ImageView) b_2.a(rootView, id);
+      ImageView imgMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMute == null) {
         break missingId;
       }
 
       id = R.id.imgOption;
-      ImageView imgOption = (ImageView) b_2.a(rootView, id);
+      ImageView imgOption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOption == null) {
         break missingId;
       }
 
       id = R.id.imgSpeaker;
-      ImageView imgSpeaker = (ImageView) b_2.a(rootView, id);
+      ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarIncoming;
-      ImageView ivAvatarIncoming = (ImageView) b_2.a(rootView, id);
+      ImageView ivAvatarIncoming = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
       id = R.id.layoutAnswer;
-      RelativeLayout layoutAnswer = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutAnswer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      RelativeLayout layoutBottom = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutIncoming;
-      RelativeLayout layoutIncoming = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutIncoming = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      RelativeLayout layoutTop = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.txtIncoming;
-      TextView txtIncoming = (TextView) b_2.a(rootView, id);
+      TextView txtIncoming = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIncoming == null) {
         break missingId;
       }
 
       id = R.id.txtMute;
-      TextView txtMute = (TextView) b_2.a(rootView, id);
+      TextView txtMute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMute == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) b_2.a(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtNameOrPhone;
-      TextView txtNameOrPhone = (TextView) b_2.a(rootView, id);
+      TextView txtNameOrPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
       id = R.id.txtPhone;
-      TextView txtPhone = (TextView) b_2.a(rootView, id);
+      TextView txtPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
       id = R.id.txtSpeaker;
-      TextView txtSpeaker = (TextView) b_2.a(rootView, id);
+      TextView txtSpeaker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpeaker == null) {
         break missingId;
       }
 
       id = R.id.viewSpeaker;
-      LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ public final class IncomingCallBinding29 implements ViewBinding {
     missingId: {
       // The chronometer is looked up before the root is cast, so a missing chronometer is reported
       // even when the root has the wrong type.
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer callTimer = ViewBindings.findChildViewById(rootView, id);
       if (callTimer == null) {
         break missingId;
@@ -100,43 +100,43 @@ public final class IncomingCallBinding29 implements ViewBinding {
 
       // Each of the four button lookups requires a BouncingButton. A plain image view with the
       // same id throws ClassCastException at the assignment.
-      id = R.ViewIds.imgAnswer;
+      id = R.id.imgAnswer;
       BouncingButton answerButton = ViewBindings.findChildViewById(rootView, id);
       if (answerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       BouncingButton arrowButton = ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOther;
+      id = R.id.imgOther;
       BouncingButton otherButton = ViewBindings.findChildViewById(rootView, id);
       if (otherButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgReject;
+      id = R.id.imgReject;
       BouncingButton rejectButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSIM;
+      id = R.id.imgSIM;
       ImageView simImage = ViewBindings.findChildViewById(rootView, id);
       if (simImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View answerView = ViewBindings.findChildViewById(rootView, id);
       if (answerView == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class IncomingCallBinding29 implements ViewBinding {
       // throws propagates unchanged, bypassing the missing-id message of this method.
       AnswerButtonsBinding answerLayout = AnswerButtonsBinding.bind(answerView);
 
-      id = R.ViewIds.txtCountry;
+      id = R.id.txtCountry;
       TextView countryText = ViewBindings.findChildViewById(rootView, id);
       if (countryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView nameOrPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (nameOrPhoneText == null) {
         break missingId;

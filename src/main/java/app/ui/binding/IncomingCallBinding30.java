@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
@@ -20,7 +20,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
  * callers need no null checks. The anim images and the reject message are required too, even where
  * a caller uses only some of them.
  */
-public final class IncomingCallBinding30 implements a_2 {
+public final class IncomingCallBinding30 implements ViewBinding {
     @NonNull public final LinearLayout root;
 
     @NonNull public final Chronometer chronometer;
@@ -107,7 +107,7 @@ public final class IncomingCallBinding30 implements a_2 {
         int id;
         missingId: {
             id = R.id.chronometer;
-            Chronometer chronometer = (Chronometer) b_2.a(rootView, id);
+            Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
             if (chronometer == null) {
                 break missingId;
             }
@@ -116,91 +116,91 @@ public final class IncomingCallBinding30 implements a_2 {
             // while the fields are all camelCase. Renaming an ID in the layout means changing the
             // R.id reference, not the field.
             id = R.id.iv_answer;
-            ImageView ivAnswer = (ImageView) b_2.a(rootView, id);
+            ImageView ivAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnswer == null) {
                 break missingId;
             }
 
             id = R.id.ivAnswerAnim1;
-            ImageView ivAnswerAnim1 = (ImageView) b_2.a(rootView, id);
+            ImageView ivAnswerAnim1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnswerAnim1 == null) {
                 break missingId;
             }
 
             id = R.id.ivAnswerAnim2;
-            ImageView ivAnswerAnim2 = (ImageView) b_2.a(rootView, id);
+            ImageView ivAnswerAnim2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnswerAnim2 == null) {
                 break missingId;
             }
 
             id = R.id.ivAvatarIncoming;
-            CircleImageView ivAvatarIncoming = (CircleImageView) b_2.a(rootView, id);
+            CircleImageView ivAvatarIncoming = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarIncoming == null) {
                 break missingId;
             }
 
             id = R.id.iv_reject;
-            ImageView ivReject = (ImageView) b_2.a(rootView, id);
+            ImageView ivReject = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivReject == null) {
                 break missingId;
             }
 
             id = R.id.ivRejectAnim1;
-            ImageView ivRejectAnim1 = (ImageView) b_2.a(rootView, id);
+            ImageView ivRejectAnim1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRejectAnim1 == null) {
                 break missingId;
             }
 
             id = R.id.ivRejectAnim2;
-            ImageView ivRejectAnim2 = (ImageView) b_2.a(rootView, id);
+            ImageView ivRejectAnim2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRejectAnim2 == null) {
                 break missingId;
             }
 
             id = R.id.layout_bottom;
-            RelativeLayout layoutBottom = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBottom == null) {
                 break missingId;
             }
 
             id = R.id.layoutChronometer;
-            LinearLayout layoutChronometer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutChronometer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutChronometer == null) {
                 break missingId;
             }
 
             id = R.id.layout_info_caller;
-            LinearLayout layoutInfoCaller = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutInfoCaller = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInfoCaller == null) {
                 break missingId;
             }
 
             id = R.id.layout_top;
-            RelativeLayout layoutTop = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_incoming;
-            TextView tvIncoming = (TextView) b_2.a(rootView, id);
+            TextView tvIncoming = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIncoming == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_caller;
-            TextView tvNameCaller = (TextView) b_2.a(rootView, id);
+            TextView tvNameCaller = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNameCaller == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone_caller;
-            TextView tvPhoneCaller = (TextView) b_2.a(rootView, id);
+            TextView tvPhoneCaller = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneCaller == null) {
                 break missingId;
             }
 
             id = R.id.tvRejectMsg;
-            TextView tvRejectMsg = (TextView) b_2.a(rootView, id);
+            TextView tvRejectMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRejectMsg == null) {
                 break missingId;
             }
@@ -208,13 +208,13 @@ public final class IncomingCallBinding30 implements a_2 {
             id = R.id.view_center;
             // There is no cast here, so any View type in the layout is accepted for view_center
             // and viewLine.
-            View viewCenter = b_2.a(rootView, id);
+            View viewCenter = ViewBindings.findChildViewById(rootView, id);
             if (viewCenter == null) {
                 break missingId;
             }
 
             id = R.id.viewLine;
-            View viewLine = b_2.a(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

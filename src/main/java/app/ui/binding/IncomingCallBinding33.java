@@ -97,25 +97,25 @@ public final class IncomingCallBinding33 implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnAnswer;
+      id = R.id.btnAnswer;
       ImageView btnAnswer = ViewBindings.findChildViewById(rootView, id);
       if (btnAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDecline;
+      id = R.id.btnDecline;
       ImageView btnDecline = ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       // This CircleImageView is the com.vansuita class. A view of another class under this ID
       // fails the assignment with ClassCastException instead of reaching the null check.
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +123,7 @@ public final class IncomingCallBinding33 implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class IncomingCallBinding33 implements ViewBinding {
 
       // layoutAnswer is an included layout, so it is fetched as a plain View and handed to its own
       // binding.
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -140,37 +140,37 @@ public final class IncomingCallBinding33 implements ViewBinding {
       // inner ID, not layoutAnswer, and the outer views after this point are never checked.
       InCallButtonsBinding binding_layoutAnswer = InCallButtonsBinding.bind(layoutAnswer);
 
-      id = R.ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblSim2;
+      id = R.id.lblSim2;
       TextView lblSim2 = ViewBindings.findChildViewById(rootView, id);
       if (lblSim2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCountry;
+      id = R.id.txtCountry;
       TextView txtCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIncoming;
+      id = R.id.txtIncoming;
       TextView txtIncoming = ViewBindings.findChildViewById(rootView, id);
       if (txtIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewIncoming;
+      id = R.id.viewIncoming;
       LinearLayout viewIncoming = ViewBindings.findChildViewById(rootView, id);
       if (viewIncoming == null) {
         break missingId;

@@ -155,19 +155,19 @@ public final class IncomingCallBinding34 implements ViewBinding {
     missingId: {
       // btnCallAssist is bound as a TextView. The layout view must be a TextView or a subclass,
       // otherwise this line throws ClassCastException.
-      id = R.ViewIds.btnCallAssist;
+      id = R.id.btnCallAssist;
       TextView callAssistText = ViewBindings.findChildViewById(rootView, id);
       if (callAssistText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMore;
+      id = R.id.btnMore;
       ImageView moreImage = ViewBindings.findChildViewById(rootView, id);
       if (moreImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -175,25 +175,25 @@ public final class IncomingCallBinding34 implements ViewBinding {
 
       // ID spellings mix styles, such as iv_answer, ivAnswerAnim1 and layout_bottom. Each must
       // match the layout's ID exactly.
-      id = R.ViewIds.iv_answer;
+      id = R.id.iv_answer;
       ImageButton answerButton = ViewBindings.findChildViewById(rootView, id);
       if (answerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnswerAnim1;
+      id = R.id.ivAnswerAnim1;
       ImageView answerAnim1 = ViewBindings.findChildViewById(rootView, id);
       if (answerAnim1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnswerAnim2;
+      id = R.id.ivAnswerAnim2;
       ImageView answerAnim2 = ViewBindings.findChildViewById(rootView, id);
       if (answerAnim2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       // The avatar must be a CircleImageView. A plain ImageView with this ID throws
       // ClassCastException here.
       CircleImageView callerAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -201,97 +201,97 @@ public final class IncomingCallBinding34 implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reject;
+      id = R.id.iv_reject;
       ImageButton rejectButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRejectAnim1;
+      id = R.id.ivRejectAnim1;
       ImageView rejectAnim1 = ViewBindings.findChildViewById(rootView, id);
       if (rejectAnim1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRejectAnim2;
+      id = R.id.ivRejectAnim2;
       ImageView rejectAnim2 = ViewBindings.findChildViewById(rootView, id);
       if (rejectAnim2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutChronometer;
+      id = R.id.layoutChronometer;
       LinearLayout chronometerLayout = ViewBindings.findChildViewById(rootView, id);
       if (chronometerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_info_caller;
+      id = R.id.layout_info_caller;
       LinearLayout callerInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (callerInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_incoming;
+      id = R.id.tv_incoming;
       TextView incomingText = ViewBindings.findChildViewById(rootView, id);
       if (incomingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_caller;
+      id = R.id.tv_name_caller;
       TextView callerNameText = ViewBindings.findChildViewById(rootView, id);
       if (callerNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_caller;
+      id = R.id.tv_phone_caller;
       TextView callerPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (callerPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRejectMsg;
+      id = R.id.tvRejectMsg;
       TextView rejectMsgText = ViewBindings.findChildViewById(rootView, id);
       if (rejectMsgText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
+      id = R.id.txtTime;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_center;
+      id = R.id.view_center;
       View centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRecentCall;
+      id = R.id.viewRecentCall;
       LinearLayout recentCallLayout = ViewBindings.findChildViewById(rootView, id);
       if (recentCallLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSim1;
+      id = R.id.viewSim1;
       ImageView sim1Image = ViewBindings.findChildViewById(rootView, id);
       if (sim1Image == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewId;
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView;
 
 /**
@@ -108,73 +108,73 @@ public final class IncomingCallGlowBinding implements ViewBinding {
     // id is reassigned before each lookup, so when the block is left by a break it holds the ID
     // that returned null.
     missingId: {
-      id = ViewId.btnEndCall;
+      id = R.id.btnEndCall;
       ImageView btnEndCall = ViewBindings.findChildViewById(rootView, id);
       if (btnEndCall == null) {
         break missingId;
       }
 
-      id = ViewId.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = ViewId.imgMute;
+      id = R.id.imgMute;
       ImageView imgMute = ViewBindings.findChildViewById(rootView, id);
       if (imgMute == null) {
         break missingId;
       }
 
-      id = ViewId.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
-      id = ViewId.incomingCallWidget;
+      id = R.id.incomingCallWidget;
       GlowPadView incomingCallWidget = ViewBindings.findChildViewById(rootView, id);
       if (incomingCallWidget == null) {
         break missingId;
       }
 
-      id = ViewId.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       ImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewId.ivCallerDefault;
+      id = R.id.ivCallerDefault;
       ImageView ivCallerDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivCallerDefault == null) {
         break missingId;
       }
 
-      id = ViewId.ivHold;
+      id = R.id.ivHold;
       ImageView ivHold = ViewBindings.findChildViewById(rootView, id);
       if (ivHold == null) {
         break missingId;
       }
 
-      id = ViewId.ivKeyPad;
+      id = R.id.ivKeyPad;
       ImageView ivKeyPad = ViewBindings.findChildViewById(rootView, id);
       if (ivKeyPad == null) {
         break missingId;
       }
 
-      id = ViewId.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = ViewId.layoutTop;
+      id = R.id.layoutTop;
       LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = ViewId.shadow;
+      id = R.id.shadow;
       // shadow is accepted as any View, so only its presence is checked and its class in the
       // layout can change without touching this code.
       View shadow = ViewBindings.findChildViewById(rootView, id);
@@ -182,13 +182,13 @@ public final class IncomingCallGlowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewId.tvNameCaller;
+      id = R.id.tvNameCaller;
       TextView tvNameCaller = ViewBindings.findChildViewById(rootView, id);
       if (tvNameCaller == null) {
         break missingId;
       }
 
-      id = ViewId.tvPhoneCaller;
+      id = R.id.tvPhoneCaller;
       TextView tvPhoneCaller = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneCaller == null) {
         break missingId;

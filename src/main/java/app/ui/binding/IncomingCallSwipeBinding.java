@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.RelativeLayout;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewId;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButton;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
@@ -100,19 +100,19 @@ public final class IncomingCallSwipeBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it still names the view that came
     // back null.
     missingId: {
-      id = ViewId.btnReply;
+      id = R.id.btnReply;
       TextView btnReply = ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
-      id = ViewId.btnSwipe;
+      id = R.id.btnSwipe;
       SwipeVerticalButton btnSwipe = ViewBindings.findChildViewById(rootView, id);
       if (btnSwipe == null) {
         break missingId;
       }
 
-      id = ViewId.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -123,25 +123,25 @@ public final class IncomingCallSwipeBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, before the later lookups run.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ViewId.ivAvatarAnswer;
+      id = R.id.ivAvatarAnswer;
       CircleImageView ivAvatarAnswer = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAnswer == null) {
         break missingId;
       }
 
-      id = ViewId.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewId.labelCallFrom;
+      id = R.id.labelCallFrom;
       TextView labelCallFrom = ViewBindings.findChildViewById(rootView, id);
       if (labelCallFrom == null) {
         break missingId;
       }
 
-      id = ViewId.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -150,25 +150,25 @@ public final class IncomingCallSwipeBinding implements ViewBinding {
       // that layout rather than one from this list.
       CallSpeakerBinding2 binding_layoutAnswer = CallSpeakerBinding2.bind(layoutAnswer);
 
-      id = ViewId.layoutAvatar;
+      id = R.id.layoutAvatar;
       RelativeLayout layoutAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatar == null) {
         break missingId;
       }
 
-      id = ViewId.txtAvatar;
+      id = R.id.txtAvatar;
       TextView txtAvatar = ViewBindings.findChildViewById(rootView, id);
       if (txtAvatar == null) {
         break missingId;
       }
 
-      id = ViewId.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = ViewId.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;

@@ -16,7 +16,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 /**
  * @noinspection unused
  */
-public final class IncomingSwipeCallBinding2 implements a4.a_2 {
+public final class IncomingSwipeCallBinding2 implements androidx.viewbinding.ViewBinding {
   /**
    * bind() passes the same cast root view for both root and container, so the two fields always
    * refer to one object.
@@ -90,14 +90,14 @@ public final class IncomingSwipeCallBinding2 implements a4.a_2 {
   public static IncomingSwipeCallBinding2 bind(@NonNull final View rootView) {
     final String missingId;
     int id;
-    id = R.ViewIds.btnSwipe;
-    final SwipeHorizontalButtonInfinix btnSwipe = (SwipeHorizontalButtonInfinix) a4.b_2.a(rootView, R.ViewIds.btnSwipe);
+    id = R.id.btnSwipe;
+    final SwipeHorizontalButtonInfinix btnSwipe = (SwipeHorizontalButtonInfinix) a4.ViewBindings.findChildViewById(rootView, R.id.btnSwipe);
     if (btnSwipe == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.chronometer;
-    final Chronometer chronometer = (Chronometer) a4.b_2.a(rootView, R.ViewIds.chronometer);
+    id = R.id.chronometer;
+    final Chronometer chronometer = (Chronometer) a4.ViewBindings.findChildViewById(rootView, R.id.chronometer);
     if (chronometer == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -105,22 +105,22 @@ public final class IncomingSwipeCallBinding2 implements a4.a_2 {
     // Unlike the other bindings, the root is cast here, before the remaining lookups. A root of
     // the wrong type throws ClassCastException before any later missing child can be reported.
     final ConstraintLayout container = (ConstraintLayout) rootView;
-    id = R.ViewIds.ivAvatarIncoming;
-    final CircleImageView ivAvatarIncoming = (CircleImageView) a4.b_2.a(rootView, R.ViewIds.ivAvatarIncoming);
+    id = R.id.ivAvatarIncoming;
+    final CircleImageView ivAvatarIncoming = (CircleImageView) a4.ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
     if (ivAvatarIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.ivBackground;
-    final ImageView ivBackground = (ImageView) a4.b_2.a(rootView, R.ViewIds.ivBackground);
+    id = R.id.ivBackground;
+    final ImageView ivBackground = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.ivBackground);
     if (ivBackground == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.layoutAnswer;
+    id = R.id.layoutAnswer;
     // Fetched as a plain View because only its presence is checked at this point. Typing its
     // contents is left to CallControlsBinding10.bind.
-    final View layoutAnswerView = a4.b_2.a(rootView, R.ViewIds.layoutAnswer);
+    final View layoutAnswerView = a4.ViewBindings.findChildViewById(rootView, R.id.layoutAnswer);
     if (layoutAnswerView == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -128,39 +128,39 @@ public final class IncomingSwipeCallBinding2 implements a4.a_2 {
     // The null check above covers only the root of the included layout. Its children are bound by
     // CallControlsBinding10.bind, not by the checks in this method.
     final CallControlsBinding10 layoutAnswer = CallControlsBinding10.bind(layoutAnswerView);
-    id = R.ViewIds.layoutIncoming;
-    final LinearLayout layoutIncoming = (LinearLayout) a4.b_2.a(rootView, R.ViewIds.layoutIncoming);
+    id = R.id.layoutIncoming;
+    final LinearLayout layoutIncoming = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutIncoming);
     if (layoutIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.tvRejectMsg;
-    final TextView tvRejectMsg = (TextView) a4.b_2.a(rootView, R.ViewIds.tvRejectMsg);
+    id = R.id.tvRejectMsg;
+    final TextView tvRejectMsg = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.tvRejectMsg);
     if (tvRejectMsg == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.txtIncoming;
-    final TextView txtIncoming = (TextView) a4.b_2.a(rootView, R.ViewIds.txtIncoming);
+    id = R.id.txtIncoming;
+    final TextView txtIncoming = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtIncoming);
     if (txtIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.txtNameOrPhone;
-    final TextView txtNameOrPhone = (TextView) a4.b_2.a(rootView, R.ViewIds.txtNameOrPhone);
+    id = R.id.txtNameOrPhone;
+    final TextView txtNameOrPhone = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtNameOrPhone);
     if (txtNameOrPhone == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.txtPhone;
-    final TextView txtPhone = (TextView) a4.b_2.a(rootView, R.ViewIds.txtPhone);
+    id = R.id.txtPhone;
+    final TextView txtPhone = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtPhone);
     if (txtPhone == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.viewLine;
+    id = R.id.viewLine;
     // Plain View with no cast, so any view type under viewLine is accepted.
-    final View viewLine = a4.b_2.a(rootView, R.ViewIds.viewLine);
+    final View viewLine = a4.ViewBindings.findChildViewById(rootView, R.id.viewLine);
     if (viewLine == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

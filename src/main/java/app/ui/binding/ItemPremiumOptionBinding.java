@@ -84,37 +84,37 @@ public final class ItemPremiumOptionBinding implements ViewBinding {
     // Carries the ID being searched, so the error after the block names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivChecked;
+      id = R.id.ivChecked;
       AppImageView checkedIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSave;
+      id = R.id.txtSave;
       TextView saveText = ViewBindings.findChildViewById(rootView, id);
       if (saveText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalVoucher;
+      id = R.id.txtTotalVoucher;
       TextView totalVoucherText = ViewBindings.findChildViewById(rootView, id);
       if (totalVoucherText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPopular;
+      id = R.id.viewPopular;
       // viewPopular and viewRecommended must be TextViews, or subclasses of it, in the layout. Any
       // other class throws ClassCastException here rather than the missing-view error.
       TextView popularText = ViewBindings.findChildViewById(rootView, id);
@@ -122,7 +122,7 @@ public final class ItemPremiumOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.viewRecommended;
+      id = R.id.viewRecommended;
       TextView recommendedText = ViewBindings.findChildViewById(rootView, id);
       if (recommendedText == null) {
         break missingId;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -18,7 +18,7 @@ import dev.qt.hdl.fakecallandsms.R;
  * Covers four views of the keypad call layout plus the root. The layout may hold more views, but
  * only these are checked and kept.
  */
-public final class KeypadCallBinding2 implements a_2 {
+public final class KeypadCallBinding2 implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final FloatingActionButton btnEndCall;
@@ -51,25 +51,25 @@ public final class KeypadCallBinding2 implements a_2 {
         int id;
         missingId: {
             id = R.id.btnEndCall;
-            FloatingActionButton btnEndCall = (FloatingActionButton) b_2.a(rootView, id);
+            FloatingActionButton btnEndCall = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEndCall == null) {
                 break missingId;
             }
 
             id = R.id.btnKeyBoard;
-            ImageView btnKeyBoard = (ImageView) b_2.a(rootView, id);
+            ImageView btnKeyBoard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnKeyBoard == null) {
                 break missingId;
             }
 
             id = R.id.imgSpeaker;
-            ImageView imgSpeaker = (ImageView) b_2.a(rootView, id);
+            ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSpeaker == null) {
                 break missingId;
             }
 
             id = R.id.layoutButton;
-            LinearLayout layoutButton = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutButton == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListBinding implements a4.a_2 {
+public final class ListBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   /**
    * The root view of the layout.

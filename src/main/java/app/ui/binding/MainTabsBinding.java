@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 
 /**
  * Binding for the tabbed main screen, rooted at a LinearLayout, with the app bar, tab strip, top
@@ -60,31 +60,31 @@ public final class MainTabsBinding implements ViewBinding {
     int id;
     // Left with the id of the first required view that is missing.
     missingId: {
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tabCallTimer;
+      id = R.id.tabCallTimer;
       TabLayout callTimerTabs = ViewBindings.findChildViewById(rootView, id);
       if (callTimerTabs == null) {
         break missingId;
       }
 
-      id = ViewIds.topBar;
+      id = R.id.topBar;
       FrameLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.viewAds;
+      id = R.id.viewAds;
       CardView adsView = ViewBindings.findChildViewById(rootView, id);
       if (adsView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       // ViewPager2 comes from androidx. A framework ViewPager or any other class at this id fails
       // the implicit cast.
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);

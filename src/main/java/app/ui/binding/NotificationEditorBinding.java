@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView;
 
 /**
@@ -79,37 +79,37 @@ public final class NotificationEditorBinding implements ViewBinding {
     int id;
     // Left with the id of the first required view that is missing.
     missingId: {
-      id = ViewIds.btnDeletePic;
+      id = R.id.btnDeletePic;
       Button deletePicButton = ViewBindings.findChildViewById(rootView, id);
       if (deletePicButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPicture;
+      id = R.id.btnPicture;
       MaterialButton pictureButton = ViewBindings.findChildViewById(rootView, id);
       if (pictureButton == null) {
         break missingId;
       }
 
-      id = ViewIds.edtNtyAppName;
+      id = R.id.edtNtyAppName;
       TextInputEditText appNameInput = ViewBindings.findChildViewById(rootView, id);
       if (appNameInput == null) {
         break missingId;
       }
 
-      id = ViewIds.edtNtyContent;
+      id = R.id.edtNtyContent;
       TextInputEditText contentInput = ViewBindings.findChildViewById(rootView, id);
       if (contentInput == null) {
         break missingId;
       }
 
-      id = ViewIds.edtNtyTitle;
+      id = R.id.edtNtyTitle;
       TextInputEditText titleInput = ViewBindings.findChildViewById(rootView, id);
       if (titleInput == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPicture;
+      id = R.id.ivPicture;
       // AppImageView is an app widget. Any other class at ivPicture throws ClassCastException, not
       // the missing-view error.
       AppImageView pictureView = ViewBindings.findChildViewById(rootView, id);
@@ -119,19 +119,19 @@ public final class NotificationEditorBinding implements ViewBinding {
 
       // The group and both radio buttons are looked up from rootView separately. Nothing here
       // checks that the buttons sit inside this group.
-      id = ViewIds.rdGroup;
+      id = R.id.rdGroup;
       RadioGroup choiceGroup = ViewBindings.findChildViewById(rootView, id);
       if (choiceGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.rdbAfter;
+      id = R.id.rdbAfter;
       RadioButton afterRadio = ViewBindings.findChildViewById(rootView, id);
       if (afterRadio == null) {
         break missingId;
       }
 
-      id = ViewIds.rdbNow;
+      id = R.id.rdbNow;
       RadioButton nowRadio = ViewBindings.findChildViewById(rootView, id);
       if (nowRadio == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,7 +57,7 @@ public final class NotifyEventDialogBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = ViewIds.btnEnjoy;
+      id = R.id.btnEnjoy;
       MaterialButton btnEnjoy = ViewBindings.findChildViewById(rootView, id);
       if (btnEnjoy == null) {
         break missingId;

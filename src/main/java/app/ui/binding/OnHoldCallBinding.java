@@ -15,7 +15,7 @@ import dev.qt.hdl.fakecallandsms.R;
 /**
  * @noinspection unused
  */
-public final class OnHoldCallBinding implements a4.a_2 {
+public final class OnHoldCallBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Compared with ActiveCallBinding9, this layout drops btnKeyBoard and layoutButton and requires
    * layoutRecord, txtHold and viewSpeaker instead.
@@ -61,34 +61,34 @@ public final class OnHoldCallBinding implements a4.a_2 {
   public static OnHoldCallBinding bind(@NonNull final View rootView) {
     final String missingId;
     int id;
-    id = R.ViewIds.btnEndCall;
+    id = R.id.btnEndCall;
     // Shares the btnEndCall and imgSpeaker ids with the active-call bindings. Each binding
     // searches only under the rootView it is given.
-    final FloatingActionButton btnEndCall = (FloatingActionButton) a4.b_2.a(rootView, R.ViewIds.btnEndCall);
+    final FloatingActionButton btnEndCall = (FloatingActionButton) a4.ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
     if (btnEndCall == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.imgSpeaker;
-    final ImageView imgSpeaker = (ImageView) a4.b_2.a(rootView, R.ViewIds.imgSpeaker);
+    id = R.id.imgSpeaker;
+    final ImageView imgSpeaker = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
     if (imgSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.layoutRecord;
-    final LinearLayout layoutRecord = (LinearLayout) a4.b_2.a(rootView, R.ViewIds.layoutRecord);
+    id = R.id.layoutRecord;
+    final LinearLayout layoutRecord = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutRecord);
     if (layoutRecord == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.txtHold;
-    final TextView txtHold = (TextView) a4.b_2.a(rootView, R.ViewIds.txtHold);
+    id = R.id.txtHold;
+    final TextView txtHold = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtHold);
     if (txtHold == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.viewSpeaker;
-    final LinearLayout viewSpeaker = (LinearLayout) a4.b_2.a(rootView, R.ViewIds.viewSpeaker);
+    id = R.id.viewSpeaker;
+    final LinearLayout viewSpeaker = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
     if (viewSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

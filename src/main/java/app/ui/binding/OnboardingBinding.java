@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 
 /**
  * Holds the views of a layout with a LinearLayoutCompat root. All four children are required.
@@ -55,26 +55,26 @@ public final class OnboardingBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view and later ones are not checked, so only one ID is
       // reported per failure.
-      id = ViewIds.btnSave;
-      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, ViewIds.btnSave);
+      id = R.id.btnSave;
+      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, R.id.btnSave);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = ViewIds.tabDots;
-      TabLayout tabDots = ViewBindings.findChildViewById(rootView, ViewIds.tabDots);
+      id = R.id.tabDots;
+      TabLayout tabDots = ViewBindings.findChildViewById(rootView, R.id.tabDots);
       if (tabDots == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
-      TextView txtTitle = ViewBindings.findChildViewById(rootView, ViewIds.txtTitle);
+      id = R.id.txtTitle;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.vpImage;
-      ViewPager2 vpImage = ViewBindings.findChildViewById(rootView, ViewIds.vpImage);
+      id = R.id.vpImage;
+      ViewPager2 vpImage = ViewBindings.findChildViewById(rootView, R.id.vpImage);
       if (vpImage == null) {
         break missingId;
       }

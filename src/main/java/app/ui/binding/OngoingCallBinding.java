@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
@@ -104,43 +104,43 @@ public final class OngoingCallBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the error path. Falling through is not
     // possible, because the block ends in a return.
     missingId: {
-      id = ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAnswer;
+      id = R.id.imgAnswer;
       BouncingButton imgAnswer = ViewBindings.findChildViewById(rootView, id);
       if (imgAnswer == null) {
         break missingId;
       }
 
-      id = ViewIds.imgArrow;
+      id = R.id.imgArrow;
       BouncingButton imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.imgReject;
+      id = R.id.imgReject;
       BouncingButton imgReject = ViewBindings.findChildViewById(rootView, id);
       if (imgReject == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -149,37 +149,37 @@ public final class OngoingCallBinding implements ViewBinding {
       // views. It does so before the later lookups here.
       AnswerSlideBinding2 binding_layoutAnswer = AnswerSlideBinding2.bind(layoutAnswer);
 
-      id = ViewIds.layoutCountry;
+      id = R.id.layoutCountry;
       LinearLayout layoutCountry = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCountry;
+      id = R.id.txtCountry;
       TextView txtCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReplyWithMsg;
+      id = R.id.txtReplyWithMsg;
       TextView txtReplyWithMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtReplyWithMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.viewCenter;
+      id = R.id.viewCenter;
       BouncingButton viewCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter == null) {
         break missingId;
       }
 
-      id = ViewIds.viewSim1;
+      id = R.id.viewSim1;
       ImageView viewSim1 = ViewBindings.findChildViewById(rootView, id);
       if (viewSim1 == null) {
         break missingId;

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 
 /**
  * Holds the controls of one ongoing call layout, including a nested binding for its call screen.
  */
-public final class OngoingCallBinding10 implements a_2 {
+public final class OngoingCallBinding10 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -91,37 +91,37 @@ public final class OngoingCallBinding10 implements a_2 {
     int id;
     missingId: {
       id = R.id.btnEndCall;
-      FloatingActionButton btnEndCall = (FloatingActionButton) b_2.a(rootView, id);
+      FloatingActionButton btnEndCall = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEndCall == null) {
         break missingId;
       }
 
       id = R.id.imgAdd;
-      ImageView imgAdd = (ImageView) b_2.a(rootView, id);
+      ImageView imgAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = R.id.imgHold;
-      ImageView imgHold = (ImageView) b_2.a(rootView, id);
+      ImageView imgHold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHold == null) {
         break missingId;
       }
 
       id = R.id.imgSpeaker;
-      ImageView imgSpeaker = (ImageView) b_2.a(rootView, id);
+      ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) b_2.a(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.layoutAnswer;
-      LinearLayout layoutAnswer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutAnswer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class OngoingCallBinding10 implements a_2 {
       // R.id.layoutOngoing lookup is made, so a missing child is reported under the layoutIncoming
       // name.
       id = R.id.layoutIncoming;
-      View layoutOngoing = b_2.a(rootView, id);
+      View layoutOngoing = ViewBindings.findChildViewById(rootView, id);
       if (layoutOngoing == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class OngoingCallBinding10 implements a_2 {
       CallScreenBinding2 binding_layoutOngoing = CallScreenBinding2.bind(layoutOngoing);
 
       id = R.id.txtAdd;
-      TextView txtAdd = (TextView) b_2.a(rootView, id);
+      TextView txtAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAdd == null) {
         break missingId;
       }
 
       id = R.id.txtHold;
-      TextView txtHold = (TextView) b_2.a(rootView, id);
+      TextView txtHold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHold == null) {
         break missingId;
       }
 
       id = R.id.viewSpeaker;
-      LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageButton;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.TextViewBlink;
 import dev.qt.hdl.fakecallandsms.views.widgets.ViewPairNumber;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeHorizontalButton;
@@ -118,7 +118,7 @@ public final class OngoingCallBinding8 implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = ViewIds.btnEnd;
+      id = R.id.btnEnd;
       // findChildViewById looks below rootView, so a child whose id matches the root itself is not
       // found this way.
       ImageButton btnEnd = ViewBindings.findChildViewById(rootView, id);
@@ -126,31 +126,31 @@ public final class OngoingCallBinding8 implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = ViewIds.icIncomingCall;
+      id = R.id.icIncomingCall;
       ImageView icIncomingCall = ViewBindings.findChildViewById(rootView, id);
       if (icIncomingCall == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       ImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       // Here layoutAnswer is a plain LinearLayout, not a nested binding. The declared type must
       // match the inflated view or the assignment throws ClassCastException.
       LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
@@ -158,61 +158,61 @@ public final class OngoingCallBinding8 implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutIncomingLabel;
+      id = R.id.layoutIncomingLabel;
       RelativeLayout layoutIncomingLabel = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncomingLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutNameCaller;
+      id = R.id.layoutNameCaller;
       LinearLayout layoutNameCaller = ViewBindings.findChildViewById(rootView, id);
       if (layoutNameCaller == null) {
         break missingId;
       }
 
-      id = ViewIds.swButton;
+      id = R.id.swButton;
       SwipeHorizontalButton swButton = ViewBindings.findChildViewById(rootView, id);
       if (swButton == null) {
         break missingId;
       }
 
-      id = ViewIds.txtIncoming;
+      id = R.id.txtIncoming;
       TextViewBlink txtIncoming = ViewBindings.findChildViewById(rootView, id);
       if (txtIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSubPhone;
+      id = R.id.txtSubPhone;
       TextView txtSubPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtSubPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPairNumber;
+      id = R.id.viewPairNumber;
       ViewPairNumber viewPairNumber = ViewBindings.findChildViewById(rootView, id);
       if (viewPairNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.viewSpeaker;
+      id = R.id.viewSpeaker;
       LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;

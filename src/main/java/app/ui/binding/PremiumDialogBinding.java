@@ -15,7 +15,7 @@ import dev.qt.hdl.fakecallandsms.R;
 /**
  * @noinspection unused
  */
-public final class PremiumDialogBinding implements a4.a_2 {
+public final class PremiumDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -45,20 +45,20 @@ public final class PremiumDialogBinding implements a4.a_2 {
   public static PremiumDialogBinding bind(@NonNull final View rootView) {
     final String missingId;
     int id;
-    id = R.ViewIds.btnGoPremium;
-    final Button btnGoPremium = (Button) a4.b_2.a(rootView, R.ViewIds.btnGoPremium);
+    id = R.id.btnGoPremium;
+    final Button btnGoPremium = (Button) a4.ViewBindings.findChildViewById(rootView, R.id.btnGoPremium);
     if (btnGoPremium == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.btnSee;
-    final Button btnSee = (Button) a4.b_2.a(rootView, R.ViewIds.btnSee);
+    id = R.id.btnSee;
+    final Button btnSee = (Button) a4.ViewBindings.findChildViewById(rootView, R.id.btnSee);
     if (btnSee == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.txtMessage;
-    final TextView txtMessage = (TextView) a4.b_2.a(rootView, R.ViewIds.txtMessage);
+    id = R.id.txtMessage;
+    final TextView txtMessage = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtMessage);
     if (txtMessage == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

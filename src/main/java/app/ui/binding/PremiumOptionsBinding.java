@@ -82,13 +82,13 @@ public final class PremiumOptionsBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       MaterialButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       TextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class PremiumOptionsBinding implements ViewBinding {
 
       // The RecyclerView is only located here; its adapter and layout manager are not set by this
       // binding.
-      id = R.ViewIds.rcvPackage;
+      id = R.id.rcvPackage;
       RecyclerView packageList = ViewBindings.findChildViewById(rootView, id);
       if (packageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTips;
+      id = R.id.viewTips;
       LinearLayout tipsView = ViewBindings.findChildViewById(rootView, id);
       if (tipsView == null) {
         break missingId;

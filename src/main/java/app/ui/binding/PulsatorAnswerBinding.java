@@ -91,13 +91,13 @@ public final class PulsatorAnswerBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnReply;
+      id = R.id.btnReply;
       TextView btnReply = ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class PulsatorAnswerBinding implements ViewBinding {
       // here, before fabAnswer and the later views are checked.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fabAnswer;
+      id = R.id.fabAnswer;
       // fabAnswer must be a Material FloatingActionButton. A view of another class under this ID
       // fails the assignment with ClassCastException.
       FloatingActionButton fabAnswer = ViewBindings.findChildViewById(rootView, id);
@@ -115,13 +115,13 @@ public final class PulsatorAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -129,31 +129,31 @@ public final class PulsatorAnswerBinding implements ViewBinding {
       // The nested bind throws with the inner ID if the included speaker layout lacks a view.
       CallSpeakerBinding binding_layoutAnswer = CallSpeakerBinding.bind(layoutAnswer);
 
-      id = R.ViewIds.layoutPulsator;
+      id = R.id.layoutPulsator;
       PulsatorLayout layoutPulsator = ViewBindings.findChildViewById(rootView, id);
       if (layoutPulsator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAnswer;
+      id = R.id.txtAnswer;
       TextView txtAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCountry;
+      id = R.id.txtCountry;
       TextView txtCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReject;
+      id = R.id.txtReject;
       TextView txtReject = ViewBindings.findChildViewById(rootView, id);
       if (txtReject == null) {
         break missingId;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dev.qt.hdl.fakecallandsms.R;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the speaker action layout. The root and five child fields are final and set only
  * through the constructor.
  */
-public final class SpeakerActionBinding implements a_2 {
+public final class SpeakerActionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -61,31 +61,31 @@ public final class SpeakerActionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnEnd;
-      LinearLayout btnEnd = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEnd == null) {
         break missingId;
       }
 
       id = R.id.imgSpeaker;
-      ImageView imgSpeaker = (ImageView) b_2.a(rootView, id);
+      ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
       id = R.id.layoutActionTop;
-      LinearLayout layoutActionTop = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutActionTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActionTop == null) {
         break missingId;
       }
 
       id = R.id.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.viewSpeaker;
-      LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;
       }

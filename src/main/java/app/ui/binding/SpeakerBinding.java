@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -66,7 +66,7 @@ public final class SpeakerBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class SpeakerBinding implements ViewBinding {
 
       // The snake_case layout id maps to the camelCase field ivEndCall. Renaming the id means
       // editing this lookup.
-      id = ViewIds.iv_end_call;
+      id = R.id.iv_end_call;
       ImageView ivEndCall = ViewBindings.findChildViewById(rootView, id);
       if (ivEndCall == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class SpeakerBinding implements ViewBinding {
       // not a RelativeLayout.
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
-      id = ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       View layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class SpeakerBinding implements ViewBinding {
       // The nested binding throws on its own for missing views inside the included layout.
       IncomingLayoutBinding2 binding_layoutIncoming = IncomingLayoutBinding2.bind(layoutIncoming);
 
-      id = ViewIds.viewSpeaker;
+      id = R.id.viewSpeaker;
       LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewId;
 
 /**
  * Typed views for the speaker call screen, rooted at a RelativeLayout.
@@ -60,7 +60,7 @@ public final class SpeakerCallBinding implements ViewBinding {
     // Any missing view breaks out to the error below.
     int id;
     missingId: {
-      id = ViewId.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
@@ -68,13 +68,13 @@ public final class SpeakerCallBinding implements ViewBinding {
 
       // The layout ID is iv_end_call while the field is ivEndCall. Renaming the ID in the layout
       // without updating this line makes bind throw.
-      id = ViewId.iv_end_call;
+      id = R.id.iv_end_call;
       ImageView ivEndCall = ViewBindings.findChildViewById(rootView, id);
       if (ivEndCall == null) {
         break missingId;
       }
 
-      id = ViewId.layoutAnswer;
+      id = R.id.layoutAnswer;
       // layoutAnswer is held as a plain LinearLayout here, so none of its children are checked.
       LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
@@ -85,7 +85,7 @@ public final class SpeakerCallBinding implements ViewBinding {
       // root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = ViewId.layoutIncoming;
+      id = R.id.layoutIncoming;
       View layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class SpeakerCallBinding implements ViewBinding {
       // its views is missing.
       IncomingCallBinding21 binding_layoutIncoming = IncomingCallBinding21.bind(layoutIncoming);
 
-      id = ViewId.viewSpeaker;
+      id = R.id.viewSpeaker;
       LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import dev.qt.hdl.fakecallandsms.R;
 
@@ -16,7 +16,7 @@ import dev.qt.hdl.fakecallandsms.R;
  * Here btnEndCall is a plain ImageView, not the FloatingActionButton used under the same ID in
  * other call bindings, so shared code must use the type declared in this class.
  */
-public final class SpeakerCallBinding2 implements a_2 {
+public final class SpeakerCallBinding2 implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final ImageView btnEndCall;
@@ -49,25 +49,25 @@ public final class SpeakerCallBinding2 implements a_2 {
         int id;
         missingId: {
             id = R.id.btnEndCall;
-            ImageView btnEndCall = (ImageView) b_2.a(rootView, id);
+            ImageView btnEndCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnEndCall == null) {
                 break missingId;
             }
 
             id = R.id.imgSpeaker;
-            ImageView imgSpeaker = (ImageView) b_2.a(rootView, id);
+            ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSpeaker == null) {
                 break missingId;
             }
 
             id = R.id.layoutButton;
-            LinearLayout layoutButton = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutButton == null) {
                 break missingId;
             }
 
             id = R.id.viewSpeaker;
-            LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewSpeaker == null) {
                 break missingId;
             }

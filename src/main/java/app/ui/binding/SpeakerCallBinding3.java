@@ -64,7 +64,7 @@ public final class SpeakerCallBinding3 implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
@@ -72,14 +72,14 @@ public final class SpeakerCallBinding3 implements ViewBinding {
 
       // The field is named ivEndCall but the resource ID is iv_end_call, so renaming either side
       // must keep this mapping.
-      id = R.ViewIds.iv_end_call;
+      id = R.id.iv_end_call;
       ImageView ivEndCall = ViewBindings.findChildViewById(rootView, id);
       if (ivEndCall == null) {
         break missingId;
       }
 
       // Here layoutAnswer is a plain LinearLayout, not an included binding.
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       LinearLayout layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class SpeakerCallBinding3 implements ViewBinding {
       // path.
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       View layoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncoming == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class SpeakerCallBinding3 implements ViewBinding {
       // a view.
       IncomingCallBinding16 binding_layoutIncoming = IncomingCallBinding16.bind(layoutIncoming);
 
-      id = R.ViewIds.viewSpeaker;
+      id = R.id.viewSpeaker;
       LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;

@@ -61,19 +61,19 @@ public final class SpeakerViewBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView speakerImage = ViewBindings.findChildViewById(rootView, id);
       if (speakerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_end_call;
+      id = R.id.iv_end_call;
       ImageView endCallImage = ViewBindings.findChildViewById(rootView, id);
       if (endCallImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       LinearLayout answerLayout = ViewBindings.findChildViewById(rootView, id);
       if (answerLayout == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class SpeakerViewBinding implements ViewBinding {
       // lookups run.
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.layoutIncoming;
+      id = R.id.layoutIncoming;
       View incomingView = ViewBindings.findChildViewById(rootView, id);
       if (incomingView == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class SpeakerViewBinding implements ViewBinding {
       // propagate as thrown, not through the message below.
       IncomingLayoutBinding2 incomingLayout = IncomingLayoutBinding2.bind(incomingView);
 
-      id = R.ViewIds.viewSpeaker;
+      id = R.id.viewSpeaker;
       LinearLayout speakerView = ViewBindings.findChildViewById(rootView, id);
       if (speakerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.RelativeLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButton;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
@@ -98,19 +98,19 @@ public final class SwipeAnswerBinding implements ViewBinding {
     // Every null lookup breaks out of this block to the error path, so the return inside it is the
     // only normal exit.
     missingId: {
-      id = ViewIds.btnReply;
+      id = R.id.btnReply;
       TextView btnReply = ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSwipe;
+      id = R.id.btnSwipe;
       SwipeVerticalButton btnSwipe = ViewBindings.findChildViewById(rootView, id);
       if (btnSwipe == null) {
         break missingId;
       }
 
-      id = ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class SwipeAnswerBinding implements ViewBinding {
       // ConstraintLayout, this cast throws before the remaining lookups run.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivAvatarAnswer;
+      id = R.id.ivAvatarAnswer;
       CircleImageView ivAvatarAnswer = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarAnswer == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = ViewIds.labelCallFrom;
+      id = R.id.labelCallFrom;
       TextView labelCallFrom = ViewBindings.findChildViewById(rootView, id);
       if (labelCallFrom == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -147,25 +147,25 @@ public final class SwipeAnswerBinding implements ViewBinding {
       // That happens before any lookup that follows here.
       AnswerSwipeBinding binding_layoutAnswer = AnswerSwipeBinding.bind(layoutAnswer);
 
-      id = ViewIds.layoutAvatar;
+      id = R.id.layoutAvatar;
       RelativeLayout layoutAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAvatar;
+      id = R.id.txtAvatar;
       TextView txtAvatar = ViewBindings.findChildViewById(rootView, id);
       if (txtAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;

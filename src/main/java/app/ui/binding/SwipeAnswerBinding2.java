@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import dev.qt.hdl.fakecallandsms.R;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.RelativeLayout;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import dev.qt.hdl.fakecallandsms.R.ViewIds;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButton;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
@@ -90,13 +90,13 @@ public final class SwipeAnswerBinding2 implements ViewBinding {
     int id;
     // Left with the id of the first required view that is missing.
     missingId: {
-      id = ViewIds.btnReply;
+      id = R.id.btnReply;
       TextView replyButton = ViewBindings.findChildViewById(rootView, id);
       if (replyButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSwipe;
+      id = R.id.btnSwipe;
       // SwipeVerticalButton is an app widget. Any other class at this id throws ClassCastException
       // rather than the missing-view error.
       SwipeVerticalButton swipeButton = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class SwipeAnswerBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer callTimer = ViewBindings.findChildViewById(rootView, id);
       if (callTimer == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class SwipeAnswerBinding2 implements ViewBinding {
       // is checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivAvatarAnswer;
+      id = R.id.ivAvatarAnswer;
       CircleImageView answerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (answerAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView incomingAvatar = ViewBindings.findChildViewById(rootView, id);
       if (incomingAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.labelCallFrom;
+      id = R.id.labelCallFrom;
       TextView callFromLabel = ViewBindings.findChildViewById(rootView, id);
       if (callFromLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       // Kept as a plain View because only its presence is checked here. The views inside the panel
       // are resolved by EndCallBinding2.bind.
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
@@ -145,25 +145,25 @@ public final class SwipeAnswerBinding2 implements ViewBinding {
       // layout.
       EndCallBinding2 answerPanel = EndCallBinding2.bind(layoutAnswer);
 
-      id = ViewIds.layoutAvatar;
+      id = R.id.layoutAvatar;
       RelativeLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAvatar;
+      id = R.id.txtAvatar;
       TextView avatarText = ViewBindings.findChildViewById(rootView, id);
       if (avatarText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView nameOrPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (nameOrPhoneText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButtonOnePlus;
 
@@ -17,7 +17,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButtonO
  * Holds the swipe button, the call texts and a nested binding for the answer controls of one
  * layout.
  */
-public final class SwipeAnswerBinding3 implements a_2 {
+public final class SwipeAnswerBinding3 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -89,37 +89,37 @@ public final class SwipeAnswerBinding3 implements a_2 {
       id = R.id.btnSwipe;
       // The view under R.id.btnSwipe must be a SwipeVerticalButtonOnePlus. Any other type throws
       // ClassCastException rather than the missing-ID exception.
-      SwipeVerticalButtonOnePlus btnSwipe = (SwipeVerticalButtonOnePlus) b_2.a(rootView, id);
+      SwipeVerticalButtonOnePlus btnSwipe = (SwipeVerticalButtonOnePlus) ViewBindings.findChildViewById(rootView, id);
       if (btnSwipe == null) {
         break missingId;
       }
 
       id = R.id.chronometer;
-      Chronometer chronometer = (Chronometer) b_2.a(rootView, id);
+      Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarIncoming;
-      ImageView ivAvatarIncoming = (ImageView) b_2.a(rootView, id);
+      ImageView ivAvatarIncoming = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
       id = R.id.ivBusy;
-      ImageView ivBusy = (ImageView) b_2.a(rootView, id);
+      ImageView ivBusy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBusy == null) {
         break missingId;
       }
 
       id = R.id.ivMsg;
-      ImageView ivMsg = (ImageView) b_2.a(rootView, id);
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
       id = R.id.layoutAnswer;
-      View layoutAnswer = b_2.a(rootView, id);
+      View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
@@ -128,25 +128,25 @@ public final class SwipeAnswerBinding3 implements a_2 {
       CallControlsBinding6 binding_layoutAnswer = CallControlsBinding6.bind(layoutAnswer);
 
       id = R.id.txtCountry;
-      TextView txtCountry = (TextView) b_2.a(rootView, id);
+      TextView txtCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountry == null) {
         break missingId;
       }
 
       id = R.id.txtIncoming;
-      TextView txtIncoming = (TextView) b_2.a(rootView, id);
+      TextView txtIncoming = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIncoming == null) {
         break missingId;
       }
 
       id = R.id.txtNameOrPhone;
-      TextView txtNameOrPhone = (TextView) b_2.a(rootView, id);
+      TextView txtNameOrPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
       id = R.id.txtSubPhone;
-      TextView txtSubPhone = (TextView) b_2.a(rootView, id);
+      TextView txtSubPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubPhone == null) {
         break missingId;
       }

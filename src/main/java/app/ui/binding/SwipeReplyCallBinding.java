@@ -96,13 +96,13 @@ public final class SwipeReplyCallBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnReply;
+      id = R.id.btnReply;
       TextView btnReply = ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSwipe;
+      id = R.id.btnSwipe;
       // SwipeVerticalButton is an app widget. A view of another class under this ID fails the
       // assignment with ClassCastException.
       SwipeVerticalButton btnSwipe = ViewBindings.findChildViewById(rootView, id);
@@ -110,7 +110,7 @@ public final class SwipeReplyCallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -120,19 +120,19 @@ public final class SwipeReplyCallBinding implements ViewBinding {
       // is left unchanged here.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivAvatarIncoming;
+      id = R.id.ivAvatarIncoming;
       CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarIncoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAnswer;
+      id = R.id.layoutAnswer;
       View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
@@ -140,31 +140,31 @@ public final class SwipeReplyCallBinding implements ViewBinding {
       // The nested bind throws with the inner ID if the include lacks one of its own views.
       CallEndSimpleBinding binding_layoutAnswer = CallEndSimpleBinding.bind(layoutAnswer);
 
-      id = R.ViewIds.layoutAvatar;
+      id = R.id.layoutAvatar;
       RelativeLayout layoutAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAvatar;
+      id = R.id.txtAvatar;
       TextView txtAvatar = ViewBindings.findChildViewById(rootView, id);
       if (txtAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallForm;
+      id = R.id.txtCallForm;
       TextView txtCallForm = ViewBindings.findChildViewById(rootView, id);
       if (txtCallForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameOrPhone;
+      id = R.id.txtNameOrPhone;
       TextView txtNameOrPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.R.ViewId;
 import dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView;
 
 /**
@@ -50,19 +49,19 @@ public final class ThemePickerItemBinding implements ViewBinding {
     // Any missing view breaks out to the error below.
     int id;
     missingId: {
-      id = ViewId.imgSelector;
+      id = R.id.imgSelector;
       AppImageView imgSelector = ViewBindings.findChildViewById(rootView, id);
       if (imgSelector == null) {
         break missingId;
       }
 
-      id = ViewId.imgTheme;
+      id = R.id.imgTheme;
       AppImageView imgTheme = ViewBindings.findChildViewById(rootView, id);
       if (imgTheme == null) {
         break missingId;
       }
 
-      id = ViewId.txtNameDevice;
+      id = R.id.txtNameDevice;
       TextView txtNameDevice = ViewBindings.findChildViewById(rootView, id);
       if (txtNameDevice == null) {
         break missingId;

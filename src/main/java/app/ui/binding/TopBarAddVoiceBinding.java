@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 
 /**
  * Binds a FrameLayout root and three required views: btnBack, btnMute and btnSave.
  */
-public final class TopBarAddVoiceBinding implements a_2 {
+public final class TopBarAddVoiceBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -50,20 +50,20 @@ public final class TopBarAddVoiceBinding implements a_2 {
     // id tracks the view being looked up so a missing one can be named.
     int id;
     missingId: {
-      id = R.ViewIds.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) b_2.a(rootView, R.ViewIds.btnBack);
+      id = R.id.btnBack;
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMute;
-      AppCompatImageButton btnMute = (AppCompatImageButton) b_2.a(rootView, R.ViewIds.btnMute);
+      id = R.id.btnMute;
+      AppCompatImageButton btnMute = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.btnMute);
       if (btnMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
-      AppCompatTextView btnSave = (AppCompatTextView) b_2.a(rootView, R.ViewIds.btnSave);
+      id = R.id.btnSave;
+      AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.btnSave);
       if (btnSave == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 
 /**
  * Holds the back button, title and duration views of one top bar layout.
  */
-public final class TopBarBinding2 implements a_2 {
+public final class TopBarBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,7 +46,7 @@ public final class TopBarBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      AppCompatImageView btnBack = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -54,13 +54,13 @@ public final class TopBarBinding2 implements a_2 {
       // The title field is filled from R.id.txtABTitle, so a missing title is reported under that
       // name, not txtTitle.
       id = R.id.txtABTitle;
-      TextView txtTitle = (TextView) b_2.a(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDurations;
-      TextView txtDurations = (TextView) b_2.a(rootView, id);
+      TextView txtDurations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDurations == null) {
         break missingId;
       }

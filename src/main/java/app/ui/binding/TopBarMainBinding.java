@@ -74,37 +74,37 @@ public final class TopBarMainBinding implements ViewBinding {
     // holding the id that failed. With several views missing, only the earliest in this order is
     // reported.
     missingId: {
-      id = R.ViewIds.btnDeleteAccount;
+      id = R.id.btnDeleteAccount;
       AppCompatImageButton btnDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEmail;
+      id = R.id.btnEmail;
       AppCompatImageButton btnEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMessageUSSD;
+      id = R.id.btnMessageUSSD;
       AppCompatImageButton btnMessageUSSD = ViewBindings.findChildViewById(rootView, id);
       if (btnMessageUSSD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPremium;
+      id = R.id.btnPremium;
       LottieAnimationView btnPremium = ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       AppCompatImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtABTitle;
+      id = R.id.txtABTitle;
       TextView txtABTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtABTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.R.ViewId;
 
 /**
  * Typed views for the USSD preview dialog layout.
@@ -53,25 +52,25 @@ public final class UssdPreviewBinding implements ViewBinding {
     // Any missing view breaks out to the error below.
     int id;
     missingId: {
-      id = ViewId.button1;
+      id = R.id.button1;
       TextView button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = ViewId.button2;
+      id = R.id.button2;
       TextView button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = ViewId.txtPrevContents;
+      id = R.id.txtPrevContents;
       TextView txtPrevContents = ViewBindings.findChildViewById(rootView, id);
       if (txtPrevContents == null) {
         break missingId;
       }
 
-      id = ViewId.viewInput;
+      id = R.id.viewInput;
       // viewInput is typed as plain View, so only its presence is checked.
       View viewInput = ViewBindings.findChildViewById(rootView, id);
       if (viewInput == null) {

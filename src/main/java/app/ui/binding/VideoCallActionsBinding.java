@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import dev.qt.hdl.fakecallandsms.R;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a LinearLayout root and nine required child views.
  */
-public final class VideoCallActionsBinding implements a_2 {
+public final class VideoCallActionsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -81,56 +81,56 @@ public final class VideoCallActionsBinding implements a_2 {
       // Cast to ImageView, while HoldCallBinding casts the same id name to ImageButton. An
       // ImageButton passes this cast because it extends ImageView.
       id = R.id.btnEndCall;
-      ImageView btnEndCall = (ImageView) b_2.a(rootView, id);
+      ImageView btnEndCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEndCall == null) {
         break missingId;
       }
 
       id = R.id.imgSpeaker;
-      ImageView imgSpeaker = (ImageView) b_2.a(rootView, id);
+      ImageView imgSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeaker == null) {
         break missingId;
       }
 
       id = R.id.layoutButton1;
-      LinearLayout layoutButton1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutButton1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton1 == null) {
         break missingId;
       }
 
       id = R.id.layoutButton2;
-      LinearLayout layoutButton2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutButton2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton2 == null) {
         break missingId;
       }
 
       // txtSpeaker is the only text view here. Any TextView subclass passes this cast.
       id = R.id.txtSpeaker;
-      TextView txtSpeaker = (TextView) b_2.a(rootView, id);
+      TextView txtSpeaker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpeaker == null) {
         break missingId;
       }
 
       id = R.id.viewEmpty;
-      LinearLayout viewEmpty = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }
 
       id = R.id.viewRecord;
-      LinearLayout viewRecord = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewRecord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewRecord == null) {
         break missingId;
       }
 
       id = R.id.viewSpeaker;
-      LinearLayout viewSpeaker = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewSpeaker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSpeaker == null) {
         break missingId;
       }
 
       id = R.id.viewVideoCall;
-      LinearLayout viewVideoCall = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout viewVideoCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewVideoCall == null) {
         break missingId;
       }

@@ -62,31 +62,31 @@ public final class VideoCallControlsBinding2 implements ViewBinding {
   public static VideoCallControlsBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnEndCall;
+      id = R.id.btnEndCall;
       ImageView endCallButton = ViewBindings.findChildViewById(rootView, id);
       if (endCallButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnKeyBoard;
+      id = R.id.btnKeyBoard;
       ImageView keyboardButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSpeaker;
+      id = R.id.imgSpeaker;
       ImageView speakerImage = ViewBindings.findChildViewById(rootView, id);
       if (speakerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButton;
+      id = R.id.layoutButton;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVideoCall;
+      id = R.id.txtVideoCall;
       TextView videoCallText = ViewBindings.findChildViewById(rootView, id);
       if (videoCallText == null) {
         break missingId;

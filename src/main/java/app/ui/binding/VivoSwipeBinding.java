@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButtonVivo;
 
 /**
  * Holds the swipe button, the caller texts and the nested answer options of one call layout.
  */
-public final class VivoSwipeBinding implements a_2 {
+public final class VivoSwipeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,13 +90,13 @@ public final class VivoSwipeBinding implements a_2 {
       id = R.id.btnSwipe;
       // The view under R.id.btnSwipe must be a SwipeVerticalButtonVivo. Any other type throws
       // ClassCastException, not the missing-ID exception.
-      SwipeVerticalButtonVivo btnSwipe = (SwipeVerticalButtonVivo) b_2.a(rootView, id);
+      SwipeVerticalButtonVivo btnSwipe = (SwipeVerticalButtonVivo) ViewBindings.findChildViewById(rootView, id);
       if (btnSwipe == null) {
         break missingId;
       }
 
       id = R.id.chronometer;
-      Chronometer chronometer = (Chronometer) b_2.a(rootView, id);
+      Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class VivoSwipeBinding implements a_2 {
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) b_2.a(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.layoutAnswer;
-      View layoutAnswer = b_2.a(rootView, id);
+      View layoutAnswer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class VivoSwipeBinding implements a_2 {
       CallOptionsBinding binding_layoutAnswer = CallOptionsBinding.bind(layoutAnswer);
 
       id = R.id.layoutIncomingCall;
-      RelativeLayout layoutIncomingCall = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutIncomingCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIncomingCall == null) {
         break missingId;
       }
 
       id = R.id.txtIncoming;
-      TextView txtIncoming = (TextView) b_2.a(rootView, id);
+      TextView txtIncoming = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIncoming == null) {
         break missingId;
       }
 
       id = R.id.txtNameOrPhone;
-      TextView txtNameOrPhone = (TextView) b_2.a(rootView, id);
+      TextView txtNameOrPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameOrPhone == null) {
         break missingId;
       }
 
       id = R.id.txtPhone;
-      TextView txtPhone = (TextView) b_2.a(rootView, id);
+      TextView txtPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
       id = R.id.txtSim;
-      TextView txtSim = (TextView) b_2.a(rootView, id);
+      TextView txtSim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSim == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.swipelayout.SwipeRevealLayout;
 /**
  * A view binding class for the layout: R.layout.item_view_voice
  */
-public final class VoiceItemBinding implements a4.a_2 {
+public final class VoiceItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   /**
    * The root view of the layout.
@@ -156,67 +156,67 @@ public final class VoiceItemBinding implements a4.a_2 {
         id = R.id.btnDelete;
         // The cast happens before the null check. A wrong view type under this ID fails with
         // ClassCastException rather than the missing-view message.
-        android.widget.TextView deleteButton = (TextView) a4.b_2.a(rootView, id);
+        android.widget.TextView deleteButton = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
         if (deleteButton == null) {
           break missingId;
         }
 
         id = R.id.frontLayout;
-        android.widget.FrameLayout frontLayout = (FrameLayout) a4.b_2.a(rootView, id);
+        android.widget.FrameLayout frontLayout = (FrameLayout) a4.ViewBindings.findChildViewById(rootView, id);
         if (frontLayout == null) {
           break missingId;
         }
 
         id = R.id.imgVoice;
-        dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView voiceImage = (AppImageView) a4.b_2.a(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView voiceImage = (AppImageView) a4.ViewBindings.findChildViewById(rootView, id);
         if (voiceImage == null) {
           break missingId;
         }
 
         id = R.id.layoutInfo;
-        android.widget.LinearLayout infoLayout = (LinearLayout) a4.b_2.a(rootView, id);
+        android.widget.LinearLayout infoLayout = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, id);
         if (infoLayout == null) {
           break missingId;
         }
 
         id = R.id.layoutItem;
-        androidx.cardview.widget.CardView itemCard = (CardView) a4.b_2.a(rootView, id);
+        androidx.cardview.widget.CardView itemCard = (CardView) a4.ViewBindings.findChildViewById(rootView, id);
         if (itemCard == null) {
           break missingId;
         }
 
         id = R.id.radSelect;
-        android.widget.RadioButton selectRadio = (RadioButton) a4.b_2.a(rootView, id);
+        android.widget.RadioButton selectRadio = (RadioButton) a4.ViewBindings.findChildViewById(rootView, id);
         if (selectRadio == null) {
           break missingId;
         }
 
         id = R.id.swipeLayout;
-        dev.qt.hdl.fakecallandsms.views.widgets.swipelayout.SwipeRevealLayout swipeLayout = (SwipeRevealLayout) a4.b_2.a(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.swipelayout.SwipeRevealLayout swipeLayout = (SwipeRevealLayout) a4.ViewBindings.findChildViewById(rootView, id);
         if (swipeLayout == null) {
           break missingId;
         }
 
         id = R.id.txtName;
-        android.widget.TextView nameText = (TextView) a4.b_2.a(rootView, id);
+        android.widget.TextView nameText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
         if (nameText == null) {
           break missingId;
         }
 
         id = R.id.txtSize;
-        android.widget.TextView sizeText = (TextView) a4.b_2.a(rootView, id);
+        android.widget.TextView sizeText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
         if (sizeText == null) {
           break missingId;
         }
 
         id = R.id.txtTime;
-        android.widget.TextView timeText = (TextView) a4.b_2.a(rootView, id);
+        android.widget.TextView timeText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
         if (timeText == null) {
           break missingId;
         }
 
         id = R.id.viewTimeSize;
-        android.widget.LinearLayout timeSizeLayout = (LinearLayout) a4.b_2.a(rootView, id);
+        android.widget.LinearLayout timeSizeLayout = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, id);
         if (timeSizeLayout == null) {
           break missingId;
         }
