@@ -2,7 +2,7 @@ package ads
 
 import android.support.di.Inject
 import androidx.lifecycle.LiveData
-import app.consent.GoogleMobileAdsConsentManager
+import ads.GoogleMobileAdsConsentManager
 import app.locator.ScopeType
 import app.prefs.AdPrefs
 

@@ -37,11 +37,9 @@ class GenitiveFragment : BaseFragment(R.layout.fragment_genitive),
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        topBar.setState(
-            SimpleTopBarState(
+        topBar.state = SimpleTopBarState(
                 titleRes = R.string.action_bar_genitive,
                 onBackClick = { finishHost() })
-        )
         // Each emission builds a new adapter that installs itself on vpImage, replacing the
         // previous one along with its page callback wiring.
         observe(viewModel.items) { entries ->

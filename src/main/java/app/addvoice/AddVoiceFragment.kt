@@ -51,11 +51,11 @@ class AddVoiceFragment : BaseFragment(R.layout.fragment_add_voice), TopBarOwner 
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		topBar.setState(AddVoiceTopBar(
+		topBar.state = AddVoiceTopBar(
 			onExit = { finishHost() },
 			onSave = { viewModel.muteAudio() },
 			onDeleteCurrent = { viewModel.deleteSelectedAudio() }
-		))
+		)
 		// Both the initial load and pull-to-refresh go through this permission request before
 		// loading audio.
 		val requestAudioPermission = permissionHelper().requestPermission {

@@ -165,7 +165,7 @@ class RecordAudioFragment : BaseFragment(R.layout.fragment_record_audio), TopBar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(getTopBar()) {
+        with(topBar) {
             val topBarState =
                 SimpleTopBarState(R.string.action_bar_record, onBackClicked = { back().pop() })
             state = topBarState

@@ -8,7 +8,7 @@ interface InAppUpdateHost : ScopeOwner {
     companion object {
         fun createUpdateHelper(host: InAppUpdateHost): InAppUpdateHelper {
             // The fixed key keeps one helper per view scope, reused on later calls.
-            return host.viewScope.getOrCreate("in:app:update") {
+            return host.viewScope.getOrPut("in:app:update") {
                 // Fragments use their host activity. Any other host throws.
                 when (host) {
                     is BaseFragment -> InAppUpdateHelper(host.requireBaseActivity())

@@ -108,13 +108,11 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        topBar.setState(
-            TextButtonTopBar(R.string.action_bar_caller, onBack = {
+        topBar.state = TextButtonTopBar(R.string.action_bar_caller, onBack = {
                 navigateBack()
             }, onSave = {
                 saveCallerInfo()
             })
-        )
 
         // Each wrapper only starts the picker or camera through the permission helper; the
         // image-source dialog decides which one runs.

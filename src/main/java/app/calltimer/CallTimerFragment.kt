@@ -46,12 +46,10 @@ class CallTimerFragment : BaseFragment(R.layout.fragment_call_timer), TopBarOwne
 
     override fun setupActionBar() {
         super.setupActionBar()
-        topBar.setState(
-            SimpleTopBarState(
+        topBar.state = SimpleTopBarState(
                 title = R.string.action_bar_call_timer,
                 onBackClick = { finishHost() }
             )
-        )
     }
 
     object CallTimerBindingFunction {

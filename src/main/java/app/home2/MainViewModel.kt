@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import consent.GoogleMobileAdsConsentManager
+import ads.GoogleMobileAdsConsentManager
 import app.coroutine.CoroutineLauncher
 class MainViewModel(
     private val ioScope: IoScope,

@@ -92,14 +92,12 @@ class PremiumUpgradeFragment : BaseFragment(R.layout.fragment_premium_upgrade), 
           viewModel.sendEmailReceipt(version, link)
             }
         }
-        topBar.setState(
-            SimpleTopBarState(
+        topBar.state = SimpleTopBarState(
                 title = R.string.action_bar_premium,
                 onBackClick = {
                     navigateBack()
                 }
             )
-        )
 
         rsLauncherLoginGG = registerIntentResult { result ->
             viewModel.handleLoginResult(result)

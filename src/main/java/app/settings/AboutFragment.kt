@@ -16,12 +16,10 @@ class AboutFragment : BaseFragment(R.layout.fragment_about), TopBarOwner {
         super.onViewCreated(view, savedInstanceState)
 
         // Back calls finishHost instead of popping this fragment alone.
-        topBar.setState(
-            SimpleTopBarState(
+        topBar.state = SimpleTopBarState(
                 title = R.string.action_bar_about,
                 onBackClick = { finishHost() },
             )
-        )
 
         // Dark theme is applied before showAbout, so the page never appears unthemed.
         AboutPage.Factory.create(h2())

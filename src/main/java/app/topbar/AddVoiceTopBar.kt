@@ -14,10 +14,10 @@ class AddVoiceTopBar(
     /**
      * The binding comes from AddVoiceInflater. bindViews then wires each button to its callback.
      */
-    override val stateBinding: TopBarAddVoiceBinding by bindingOf(AddVoiceInflater)
+    override val binding: TopBarAddVoiceBinding by lazyBinding(AddVoiceInflater)
 
-    override fun bindViews() {
-        with(stateBinding) {
+    override fun bind() {
+        with(binding) {
             btnBack.setOnClickListener(::handleBackClick)
             btnMute.setOnClickListener(::handleMuteClick)
             btnSave.setOnClickListener(::handleSaveClick)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import app.ui.binding.TopBarImageButtonRightBinding
+import app.ui.binding.TopBarImageButtonBinding
 import dev.qt.hdl.fakecallandsms.R
 
 /**
@@ -17,10 +17,10 @@ class ImageButtonRightTopBar(
     private val onBtnRightClick : () -> Unit = { },
 ) : TopBarBase() {
 
-    override val stateBinding: TopBarImageButtonRightBinding by bindingOf(ImageButtonRightInflater)
+    override val binding: TopBarImageButtonBinding by lazyBinding(ImageButtonRightInflater)
 
-    override fun bindViews() {
-        with(stateBinding) {
+    override fun bind() {
+        with(binding) {
             // title must be a string resource id. setText(Int) looks it up and throws if the id
             // does not exist.
             txtABTitle.setText(title)
@@ -36,13 +36,13 @@ class ImageButtonRightTopBar(
 
     // Adapts the generated inflate(inflater, parent, attachToParent) to the function type that
     // bindingOf takes.
-    object ImageButtonRightInflater : Function3<LayoutInflater, ViewGroup?, Boolean, TopBarImageButtonRightBinding> {
+    object ImageButtonRightInflater : Function3<LayoutInflater, ViewGroup?, Boolean, TopBarImageButtonBinding> {
         override fun invoke(
             p1: LayoutInflater,
             p2: ViewGroup?,
             p3: Boolean
-        ): TopBarImageButtonRightBinding {
-            return TopBarImageButtonRightBinding
+        ): TopBarImageButtonBinding {
+            return TopBarImageButtonBinding
                 .inflate(p1, p2, p3)
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import app.ui.binding.TopBarImagePairButtonRightBinding
+import app.ui.binding.TopBarRightBinding
 import dev.qt.hdl.fakecallandsms.R
 
 /**
@@ -20,22 +20,22 @@ class ImagePairTopBar(
     private val onBtnRight2Click : () -> Unit = { },
 ) : TopBarBase() {
 
-    override val stateBinding: TopBarImagePairButtonRightBinding by bindingOf(ImagePairButtonRightInflater)
+    override val binding: TopBarRightBinding by lazyBinding(ImagePairButtonRightInflater)
 
 
-    override fun bindViews() {
-        with(stateBinding) {
+    override fun bind() {
+        with(binding) {
             // Both image arguments are drawable resource ids, and setImageResource resolves them
             // when this runs.
-            titleText.setText(title)
-            rightButton1.setImageResource(imgButtonRight1)
-            rightButton2.setImageResource(imgButtonRight2)
+            txtABTitle.setText(title)
+            btnRight1.setImageResource(imgButtonRight1)
+            btnRight2.setImageResource(imgButtonRight2)
 
             // Each button forwards to its own callback, so one click never triggers another
             // button's action.
-            backButton.setOnClickListener(::handleBackClick)
-            rightButton1.setOnClickListener(::handleRight1Click)
-            rightButton2.setOnClickListener(::handleRight2Click)
+            btnBack.setOnClickListener(::handleBackClick)
+            btnRight1.setOnClickListener(::handleRight1Click)
+            btnRight2.setOnClickListener(::handleRight2Click)
         }
     }
 
@@ -45,13 +45,13 @@ class ImagePairTopBar(
 
     // Adapts the generated inflate(inflater, parent, attachToParent) to the function type that
     // bindingOf takes.
-    object ImagePairButtonRightInflater : Function3<LayoutInflater, ViewGroup?, Boolean, TopBarImagePairButtonRightBinding> {
+    object ImagePairButtonRightInflater : Function3<LayoutInflater, ViewGroup?, Boolean, TopBarRightBinding> {
         override fun invoke(
             p1: LayoutInflater,
             p2: ViewGroup?,
             p3: Boolean
-        ): TopBarImagePairButtonRightBinding {
-            return TopBarImagePairButtonRightBinding
+        ): TopBarRightBinding {
+            return TopBarRightBinding
                 .inflate(p1, p2, p3)
         }
     }

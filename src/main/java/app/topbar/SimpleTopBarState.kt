@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.TopBarSimpleBinding
+import app.ui.binding.TopBarBinding
 
 /**
  * Only title is required; iconBack defaults to the back arrow.
@@ -14,7 +14,7 @@ class SimpleTopBarState(
     @DrawableRes private val iconBack: Int = R.drawable.ic_baseline_arrow_back_24,
     private val onBackClick: () -> Unit = {},
 ) : TopBarState() {
-    override val binding by lazyBinding(TopBarSimpleBinding::inflate)
+    override val binding by lazyBinding(TopBarBinding::inflate)
 
     override fun bind() {
         binding.txtABTitle.setText(title)

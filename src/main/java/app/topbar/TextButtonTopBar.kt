@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.binding.TopBarTextButtonRightBinding
+import app.ui.binding.TopBarBinding2
 import dev.qt.hdl.fakecallandsms.R
 
 /**
@@ -20,10 +20,10 @@ class TextButtonTopBar(
     private val onBtnRightClick : () -> Unit = { },
 ) : TopBarBase() {
 
-    override val stateBinding : TopBarTextButtonRightBinding by bindingOf(TextButtonRightInflater)
+    override val binding: TopBarBinding2 by lazyBinding(TextButtonRightInflater)
 
-    override fun bindViews() {
-        with(stateBinding) {
+    override fun bind() {
+        with(binding) {
             txtABTitle.setText(title)
             btnRight.setText(txtButtonRight)
             // iconBack replaces the back button image. The default is the standard back arrow.
@@ -45,17 +45,17 @@ class TextButtonTopBar(
     // Hands callers the right button itself, for changes beyond the text and click listener set in
     // bindViews.
     fun getRightButton() : AppCompatTextView
-    = stateBinding.btnRight
+    = binding.btnRight
 
     // This is the same inflater adapter as the other bars, written with function-type syntax
     // instead of Function3.
-    object TextButtonRightInflater : (LayoutInflater, ViewGroup?, Boolean) -> TopBarTextButtonRightBinding {
+    object TextButtonRightInflater : (LayoutInflater, ViewGroup?, Boolean) -> TopBarBinding2 {
         override fun invoke(
             p1: LayoutInflater,
             p2: ViewGroup?,
             p3: Boolean
-        ): TopBarTextButtonRightBinding {
-            return TopBarTextButtonRightBinding
+        ): TopBarBinding2 {
+            return TopBarBinding2
                 .inflate(p1, p2, p3)
         }
     }

@@ -6,5 +6,5 @@ interface TopBarAdapter {
      * is used.
      */
     fun <T : TopBarState> state(): T
-    fun setState(state: TopBarState)
+    var state: TopBarState
 }

@@ -3,11 +3,10 @@ package app.topbar
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding2.ViewStateRegistration
-import q3.e_2
+import androidx.savedstate.SavedStateRegistryOwner
 
-class TopBarAdapterImpl(private val owner: e_2, private val viewGroup: ViewGroup) : TopBarAdapter {
+class TopBarAdapterImpl(private val owner: SavedStateRegistryOwner, private val viewGroup: ViewGroup) : TopBarAdapter {
     private val inflater = LayoutInflater.from(viewGroup.context)
-    private var state: TopBarState = HiddenTopBarState()
     /**
      * The lambda reads the field when called, so it sees the state from the latest setState.
      */
@@ -17,8 +16,8 @@ class TopBarAdapterImpl(private val owner: e_2, private val viewGroup: ViewGroup
 
     override fun <T : TopBarState> state(): T = state as T
 
-    override fun setState(state: TopBarState) {
-        // attach receives the outgoing state, and its return value becomes the current one.
-        this.state = state.attach(viewGroup, this.state, inflater, stateHolder) as TopBarState
-    }
+    override var state: TopBarState = HiddenTopBarState()
+        set(value) {
+            field = value.attach(viewGroup, field, inflater, stateHolder) as TopBarState
+        }
 }

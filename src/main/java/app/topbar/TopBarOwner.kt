@@ -7,15 +7,15 @@ interface TopBarOwner {
      * Only fragments get a default; other owners must override this. It forwards to n() when that
      * is a TopBarOwner, and otherwise throws.
      */
-    fun getTopBar(): TopBarAdapter {
+    val topBar: TopBarAdapter get() {
         if (this !is Fragment) {
             throw IllegalStateException("Top bar default method just support fragment, please implement this function in activity")
         }
 
-        val activity = this.n()
+        val activity = this.activity
 
         if (activity is TopBarOwner) {
-            return activity.getTopBar()
+            return activity.topBar
         }
 
         throw IllegalStateException("Not found top bar implementation")

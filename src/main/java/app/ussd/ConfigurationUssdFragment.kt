@@ -38,15 +38,13 @@ class ConfigurationUssdFragment : BaseFragment(R.layout.fragment_configuration_u
         super.onViewCreated(view, savedInstanceState)
 
         // Cancel closes the host without persisting; only Save writes the form.
-        topBar.setState(
-            TextButtonTopBar(R.string.action_bar_configuration_ussd,
+        topBar.state = TextButtonTopBar(R.string.action_bar_configuration_ussd,
                 onCancel = {
                     finishHost()
                 },
                 onSave = {
                     saveConfiguration()
                 })
-        )
 
         // Every configState emission rewrites the form, including fields the user already edited.
         observe(viewModel.configState, ::displays)

@@ -34,12 +34,10 @@ class ThemeHelpFragment : BaseFragment(R.layout.fragment_call_theme_help), TopBa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        topBar.setState(
-            SimpleTopBarState(
+        topBar.state = SimpleTopBarState(
                 title = R.string.action_bar_theme_help,
                 onBackClick = { this.finishHost() }
             )
-        )
         // The loading dialog follows player, which stays on while a full-screen ad is shown.
         observeLoading(viewModel.player, loadingDialog()::setLoading)
         // message holds HTML, so it is rendered with setHtml rather than as plain text.

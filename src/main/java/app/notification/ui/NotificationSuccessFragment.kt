@@ -29,13 +29,11 @@ class NotificationSuccessFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The top-bar action closes the host rather than only this fragment.
-        topBar.setState(
-            SimpleTopBarState(
+        topBar.state = SimpleTopBarState(
                 titleId = R.string.action_bar_notification_success
             ) {
                 finishHost()
             }
-        )
 
         // Both calls run on every view creation. After a recreation the view model is reused, so
         // scheduleAlarm runs again.

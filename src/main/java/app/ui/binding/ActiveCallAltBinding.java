@@ -60,25 +60,25 @@ public final class ActiveCallAltBinding implements androidx.viewbinding.ViewBind
     id = R.id.btnEndCall;
     // Must be a Material FloatingActionButton. Any other button type under this id throws
     // ClassCastException.
-    final FloatingActionButton btnEndCall = (FloatingActionButton) a4.ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
+    final FloatingActionButton btnEndCall = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
     if (btnEndCall == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.btnKeyBoard;
-    final ImageView btnKeyBoard = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.btnKeyBoard);
+    final ImageView btnKeyBoard = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnKeyBoard);
     if (btnKeyBoard == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.imgSpeaker;
-    final ImageView imgSpeaker = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
+    final ImageView imgSpeaker = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
     if (imgSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.layoutButton;
-    final LinearLayout layoutButton = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutButton);
+    final LinearLayout layoutButton = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutButton);
     if (layoutButton == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -131,43 +131,43 @@ public final class CallAnswerBinding3 implements androidx.viewbinding.ViewBindin
         id = R.id.chronometer;
         // The cast comes before the null check. A view of another type under this ID fails with
         // ClassCastException, not the missing-view message.
-        android.widget.Chronometer timer = (Chronometer) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.Chronometer timer = (Chronometer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (timer == null) {
           break missingId;
         }
 
         id = R.id.imgAnswer;
-        dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton answerButton = (BouncingButton) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton answerButton = (BouncingButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (answerButton == null) {
           break missingId;
         }
 
         id = R.id.imgArrow;
-        dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton arrowButton = (BouncingButton) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton arrowButton = (BouncingButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (arrowButton == null) {
           break missingId;
         }
 
         id = R.id.imgOther;
-        dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton otherButton = (BouncingButton) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton otherButton = (BouncingButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (otherButton == null) {
           break missingId;
         }
 
         id = R.id.imgReject;
-        dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton rejectButton = (BouncingButton) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton rejectButton = (BouncingButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rejectButton == null) {
           break missingId;
         }
 
         id = R.id.imgSIM;
-        android.widget.ImageView simImage = (ImageView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.ImageView simImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (simImage == null) {
           break missingId;
         }
 
         id = R.id.ivAvatarIncoming;
-        com.vansuita.materialabout.views.CircleImageView avatarImage = (CircleImageView) a4.ViewBindings.findChildViewById(rootView, id);
+        com.vansuita.materialabout.views.CircleImageView avatarImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) {
           break missingId;
         }
@@ -175,20 +175,20 @@ public final class CallAnswerBinding3 implements androidx.viewbinding.ViewBindin
         id = R.id.layoutAnswer;
         // This is an included layout, so it is kept as a plain View. It is wrapped in its own
         // binding only after the null check, so a missing include is reported as layoutAnswer.
-        View layoutAnswer = a4.ViewBindings.findChildViewById(rootView, id);
+        View layoutAnswer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (layoutAnswer == null) {
           break missingId;
         }
         KeypadCallBinding answerLayout = KeypadCallBinding.bind(layoutAnswer);
 
         id = R.id.txtCountry;
-        android.widget.TextView countryText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.TextView countryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (countryText == null) {
           break missingId;
         }
 
         id = R.id.txtNameOrPhone;
-        android.widget.TextView nameOrPhoneText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.TextView nameOrPhoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (nameOrPhoneText == null) {
           break missingId;
         }

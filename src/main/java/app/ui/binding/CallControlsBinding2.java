@@ -74,25 +74,25 @@ public final class CallControlsBinding2 implements androidx.viewbinding.ViewBind
       int id;
       missingId: {
         id = R.id.btnEndCall;
-        com.google.android.material.floatingactionbutton.FloatingActionButton endCallButton = (FloatingActionButton) a4.ViewBindings.findChildViewById(rootView, id);
+        com.google.android.material.floatingactionbutton.FloatingActionButton endCallButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (endCallButton == null) {
           break missingId;
         }
 
         id = R.id.imgSpeaker;
-        android.widget.ImageView speakerImage = (ImageView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.ImageView speakerImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (speakerImage == null) {
           break missingId;
         }
 
         id = R.id.layoutButton;
-        android.widget.LinearLayout buttonLayout = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.LinearLayout buttonLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (buttonLayout == null) {
           break missingId;
         }
 
         id = R.id.viewSpeaker;
-        android.widget.LinearLayout speakerLayout = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.LinearLayout speakerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (speakerLayout == null) {
           break missingId;
         }

@@ -84,50 +84,50 @@ public final class CallerSettingsBinding implements androidx.viewbinding.ViewBin
     final String missingId;
     int id;
     id = R.id.btnChange;
-    final CircleImageView btnChange = (CircleImageView) a4.ViewBindings.findChildViewById(rootView, R.id.btnChange);
+    final CircleImageView btnChange = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnChange);
     if (btnChange == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.btnChangeContact;
-    final MaterialButton btnChangeContact = (MaterialButton) a4.ViewBindings.findChildViewById(rootView, R.id.btnChangeContact);
+    final MaterialButton btnChangeContact = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnChangeContact);
     if (btnChangeContact == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.ivCaller;
-    final CircleImageView ivCaller = (CircleImageView) a4.ViewBindings.findChildViewById(rootView, R.id.ivCaller);
+    final CircleImageView ivCaller = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivCaller);
     if (ivCaller == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.rcvType;
-    final RecyclerView rcvType = (RecyclerView) a4.ViewBindings.findChildViewById(rootView, R.id.rcvType);
+    final RecyclerView rcvType = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rcvType);
     if (rcvType == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.swRepeat;
     // Must be the AppCompat SwitchCompat. A platform Switch under this id would fail the cast.
-    final SwitchCompat swRepeat = (SwitchCompat) a4.ViewBindings.findChildViewById(rootView, R.id.swRepeat);
+    final SwitchCompat swRepeat = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.swRepeat);
     if (swRepeat == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.txtName;
-    final TextView txtName = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtName);
+    final TextView txtName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txtName);
     if (txtName == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.viewAds;
-    final CardView viewAds = (CardView) a4.ViewBindings.findChildViewById(rootView, R.id.viewAds);
+    final CardView viewAds = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewAds);
     if (viewAds == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.viewContact;
-    final FrameLayout viewContact = (FrameLayout) a4.ViewBindings.findChildViewById(rootView, R.id.viewContact);
+    final FrameLayout viewContact = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewContact);
     if (viewContact == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

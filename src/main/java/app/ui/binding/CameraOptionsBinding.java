@@ -40,7 +40,7 @@ public final class CameraOptionsBinding implements androidx.viewbinding.ViewBind
       int id;
       missingId: {
         id = R.id.btnSwitchCamera;
-        android.widget.ImageButton switchCameraButton = (ImageButton) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.ImageButton switchCameraButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (switchCameraButton == null) {
           break missingId;
         }

@@ -50,13 +50,13 @@ public final class GlowPadBinding implements androidx.viewbinding.ViewBinding {
       int id;
       missingId: {
         id = R.id.incomingCallWidget;
-        dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView glowPad = (GlowPadView) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView glowPad = (GlowPadView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (glowPad == null) {
           break missingId;
         }
 
         id = R.id.ivAvatarDefault;
-        dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView avatarImage = (AppImageView) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView avatarImage = (AppImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) {
           break missingId;
         }

@@ -120,98 +120,98 @@ public final class IncomingCallBinding24 implements androidx.viewbinding.ViewBin
     // The id is saved before the lookup so the failure branch can turn it into a resource name for
     // the message, for example "<package>:id/btnEnd".
     id = R.id.btnEnd;
-    final TextView btnEnd = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.btnEnd);
+    final TextView btnEnd = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnEnd);
     if (btnEnd == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.chronometer;
-    final Chronometer chronometer = (Chronometer) a4.ViewBindings.findChildViewById(rootView, R.id.chronometer);
+    final Chronometer chronometer = (Chronometer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.chronometer);
     if (chronometer == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.icIncomingCall;
-    final ImageView icIncomingCall = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.icIncomingCall);
+    final ImageView icIncomingCall = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icIncomingCall);
     if (icIncomingCall == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.imgAvatarDef;
-    final ImageView imgAvatarDef = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgAvatarDef);
+    final ImageView imgAvatarDef = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imgAvatarDef);
     if (imgAvatarDef == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.imgOption;
-    final ImageView imgOption = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgOption);
+    final ImageView imgOption = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imgOption);
     if (imgOption == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.imgSpeaker;
-    final ImageView imgSpeaker = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
+    final ImageView imgSpeaker = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
     if (imgSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.ivAvatarIncoming;
-    final ImageView ivAvatarIncoming = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
+    final ImageView ivAvatarIncoming = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
     if (ivAvatarIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.layoutAnswer;
-    final LinearLayout layoutAnswer = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutAnswer);
+    final LinearLayout layoutAnswer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutAnswer);
     if (layoutAnswer == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.layoutIncoming;
-    final RelativeLayout layoutIncoming = (RelativeLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutIncoming);
+    final RelativeLayout layoutIncoming = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutIncoming);
     if (layoutIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.layoutMessage;
-    final LinearLayout layoutMessage = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutMessage);
+    final LinearLayout layoutMessage = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutMessage);
     if (layoutMessage == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.swButton;
-    final SwipeHorizontalButton swButton = (SwipeHorizontalButton) a4.ViewBindings.findChildViewById(rootView, R.id.swButton);
+    final SwipeHorizontalButton swButton = (SwipeHorizontalButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.swButton);
     if (swButton == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.txtIncoming;
-    final TextView txtIncoming = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtIncoming);
+    final TextView txtIncoming = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txtIncoming);
     if (txtIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.txtNameOrPhone;
-    final TextView txtNameOrPhone = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtNameOrPhone);
+    final TextView txtNameOrPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txtNameOrPhone);
     if (txtNameOrPhone == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.txtSubPhone;
-    final TextView txtSubPhone = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtSubPhone);
+    final TextView txtSubPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txtSubPhone);
     if (txtSubPhone == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Kept as a plain View with no cast, so any view type carrying view_center is accepted.
     id = R.id.view_center;
-    final View viewCenter = a4.ViewBindings.findChildViewById(rootView, R.id.view_center);
+    final View viewCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_center);
     if (viewCenter == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.viewSpeaker;
-    final LinearLayout viewSpeaker = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
+    final LinearLayout viewSpeaker = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
     if (viewSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

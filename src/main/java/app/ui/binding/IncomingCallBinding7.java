@@ -134,13 +134,13 @@ public final class IncomingCallBinding7 implements androidx.viewbinding.ViewBind
       int id;
       missingId: {
         id = R.id.btnSwipe;
-        dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeHorizontalButtonInfinix swipeButton = (SwipeHorizontalButtonInfinix) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeHorizontalButtonInfinix swipeButton = (SwipeHorizontalButtonInfinix) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (swipeButton == null) {
           break missingId;
         }
 
         id = R.id.chronometer;
-        android.widget.Chronometer timer = (Chronometer) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.Chronometer timer = (Chronometer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (timer == null) {
           break missingId;
         }
@@ -151,13 +151,13 @@ public final class IncomingCallBinding7 implements androidx.viewbinding.ViewBind
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
         id = R.id.ivAvatarIncoming;
-        dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView avatarImage = (CircleImageView) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView avatarImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) {
           break missingId;
         }
 
         id = R.id.ivBackground;
-        android.widget.ImageView backgroundImage = (ImageView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.ImageView backgroundImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (backgroundImage == null) {
           break missingId;
         }
@@ -165,39 +165,39 @@ public final class IncomingCallBinding7 implements androidx.viewbinding.ViewBind
         id = R.id.layoutAnswer;
         // The include is fetched as a plain View and wrapped only after its null check, so a
         // missing include is reported as layoutAnswer.
-        View layoutAnswer = a4.ViewBindings.findChildViewById(rootView, id);
+        View layoutAnswer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (layoutAnswer == null) {
           break missingId;
         }
         InCallControlsBinding answerLayout = InCallControlsBinding.bind(layoutAnswer);
 
         id = R.id.layoutIncoming;
-        android.widget.LinearLayout incomingLayout = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.LinearLayout incomingLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (incomingLayout == null) {
           break missingId;
         }
 
         id = R.id.tvRejectMsg;
-        android.widget.TextView rejectMessageText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.TextView rejectMessageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rejectMessageText == null) {
           break missingId;
         }
 
         id = R.id.txtNameOrPhone;
-        android.widget.TextView nameOrPhoneText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.TextView nameOrPhoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (nameOrPhoneText == null) {
           break missingId;
         }
 
         id = R.id.txtPhone;
-        android.widget.TextView phoneText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.TextView phoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (phoneText == null) {
           break missingId;
         }
 
         id = R.id.viewLine;
         // Left as a plain View with no cast, so any view type under viewLine is accepted.
-        View lineView = a4.ViewBindings.findChildViewById(rootView, id);
+        View lineView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (lineView == null) {
           break missingId;
         }

@@ -91,13 +91,13 @@ public final class IncomingSwipeCallBinding2 implements androidx.viewbinding.Vie
     final String missingId;
     int id;
     id = R.id.btnSwipe;
-    final SwipeHorizontalButtonInfinix btnSwipe = (SwipeHorizontalButtonInfinix) a4.ViewBindings.findChildViewById(rootView, R.id.btnSwipe);
+    final SwipeHorizontalButtonInfinix btnSwipe = (SwipeHorizontalButtonInfinix) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnSwipe);
     if (btnSwipe == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.chronometer;
-    final Chronometer chronometer = (Chronometer) a4.ViewBindings.findChildViewById(rootView, R.id.chronometer);
+    final Chronometer chronometer = (Chronometer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.chronometer);
     if (chronometer == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -106,13 +106,13 @@ public final class IncomingSwipeCallBinding2 implements androidx.viewbinding.Vie
     // the wrong type throws ClassCastException before any later missing child can be reported.
     final ConstraintLayout container = (ConstraintLayout) rootView;
     id = R.id.ivAvatarIncoming;
-    final CircleImageView ivAvatarIncoming = (CircleImageView) a4.ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
+    final CircleImageView ivAvatarIncoming = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivAvatarIncoming);
     if (ivAvatarIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.ivBackground;
-    final ImageView ivBackground = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.ivBackground);
+    final ImageView ivBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivBackground);
     if (ivBackground == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -120,7 +120,7 @@ public final class IncomingSwipeCallBinding2 implements androidx.viewbinding.Vie
     id = R.id.layoutAnswer;
     // Fetched as a plain View because only its presence is checked at this point. Typing its
     // contents is left to CallControlsBinding10.bind.
-    final View layoutAnswerView = a4.ViewBindings.findChildViewById(rootView, R.id.layoutAnswer);
+    final View layoutAnswerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutAnswer);
     if (layoutAnswerView == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -129,38 +129,38 @@ public final class IncomingSwipeCallBinding2 implements androidx.viewbinding.Vie
     // CallControlsBinding10.bind, not by the checks in this method.
     final CallControlsBinding10 layoutAnswer = CallControlsBinding10.bind(layoutAnswerView);
     id = R.id.layoutIncoming;
-    final LinearLayout layoutIncoming = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutIncoming);
+    final LinearLayout layoutIncoming = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutIncoming);
     if (layoutIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.tvRejectMsg;
-    final TextView tvRejectMsg = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.tvRejectMsg);
+    final TextView tvRejectMsg = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvRejectMsg);
     if (tvRejectMsg == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.txtIncoming;
-    final TextView txtIncoming = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtIncoming);
+    final TextView txtIncoming = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txtIncoming);
     if (txtIncoming == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.txtNameOrPhone;
-    final TextView txtNameOrPhone = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtNameOrPhone);
+    final TextView txtNameOrPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txtNameOrPhone);
     if (txtNameOrPhone == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.txtPhone;
-    final TextView txtPhone = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtPhone);
+    final TextView txtPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txtPhone);
     if (txtPhone == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.viewLine;
     // Plain View with no cast, so any view type under viewLine is accepted.
-    final View viewLine = a4.ViewBindings.findChildViewById(rootView, R.id.viewLine);
+    final View viewLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewLine);
     if (viewLine == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

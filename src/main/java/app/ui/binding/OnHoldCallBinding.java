@@ -64,31 +64,31 @@ public final class OnHoldCallBinding implements androidx.viewbinding.ViewBinding
     id = R.id.btnEndCall;
     // Shares the btnEndCall and imgSpeaker ids with the active-call bindings. Each binding
     // searches only under the rootView it is given.
-    final FloatingActionButton btnEndCall = (FloatingActionButton) a4.ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
+    final FloatingActionButton btnEndCall = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnEndCall);
     if (btnEndCall == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.imgSpeaker;
-    final ImageView imgSpeaker = (ImageView) a4.ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
+    final ImageView imgSpeaker = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imgSpeaker);
     if (imgSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.layoutRecord;
-    final LinearLayout layoutRecord = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.layoutRecord);
+    final LinearLayout layoutRecord = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutRecord);
     if (layoutRecord == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.txtHold;
-    final TextView txtHold = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtHold);
+    final TextView txtHold = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txtHold);
     if (txtHold == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.viewSpeaker;
-    final LinearLayout viewSpeaker = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
+    final LinearLayout viewSpeaker = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewSpeaker);
     if (viewSpeaker == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,19 +46,19 @@ public final class PremiumDialogBinding implements androidx.viewbinding.ViewBind
     final String missingId;
     int id;
     id = R.id.btnGoPremium;
-    final Button btnGoPremium = (Button) a4.ViewBindings.findChildViewById(rootView, R.id.btnGoPremium);
+    final Button btnGoPremium = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnGoPremium);
     if (btnGoPremium == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.btnSee;
-    final Button btnSee = (Button) a4.ViewBindings.findChildViewById(rootView, R.id.btnSee);
+    final Button btnSee = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnSee);
     if (btnSee == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.id.txtMessage;
-    final TextView txtMessage = (TextView) a4.ViewBindings.findChildViewById(rootView, R.id.txtMessage);
+    final TextView txtMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txtMessage);
     if (txtMessage == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -95,13 +95,13 @@ public final class VideoPreviewBinding implements androidx.viewbinding.ViewBindi
       int id;
       missingId: {
         id = R.id.content;
-        android.widget.FrameLayout content = (FrameLayout) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.FrameLayout content = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (content == null) {
           break missingId;
         }
 
         id = R.id.preView;
-        androidx.camera.view.PreviewView previewView = (PreviewView) a4.ViewBindings.findChildViewById(rootView, id);
+        androidx.camera.view.PreviewView previewView = (PreviewView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (previewView == null) {
           break missingId;
         }
@@ -109,7 +109,7 @@ public final class VideoPreviewBinding implements androidx.viewbinding.ViewBindi
         id = R.id.topBar;
         // Included layouts are fetched as plain Views and bound only after their null check. A
         // missing include is therefore reported under its own ID here.
-        View topBar = a4.ViewBindings.findChildViewById(rootView, id);
+        View topBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (topBar == null) {
           break missingId;
         }
@@ -117,13 +117,13 @@ public final class VideoPreviewBinding implements androidx.viewbinding.ViewBindi
         ActionBarBinding2 topBar_ = ActionBarBinding2.bind(topBar);
 
         id = R.id.videoView;
-        android.widget.VideoView videoView = (VideoView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.VideoView videoView = (VideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (videoView == null) {
           break missingId;
         }
 
         id = R.id.viewBottomOptions;
-        View viewBottomOptions = a4.ViewBindings.findChildViewById(rootView, id);
+        View viewBottomOptions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (viewBottomOptions == null) {
           break missingId;
         }
@@ -133,14 +133,14 @@ public final class VideoPreviewBinding implements androidx.viewbinding.ViewBindi
         CameraOptionsBinding bottomOptions = CameraOptionsBinding.bind(viewBottomOptions);
 
         id = R.id.viewLeftOptions;
-        View viewLeftOptions = a4.ViewBindings.findChildViewById(rootView, id);
+        View viewLeftOptions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (viewLeftOptions == null) {
           break missingId;
         }
         LinearRootBinding2 leftOptions = LinearRootBinding2.bind(viewLeftOptions);
 
         id = R.id.viewLoading;
-        android.widget.ProgressBar loadingBar = (ProgressBar) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.ProgressBar loadingBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (loadingBar == null) {
           break missingId;
         }

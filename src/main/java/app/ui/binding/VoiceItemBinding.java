@@ -156,67 +156,67 @@ public final class VoiceItemBinding implements androidx.viewbinding.ViewBinding 
         id = R.id.btnDelete;
         // The cast happens before the null check. A wrong view type under this ID fails with
         // ClassCastException rather than the missing-view message.
-        android.widget.TextView deleteButton = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.TextView deleteButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (deleteButton == null) {
           break missingId;
         }
 
         id = R.id.frontLayout;
-        android.widget.FrameLayout frontLayout = (FrameLayout) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.FrameLayout frontLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (frontLayout == null) {
           break missingId;
         }
 
         id = R.id.imgVoice;
-        dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView voiceImage = (AppImageView) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.image.AppImageView voiceImage = (AppImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (voiceImage == null) {
           break missingId;
         }
 
         id = R.id.layoutInfo;
-        android.widget.LinearLayout infoLayout = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.LinearLayout infoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (infoLayout == null) {
           break missingId;
         }
 
         id = R.id.layoutItem;
-        androidx.cardview.widget.CardView itemCard = (CardView) a4.ViewBindings.findChildViewById(rootView, id);
+        androidx.cardview.widget.CardView itemCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (itemCard == null) {
           break missingId;
         }
 
         id = R.id.radSelect;
-        android.widget.RadioButton selectRadio = (RadioButton) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.RadioButton selectRadio = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (selectRadio == null) {
           break missingId;
         }
 
         id = R.id.swipeLayout;
-        dev.qt.hdl.fakecallandsms.views.widgets.swipelayout.SwipeRevealLayout swipeLayout = (SwipeRevealLayout) a4.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.swipelayout.SwipeRevealLayout swipeLayout = (SwipeRevealLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (swipeLayout == null) {
           break missingId;
         }
 
         id = R.id.txtName;
-        android.widget.TextView nameText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (nameText == null) {
           break missingId;
         }
 
         id = R.id.txtSize;
-        android.widget.TextView sizeText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.TextView sizeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (sizeText == null) {
           break missingId;
         }
 
         id = R.id.txtTime;
-        android.widget.TextView timeText = (TextView) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (timeText == null) {
           break missingId;
         }
 
         id = R.id.viewTimeSize;
-        android.widget.LinearLayout timeSizeLayout = (LinearLayout) a4.ViewBindings.findChildViewById(rootView, id);
+        android.widget.LinearLayout timeSizeLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (timeSizeLayout == null) {
           break missingId;
         }

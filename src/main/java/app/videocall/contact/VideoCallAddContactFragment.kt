@@ -79,14 +79,12 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Save reads the name field when tapped, not when the screen opens.
-        topBar.setState(
-            TextButtonTopBar(
+        topBar.state = TextButtonTopBar(
                 titleRes = R.string.action_bar_add_contact,
                 rightStringRes = R.string.btn_save,
                 onClick = { findNavController().popBack() },
                 onRightStringClick = { viewModel.saveContact(binding.edtContactName.text.toString()) },
             ),
-        )
 
         val mediaController =
             MediaController(requireContext()).also {

@@ -25,8 +25,6 @@ import app.error.ErrorHandler
 import app.locator.lazyInject
 import model.ViewStateStore
 import observe.ObserverHost
-import scope.ErrorReporter
-import scope.ScopedErrorHost
 import session.SessionManager
 import app.state.Observable
 import app.state.StateProvider
@@ -40,7 +38,6 @@ abstract class BaseActivity(contentLayoutId: Int) :
     ObserverHost,
     ViewModelRegistrable,
     Dispatcher,
-    ScopedErrorHost,
     PermissionOwner,
     InAppUpdateHost {
 
@@ -48,12 +45,12 @@ abstract class BaseActivity(contentLayoutId: Int) :
 
     // region Services
     protected val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
-    protected val presenter: SystemIntentHelper by lazy { SystemIntentHelper(this) }
-    protected val router: DialogHelper by lazy { DialogHelper(this) }
-    protected val viewModel: ViewStateStore by lazyInject(this, ViewStateStore::class.java)
-    protected val loadingDialog: LoadingDialog by lazy { LoadingDialog(this, this) }
+    val presenter: SystemIntentHelper by lazy { SystemIntentHelper(this) }
+    val router: DialogHelper by lazy { DialogHelper(this) }
+    protected val viewModel: ViewStateStore by lazyInject(ViewStateStore::class.java)
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this, this) }
     protected val dialogHelper: GoogleMobileAdsConsentManager by lazy { (GoogleMobileAdsConsentManager.create(this)) }
-    protected val audioPlayer: AudioPlayer by lazy { AudioPlayer(this, this) }
+    val audioPlayer: AudioPlayer by lazy { AudioPlayer(this, this) }
     // endregion
 
 
@@ -64,8 +61,8 @@ abstract class BaseActivity(contentLayoutId: Int) :
         if (viewModel is StateProvider) {
             // Errors are routed through reportError so a subclass can override how they are
             // handled.
-            observeResult(viewModel.getErrors()) { error -> reportError(this, error) }
-            observeResult(viewModel.getToggle(), loadingDialog::k)
+            observeResult(viewModel.errors) { error -> reportError(this, error) }
+            observeResult(viewModel.toggle, loadingDialog::setLoading)
         }
     }
 
@@ -94,7 +91,7 @@ abstract class BaseActivity(contentLayoutId: Int) :
 
     protected fun setTitleResource(titleRes: Int) {
         // A zero id means "no title", and nothing happens when there is no action bar.
-        supportActionBar?.let { if (titleRes != 0) it.u(titleRes) }
+        supportActionBar?.let { if (titleRes != 0) it.setTitle(titleRes) }
     }
     // endregion
 
@@ -121,21 +118,21 @@ abstract class BaseActivity(contentLayoutId: Int) :
         setTitleResource(titleResId)
         // The up arrow is shown only when the subclass opts in and an action bar exists.
         if (shouldShowHomeAsUp() && supportActionBar != null) {
-            supportActionBar?.r(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
 
-    override val activityCoordinator: PermissionRequester
-        get() = super.activityCoordinator
+    override val permissionRequester: PermissionRequester
+        get() = super.permissionRequester
 
-    override val navigationCoordinator: InAppUpdateHelper
-        get() = super.navigationCoordinator
+    val navigationCoordinator: InAppUpdateHelper
+        get() = InAppUpdateHost.createUpdateHelper(this)
 
     override val viewScope: ViewScope
-        get() = super.viewScope
+        get() = super<PermissionOwner>.viewScope
 
-    override val dialogController: ErrorReporter
-        get() = super.dialogController
+    val dialogController: DialogHelper
+        get() = router
 
     open fun reportError(activity: BaseActivity, error: Throwable) {
         errorReporter.handleActivityError(activity, error)

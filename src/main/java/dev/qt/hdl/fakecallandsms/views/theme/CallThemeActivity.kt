@@ -69,13 +69,11 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
         super.onCreate(savedInstanceState)
         // topBar is lateinit and must be assigned before setState or any other read.
         topBar = TopBarAdapterImpl(this, binding.topBar)
-        topBar.setState(
-            ImageButtonRightTopBar(
+        topBar.state = ImageButtonRightTopBar(
                 titleId = R.string.action_bar_theme,
                 onBackClick = { finishHost() },
                 onBtnRightClick = { viewModel.checkDeviceFound() }
             )
-        )
         binding.apply {
             val pager = viewPager
             val tabHelp = tabCallTheme

@@ -111,12 +111,12 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
         super.onCreate(savedInstanceState)
 
         topBar = TopBarAdapterImpl(this, binding.topBar)
-        topBar.setState(ImagePairTopBar(
+        topBar.state = ImagePairTopBar(
             titleRes = R.string.action_bar_message_ussd,
             onLeftClick = { finishHost() },
             onRightClick = { showEditDialog(null) },
             onRightSubClick = { Router.goto(this, Destination.AdvancedSetting) }
-        ))
+        )
 
         // This must run before initOverlay, which reads the lateinit overlayHelper; otherwise
         // UninitializedPropertyAccessException is thrown.

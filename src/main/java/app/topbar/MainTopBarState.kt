@@ -12,7 +12,7 @@ import app.ui.binding.TopBarMainBinding
  * Every callback defaults to a no-op, so a button built without one still takes taps but does
  * nothing.
  */
-class NotificationViewModel(
+class MainTopBarState(
     @StringRes private val title: Int = 0,
     private val onPremiumClick: () -> Unit = {},
     private val onShareClick: () -> Unit = {},
