@@ -225,7 +225,7 @@ class AvatarLoader constructor(
     /**
      * An unresolved URI becomes "", which loadBitmapFromPath treats as no image.
      */
-    fun getAvatarPath(avatarUri: Uri): String = FileUtils.instance.getFilePath(context, avatarUri) ?: ""
+    fun getAvatarPath(avatarUri: Uri): String = FileUtils.getFilePath(context, avatarUri) ?: ""
     fun getDefaultAvatarRes(id: Int?): Int {
         // Any id outside 1..9, including null, maps to img_girlfriend.
         return when (id) {

@@ -217,7 +217,7 @@ class DialogHelper(private val mContext: Context) {
      * Defaults to cancelable, unlike showDialog, so showAdsLimitDialog can be dismissed with back
      * or an outside tap. All resource ids must be real: 0 is not mapped to a null title here.
      */
-    private fun showResourceDialog(
+    fun showResourceDialog(
         @StringRes titleRes: Int,
         @StringRes messageRes: Int,
         @StringRes positiveRes: Int,
@@ -236,7 +236,7 @@ class DialogHelper(private val mContext: Context) {
     /**
      * Defaults to non-cancelable, so error and notification dialogs close only through the button.
      */
-    private fun showDialog(
+    fun showDialog(
         title: String?,
         message: String?,
         positiveText: String?,

@@ -2,7 +2,7 @@ package dialog
 
 import android.content.Context
 import app.call.screen.BaseBindingDialog
-import databinding.DialogSecurityCrashBinding
+import app.ui.binding.SecurityCrashDialogBinding
 import app.ui.ifNotNull
 import app.ui.setDebouncedClickListener
 
@@ -14,7 +14,7 @@ class SecurityCrashDialog(
     ctx: Context
 ) : BaseBindingDialog(ctx) {
 
-    private val binding = viewBinding(DialogSecurityCrashBinding::inflate)
+    private val binding = viewBinding(SecurityCrashDialogBinding::inflate)
 
     private var onPositiveClick: (() -> Unit)? = null
     private var onNegativeClick: (() -> Unit)? = null
@@ -22,7 +22,7 @@ class SecurityCrashDialog(
     init {
         configureDialog()
 
-        setDebouncedClickListener(binding.btnOk) {
+        binding.btnOk.setDebouncedClickListener {
             dismiss()
             onPositiveClick?.invoke()
         }

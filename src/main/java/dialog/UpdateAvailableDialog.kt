@@ -2,7 +2,7 @@ package dialog
 
 import android.content.Context
 import app.call.screen.BaseCallScreenView
-import databinding.DialogUpdateAvailableBinding
+import app.ui.binding.UpdateDialogBinding
 import app.ui.buildNewVersionHtml
 import app.ui.buildPremiumUpgradeHtml
 import app.ui.playBounce
@@ -17,7 +17,7 @@ class UpdateAvailableDialog(
     ctx: Context
 ) : BaseCallScreenView(ctx) {
 
-    private val binding = viewBinding(DialogUpdateAvailableBinding::inflate, backgroundDefault = false)
+    private val binding = viewBinding(UpdateDialogBinding::inflate, isBackgroundDefault = false)
 
     private var onUpdateClick: (() -> Unit)? = null
 
@@ -27,7 +27,7 @@ class UpdateAvailableDialog(
         // Runs once, when the instance is built, not on every show.
         playBounce(binding.root)
 
-        setDebouncedClickListener(binding.btnUpdate) {
+        binding.btnUpdate.setDebouncedClickListener {
             dismiss()
             onUpdateClick?.invoke()
         }
@@ -39,13 +39,13 @@ class UpdateAvailableDialog(
         this.onUpdateClick = onUpdateClickListener
 
         // config may be null and is passed to the HTML builder unchanged.
-        binding.txtContent.setHtmlText(buildNewVersionHtml(config))
+        binding.txtContent.setHtmlText(config.buildNewVersionHtml())
         super.show()
     }
 
     fun showPlainUpdate(config: AppConfig?, onUpdateClickListener: () -> Unit) {
         this.onUpdateClick = onUpdateClickListener
-        binding.txtContent.setHtmlText(buildPremiumUpgradeHtml(config))
+        binding.txtContent.setHtmlText(config.buildPremiumUpgradeHtml())
         super.show()
     }
 }

@@ -25,7 +25,7 @@ class RecordedVoiceViewModel(
 		shareIOScope.launch {
 			// When the music folder is missing, nothing is posted. voiceList keeps its last value,
 			// and loadingVoice is never passed to the scan.
-			FileUtils.instance.musicFolder.also { voice ->
+			FileUtils.musicFolder.also { voice ->
 				if (voice.exists()) {
 					DelayHelper.post(voiceList, audioFactory.scanAudioFolder(
 							folder = voice,

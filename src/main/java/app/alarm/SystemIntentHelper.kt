@@ -19,7 +19,7 @@ import androidx.annotation.RequiresApi
 import app.common.DeviceInfo
 import app.media2.FileUtils
 import app.ui.getColor
-import compat.NotificationManagerCompat
+import androidx.core.app.NotificationManagerCompat
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import dialog.DialogHelper
@@ -73,11 +73,10 @@ class SystemIntentHelper(private val baseActivity: BaseActivity) {
         // write-settings page instead of the general list.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(baseActivity)) {
             baseActivity.router.showResourceDialog(
-                title = R.string.title_modifying_system_settings,
-                msg = R.string.msg_modifying_system_settings,
-                btnStr = R.string.label_ok,
-                isSetOverlay = setOverlayShowDialog,
-                onDialogListener = {
+                titleRes = R.string.title_modifying_system_settings,
+                messageRes = R.string.msg_modifying_system_settings,
+                positiveRes = R.string.label_ok,
+                onPositiveClick = {
                     val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                     intent.data = Uri.parse("package:" + baseActivity.packageName)
                     rsAllowSettingsLauncher.launch(intent)
@@ -133,7 +132,7 @@ class SystemIntentHelper(private val baseActivity: BaseActivity) {
         // Exactly API 29 uses the FileUtils helper; every other level inserts a MediaStore row.
         // photoURI is null if the insert fails.
         val photoURI =
-            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) FileUtils.instance.createMediaImageUri(
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) FileUtils.createMediaImageUri(
                 baseActivity
             ) else baseActivity.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
@@ -183,10 +182,10 @@ class SystemIntentHelper(private val baseActivity: BaseActivity) {
     ) {
         // The settings screen opens only after the user taps OK in the dialog.
         alertDialog.showResourceDialog(
-            title = R.string.label_notification,
-            msg = R.string.msg_switch_off_battery_optimize,
-            btnStr = R.string.label_ok,
-            onDialogListener = {
+            titleRes = R.string.label_notification,
+            messageRes = R.string.msg_switch_off_battery_optimize,
+            positiveRes = R.string.label_ok,
+            onPositiveClick = {
                 val intent = Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
                 rsIgnoreBatteryLauncher.launch(intent)
             }

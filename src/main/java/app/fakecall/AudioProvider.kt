@@ -127,7 +127,7 @@ class AudioProvider(
                                 0,
                                 file.absolutePath,
                                 file.name,
-                                FileUtils.instance.formatFileSize(file.length()),
+                                textFormatter.formatFileSize(file.length()),
                                 readDuration(file.path),
                                 readMetadataLong(file.path),
                                 path

@@ -9,7 +9,7 @@ import androidx.lifecycle.map as mapLiveData
  */
 object DelayHelper {
 
-    fun <T> post(liveData: MutableLiveData<T>, value: T) {
+    fun <T> post(liveData: MutableLiveData<T>, value: T?) {
         liveData.postValue(value)
     }
 

@@ -25,7 +25,7 @@ class AdPrefs(context: Context, shareIOScope: IoScope) {
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: InterstitialAd?) {
             cachedValue = value
-            prefs.prefs.edit().putString(key, prefs.parser.toJson(value)).apply()
+            prefs.prefs.edit().putString(key, prefs.parser.encode(value)).apply()
         }
 
         /**
@@ -35,7 +35,7 @@ class AdPrefs(context: Context, shareIOScope: IoScope) {
         override fun getValue(thisRef: Any, property: KProperty<*>): InterstitialAd? {
             if (cachedValue == null) {
                 cachedValue =
-                    prefs.parser.fromJson(prefs.prefs.getString(key, ""), InterstitialAd::class.java)
+                    prefs.parser.decode(prefs.prefs.getString(key, ""), InterstitialAd::class.java)
             }
             return cachedValue
         }
@@ -52,13 +52,13 @@ class AdPrefs(context: Context, shareIOScope: IoScope) {
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: InterstitialAd?) {
             cachedValue = value
-            prefs.prefs.edit().putString(key, prefs.parser.toJson(value)).apply()
+            prefs.prefs.edit().putString(key, prefs.parser.encode(value)).apply()
         }
 
         override fun getValue(thisRef: Any, property: KProperty<*>): InterstitialAd? {
             if (cachedValue == null) {
                 cachedValue =
-                    prefs.parser.fromJson(prefs.prefs.getString(key, ""), InterstitialAd::class.java)
+                    prefs.parser.decode(prefs.prefs.getString(key, ""), InterstitialAd::class.java)
             }
             return cachedValue
         }

@@ -40,7 +40,7 @@ class NotificationPrefs(
 
         override fun getValue(thisRef: Any, property: KProperty<*>): NotificationEntity? {
             if (cachedValue == null) {
-                cachedValue = preferenceStore.parser.fromJson(
+                cachedValue = preferenceStore.parser.decode(
                     preferenceStore.prefs.getString(
                         key,
                         ""
@@ -53,7 +53,7 @@ class NotificationPrefs(
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: NotificationEntity?) {
             cachedValue = value
-            val stringDto = preferenceStore.parser.toJson(value)
+            val stringDto = preferenceStore.parser.encode(value)
             preferenceStore.prefs.edit().putString(key, stringDto).apply()
         }
 

@@ -71,7 +71,7 @@ class SmsPrefs(context: Context) {
 
         override fun getValue(thisRef: Any, property: KProperty<*>): ConfigurationUssdEntity? {
             if (cachedValue == null) {
-                cachedValue = preferenceStore.parser.fromJson(
+                cachedValue = preferenceStore.parser.decode(
                     preferenceStore.prefs.getString(
                         key,
                         ""
@@ -84,7 +84,7 @@ class SmsPrefs(context: Context) {
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: ConfigurationUssdEntity?) {
             cachedValue = value
-            val stringDto = preferenceStore.parser.toJson(value)
+            val stringDto = preferenceStore.parser.encode(value)
             preferenceStore.prefs.edit().putString(key, stringDto).apply()
         }
 

@@ -30,15 +30,15 @@ class UserSettings(
 
     private val testerLiveData = MutableLiveData<Boolean>()
 
-    private var mToken: String by preferences.stringPref(key = "token", default = "")
+    private var mToken: String by preferences.stringPref(key = "token", def = "")
 
-    var emailTester: String by preferences.stringPref(key = "tester_email", default = "")
+    var emailTester: String by preferences.stringPref(key = "tester_email", def = "")
 
     /**
      * Values persist under these key strings, so renaming a key leaves the value saved under the
      * old key unread.
      */
-    var tester: Boolean by preferences.booleanPref(key = "is_tester", default = false)
+    var tester: Boolean by preferences.booleanPref(key = "is_tester", def = false)
 
 
     //First use

@@ -9,7 +9,7 @@ import app.prefs2.GsonPreferenceStore
 import app.prefs2.PreferenceStore
 import app.prefs2.PreferenceStore.PrefProperty
 import app.livedata.DelayHelper
-import dto.UserDTO
+import dto.UserDto
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 
@@ -20,13 +20,13 @@ class UserStore(
 ) {
     val prefs = GsonPreferenceStore(context)
 
-    private val userDtoDelegate = UserPrefDelegate(prefs, UserDTO::class.java.simpleName)
+    private val userDtoDelegate = UserPrefDelegate(prefs, UserDto::class.java.simpleName)
     private var userDTO by userDtoDelegate
 
     private val hasEventDelegate = prefs.booleanPref("event:is:happening")
     var hasEvent by hasEventDelegate
 
-    val userLiveData = MutableLiveData<UserDTO?>()
+    val userLiveData = MutableLiveData<UserDto?>()
 
     init {
         shareIOScope.launch {
@@ -47,30 +47,30 @@ class UserStore(
     class UserPrefDelegate(
         private val prefs: PreferenceStore,
         private val key: String
-    ) : PrefProperty<UserDTO?> {
-        private var cachedValue: UserDTO? = null
+    ) : PrefProperty<UserDto?> {
+        private var cachedValue: UserDto? = null
 
-        override fun getValue(thisRef: Any, property: KProperty<*>): UserDTO? {
+        override fun getValue(thisRef: Any, property: KProperty<*>): UserDto? {
             if (cachedValue == null) {
                 cachedValue =
-                    prefs.parser.fromJson(prefs.prefs.getString(key, ""), UserDTO::class.java)
+                    prefs.parser.decode(prefs.prefs.getString(key, ""), UserDto::class.java)
             }
             return cachedValue
         }
 
-        override fun setValue(thisRef: Any, property: KProperty<*>, value: UserDTO?) {
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: UserDto?) {
             cachedValue = value
-            val stringDto = prefs.parser.toJson(value)
+            val stringDto = prefs.parser.encode(value)
             prefs.prefs.edit().putString(key, stringDto).apply()
         }
     }
 
-    fun findUserDTO(): UserDTO? {
+    fun findUserDTO(): UserDto? {
         val s = userDTO
         return s
     }
 
-    fun updateUserDTO(userDTO: UserDTO?) {
+    fun updateUserDTO(userDTO: UserDto?) {
         this.userDTO = userDTO
         notifyUserChanged()
     }

@@ -59,7 +59,7 @@ class PremiumCongratsDialog(
             binding.viewDownloadFailed.hideFromLayout()
             binding.btnDownload.makeVisible()
             binding.txtContent.setHtmlText(
-                FileUtils.instance.getDownloadFileRelativePath(appVersion).buildInstructionsHtml()
+                FileUtils.getDownloadFileRelativePath(appVersion).buildInstructionsHtml()
             )
         } else {
             binding.viewDownloadFailed.makeVisible()
