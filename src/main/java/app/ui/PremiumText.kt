@@ -4,9 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.util.Base64
+import android.widget.Toast
 import app.model.AppConfig
-import app.util.ToastHelper
-import bj.l_2
 import dev.qt.hdl.fakecallandsms.R
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -15,7 +14,7 @@ fun String.copyToClipboard(context: Context, messageResId: Int) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // "PremiumVersion" is only the clip's label; the receiver string is what gets copied.
     clipboard.setPrimaryClip(ClipData.newPlainText("PremiumVersion", this))
-    ToastHelper.makeToast(context, messageResId).show()
+    Toast.makeText(context, messageResId, Toast.LENGTH_SHORT).show()
 }
 
 fun String.buildInstructionsHtml(): String {
@@ -64,10 +63,10 @@ fun AppConfig?.buildPremiumUpgradeHtml(): String {
         else -> "A new version is available.<br>Please update to version $version before upgrading the Premium version."
     }
 }
-fun l_2<String, String>.formatNamePair(): String {
+fun Pair<String?, String?>.formatNamePair(): String {
     // Both a null part and the literal text "null", in any case, count as missing.
-    val first = this.c().orEmpty().takeIf { !it.equals("null", ignoreCase = true) } ?: ""
-    val second = this.d().orEmpty().takeIf { !it.equals("null", ignoreCase = true) } ?: ""
+    val first = this.first.orEmpty().takeIf { !it.equals("null", ignoreCase = true) } ?: ""
+    val second = this.second.orEmpty().takeIf { !it.equals("null", ignoreCase = true) } ?: ""
 
     // Both parts are required; otherwise the pair counts as unknown.
     return when {
