@@ -25,7 +25,7 @@ class UpdateAvailableDialog(
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         // Runs once, when the instance is built, not on every show.
-        playBounce(binding.root)
+        binding.root.playBounce()
 
         binding.btnUpdate.setDebouncedClickListener {
             dismiss()

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
  * rationale dialog offers the app's settings instead.
  */
 class DefaultPermissionRequest(
+    private vararg val permissions: String,
     private val requestCode: Int,
-    private val permissions: Array<out String>,
     private val options: RationaleOptions?,
     private val dispatcher: PermissionHandler,
     private val onPermission: (granted: Boolean) -> Unit

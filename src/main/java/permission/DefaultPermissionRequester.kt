@@ -23,7 +23,6 @@ class DefaultPermissionRequester : PermissionRequests {
     ): PermissionRequest = DefaultPermissionRequest(
         *permissions,
         requestCode = requestCode,
-        permissions = permissions,
         options = options,
         dispatcher = dispatcher
     ) { granted ->

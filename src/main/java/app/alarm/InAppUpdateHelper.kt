@@ -5,10 +5,10 @@ import android.content.IntentSender
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import appupdate.AppUpdateInfo
-import appupdate.AppUpdateManagerFactory
-import appupdate.AppUpdateOptions
-import common.IntentSenderForResultStarter
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.common.IntentSenderForResultStarter
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 
 class InAppUpdateHelper(

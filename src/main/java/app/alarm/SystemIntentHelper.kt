@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.RequiresApi
 import app.common.DeviceInfo
 import app.media2.FileUtils
-import app.ui.getColor
+import app.ui.getColorCompat
 import androidx.core.app.NotificationManagerCompat
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
@@ -35,7 +35,7 @@ class SystemIntentHelper(private val baseActivity: BaseActivity) {
     fun openNotificationSettings() {
         val notificationManager = NotificationManagerCompat.from(baseActivity)
         if (!notificationManager.areNotificationsEnabled()) {
-            DeviceInfo.instance.openNotificationSettings(baseActivity)
+            DeviceInfo.openNotificationSettings(baseActivity)
         }
     }
 
@@ -122,7 +122,7 @@ class SystemIntentHelper(private val baseActivity: BaseActivity) {
     }
 
     fun isNotificationAllowed(): Boolean {
-        return DeviceInfo.instance.isNetworkConnected(baseActivity)
+        return DeviceInfo.isNetworkConnected(baseActivity)
     }
 
     fun takePhoto(
@@ -162,11 +162,11 @@ class SystemIntentHelper(private val baseActivity: BaseActivity) {
             )
             .maxSelectable(1)
             .accentColors(
-                getColor(baseActivity, R.color.colorAccent),
-                getColor(baseActivity, R.color.colorAccent),
+                baseActivity.getColorCompat(R.color.colorAccent),
+                baseActivity.getColorCompat(R.color.colorAccent),
                 false
             )
-            .contentColor(getColor(baseActivity, R.color.white))
+            .contentColor(baseActivity.getColorCompat(R.color.white))
             .forResult(photoGalleryResults)
     }
 
@@ -254,7 +254,7 @@ class SystemIntentHelper(private val baseActivity: BaseActivity) {
         it: Pair<String, String>
     ) {
         baseActivity.startActivity(
-            DeviceInfo.instance.createEmailIntent(
+            DeviceInfo.createEmailIntent(
                 "developer@mail.example", it.first, it.second
             )
         )

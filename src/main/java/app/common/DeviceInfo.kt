@@ -15,7 +15,6 @@ import java.io.IOException
 import java.net.NetworkInterface
 import java.util.Collections
 import java.util.Locale
-import kk.b_2
 
 object DeviceInfo {
     /**
@@ -32,7 +31,7 @@ object DeviceInfo {
         }!!.hardwareAddress?.let { macBytes ->
             buildString {
                 macBytes.forEach { byte ->
-                    append(Integer.toHexString(b_2.b(byte, 255)))
+                    append(Integer.toHexString(byte.toInt() and 0xFF))
                     append(":")
                 }
                 // Drops the trailing colon; an empty address gives "", not the fallback.

@@ -13,5 +13,5 @@ class AppVersionInfo(
     /**
      * Returns the device tag from DeviceInfo for this context as the version value.
      */
-    fun getAppVersion() = DeviceInfo.instance.getDeviceTag(context)
+    fun getAppVersion() = DeviceInfo.getDeviceTag(context)
 }

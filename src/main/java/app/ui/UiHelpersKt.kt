@@ -292,3 +292,7 @@ fun ActivityResultLauncher<String>.launchVideoPicker() = launch("video/*")
 
 @Suppress("DEPRECATION")
 fun Intent?.getPickedRingtoneUri(): Uri? = this?.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
+
+/** The id of the raw resource called [name], or 0 when there is none. */
+fun getRawResourceId(context: Context, name: String): Int =
+    context.resources.getIdentifier(name, "raw", context.packageName)

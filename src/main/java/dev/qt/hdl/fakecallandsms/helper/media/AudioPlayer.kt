@@ -5,8 +5,8 @@ import android.media.MediaPlayer
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import utils.getRawResourceId
-import utils.isNewYearsDay
+import app.ui.getRawResourceId
+import app.ui.isNewYearsDay
 
 /**
  * Two players. All play methods use activePlayer. Only stopAndRelease touches mediaPlayer, which
