@@ -18,10 +18,10 @@ class RouterImpl : Router {
             is Fragment -> dispatcher.findNavigator()
             else -> error("Not found navigator")
         }
-        navigator.navigateTo(
-            fragment = route.fragmentClass,
+        navigator.navigate(
+            destType = route.fragmentClass,
             args = route.arguments,
-            options = route.navigationOptions
+            navOptions = route.navigationOptions
         )
     }
 

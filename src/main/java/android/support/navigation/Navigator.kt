@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l_2
+import androidx.fragment.app.FragmentManagerHost
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -45,7 +45,7 @@ abstract class Navigator(
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
-                    savedStateRegistry = l_2.c(fragmentManager)
+                    savedStateRegistry = FragmentManagerHost.savedStateRegistryOf(fragmentManager)
                     registerSavedState(savedStateRegistry!!)
                 }
                 Lifecycle.Event.ON_START -> {
@@ -77,7 +77,7 @@ abstract class Navigator(
     }
 
     init {
-        l_2.b(fragmentManager).addObserver(mObserver)
+        FragmentManagerHost.lifecycleOf(fragmentManager).addObserver(mObserver)
     }
 
     fun addListener(function: OnNavigatedListener) {
@@ -86,12 +86,12 @@ abstract class Navigator(
         listeners.add(function)
     }
 
-    fun NavEntry.fragment() = fragmentManager.findFragmentById(id)
+    fun NavEntry.fragment() = fragmentManager.findFragmentByTag(id())
 
     abstract fun getCurrentDestination(): NavEntry?
 
     fun NavEntry.requireFragment() =
-        fragment() ?: error("Not found requireFragment $id")
+        fragment() ?: error("Not found requireFragment ${id()}")
 
     abstract fun navigate(
         destType: KClass<out Fragment>,

@@ -31,7 +31,7 @@ internal class FragmentNavigator(fragmentManager: FragmentManager, container: In
         val fragment = if (navOptions?.isRestoreState == true) {
             // This is null when no entry matches or that entry has no fragment. A new fragment is
             // then created below.
-            backStack.find(destinationClass)?.let { findFragment(it) }
+            backStack.find(destinationClass)?.let { it.fragment() }
         } else null
 
         // The fragment may be null here when restore was not requested or nothing was found.
@@ -56,7 +56,7 @@ internal class FragmentNavigator(fragmentManager: FragmentManager, container: In
 
         // The existing fragment for this entry is reused if there is one; otherwise a new one is
         // created.
-        val fragment = findFragment(destination) ?: destination.createFragment()
+        val fragment = destination.fragment() ?: destination.createFragment()
 
         return DestinationFragment(destination, fragment)
     }
@@ -114,13 +114,13 @@ internal class FragmentNavigator(fragmentManager: FragmentManager, container: In
         if (curEntry != null && destinationClass == curEntry.destinationClass() && (shouldRestore || (shouldSingleTop && curEntry.isTransient))) {
             // isUpdateCurrent is true here, so navigateTo only sets the new args and then returns
             // without a commit, attach or push.
-            return DestinationFragment(curEntry, requireFragment(curEntry), true)
+            return DestinationFragment(curEntry, curEntry.requireFragment(), true)
         }
 
         // find the destination if it exists in the backStack
         if (shouldRestore) {
             backStack.find(destinationClass)?.let {
-                return DestinationFragment(it, requireFragment(it))
+                return DestinationFragment(it, it.requireFragment())
             }
         }
 
@@ -138,7 +138,7 @@ internal class FragmentNavigator(fragmentManager: FragmentManager, container: In
         return backStack.current()
     }
 
-    override fun navigateTo(kClass: KClass<out Fragment>, args: Bundle?, navOptions: NavOptions?) {
+    override fun navigate(kClass: KClass<out Fragment>, args: Bundle?, navOptions: NavOptions?) {
         addTransaction { t ->
 
             val destinationFragment = navigateInternal(kClass, navOptions)
@@ -155,14 +155,14 @@ internal class FragmentNavigator(fragmentManager: FragmentManager, container: In
             val curEntry = backStack.current()
             t.commitEntry(entry, curEntry, backStack.isEmpty)
 
-            val prevFrag = if (curEntry != null) requireFragment(curEntry) else null
+            val prevFrag = curEntry?.requireFragment()
             attachFragments(t, fragment, prevFrag, getPopUpEntriesFor(navOptions))
 
             // show/add curFrag to the containerId
             if (fragment.isAdded)
                 t.show(fragment)
             else
-                t.add(containerId, fragment, entry.id())
+                t.add(container, fragment, entry.id())
 
             // The push comes last so that current() above still means the previous entry.
             backStack.push(entry)
@@ -176,7 +176,7 @@ internal class FragmentNavigator(fragmentManager: FragmentManager, container: In
         if (backStack.isEmpty) return false
 
         val prevEntry = backStack.current()!!
-        val prevFrag = requireFragment(prevEntry)
+        val prevFrag = prevEntry.requireFragment()
 
         // a fragment that handles back itself stops the popBack() cascade
         if (prevFrag is PersistentFragment && prevFrag.handlesBack()) {
@@ -205,7 +205,7 @@ internal class FragmentNavigator(fragmentManager: FragmentManager, container: In
                 t.detach(prevFrag)
 
             if (curEntry != null) {
-                val fragment = requireFragment(curEntry)
+                val fragment = curEntry.requireFragment()
 
                 t.show(fragment)
 
@@ -219,14 +219,14 @@ internal class FragmentNavigator(fragmentManager: FragmentManager, container: In
         return curEntry != null
     }
 
-    override fun restoreState(saved: Bundle) {
+    override fun onRestoreState(saved: Bundle) {
         // The base state is restored before the backStack, mirroring the order in saveState.
-        super.restoreState(saved)
+        super.onRestoreState(saved)
         backStack.restoreState(saved)
     }
 
-    override fun saveState(state: Bundle) {
-        super.saveState(state)
+    override fun onSaveState(state: Bundle) {
+        super.onSaveState(state)
         backStack.saveState(state)
     }
 
@@ -243,7 +243,7 @@ internal class FragmentNavigator(fragmentManager: FragmentManager, container: In
         override fun onEntryAdded(des: NavEntry) {
             // transient entries are skipped
             if (!des.isTransient) {
-                list.add(DestinationFragment(des, navigator.requireFragment(des)))
+                list.add(DestinationFragment(des, with(navigator) { des.requireFragment() }))
             }
         }
 

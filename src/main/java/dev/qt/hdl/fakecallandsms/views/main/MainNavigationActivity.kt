@@ -42,7 +42,7 @@ class MainNavigationActivity : BaseActivity(R.layout.activity_main_navigation),
             // Each Destination subtype maps to one fragment class, which gets startDes.toBundle()
             // as arguments. Any other destination throws IllegalStateException, so a new subtype
             // needs its own branch here.
-            nav.p(when (startDes) {
+            nav.navigate(when (startDes) {
                 is Destination.CallerPhone -> CallerPhoneFragment::class
                 is Destination.Genitive -> GenitiveFragment::class
                 is Destination.AddVoice -> AddVoiceFragment::class

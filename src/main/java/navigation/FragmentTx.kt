@@ -1,0 +1,26 @@
+package navigation
+
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+
+/**
+ * The steps of one navigation, applied to a single fragment transaction.
+ */
+interface FragmentTx {
+
+    /** Keeps the fragment in the manager, out of sight, so it can be shown again. */
+    fun attach(fragment: Fragment)
+
+    /** Takes the fragment out of the manager: it is destroyed. */
+    fun detach(fragment: Fragment)
+
+    fun show(fragment: Fragment)
+
+    fun add(@IdRes container: Int, fragment: Fragment, tag: String)
+
+    /** Animates the move from [current] to [entry] with the entry's options; the first entry is not animated. */
+    fun commitEntry(entry: NavEntry, current: NavEntry?, isFirst: Boolean)
+
+    /** Animates the return from the popped [entry] to [current] with the popped entry's pop animations. */
+    fun popEntry(entry: NavEntry, current: NavEntry?)
+}
