@@ -10,6 +10,6 @@ class SettingGateway(val settingLocalSource: AppSettings) {
     /**
      * Reads the stored flag on every call; nothing is cached here.
      */
-    fun isEnabled(): Boolean = settingLocalSource.getSecurityCrash2()
+    fun isEnabled(): Boolean = settingLocalSource.securityCrash
 
 }

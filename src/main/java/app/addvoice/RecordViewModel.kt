@@ -45,7 +45,7 @@ class RecordViewModel(
             // the ad container hidden. Otherwise the container is shown only after the second
             // callback fires.
             if (!act.presenter.canShowAds()) return@launch
-            if (testerRepo.isSignedIn) {
+            if (testerRepo.isSignedIn()) {
                 viewBinding.viewAds.setVisible(false)
                 return@launch
             }

@@ -65,7 +65,7 @@ class CallTypeViewModel(
             // If the presenter refuses, nothing happens at all: no view change and no ad request.
             if (act.presenter.canShowAds()) {
                 // Signed-in users never get a native ad request; the ad view is only un-hidden.
-                if (testerRepo.isSignedIn){
+                if (testerRepo.isSignedIn()){
                     viewBinding.viewAds.setInvisibleIf(false)
                 }else{
                     // When preloading is disabled, the given ad is dropped. The first callback

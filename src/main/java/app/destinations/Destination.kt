@@ -9,7 +9,7 @@ import app.device.theme.ThemeHelpFragment
 import app.event.ProfileEventFragment
 import app.event.RulesAndPrizesFragment
 import genitive.GenitiveFragment
-import app.navigation.NavOptions
+import navigation.NavOptions
 import app.notification.ui.NotificationSuccessFragment
 import app.premium.PremiumUpgradeFragment
 import app.settings.AboutFragment
@@ -31,11 +31,11 @@ sealed interface Destination : ParcelableArgs {
     val fragmentClass: KClass<out Fragment>
 
     /**
-     * A getter, not a stored value: getTransitionDefaults() runs on every read and nothing is
+     * A getter, not a stored value: defaults runs on every read and nothing is
      * parceled. A destination may override it, and the type allows null.
      */
     val navigationOptions: NavOptions?
-        get() = getTransitionDefaults()
+        get() = defaults
 
     /**
      * Each destination is a stateless object, so parceling writes no fields and unparceling yields

@@ -20,13 +20,13 @@ class RouterImpl : Router {
         }
         navigator.navigate(
             destType = route.fragmentClass,
-            args = route.arguments,
+            args = route.bundle(),
             navOptions = route.navigationOptions
         )
     }
 
     override fun launchActivity(dispatcher: Dispatcher, route: Destination) {
-        val args = route.arguments
+        val args = route.bundle()
         // A dispatcher that is neither type is ignored, and nothing is launched.
         when (dispatcher) {
             is AppCompatActivity -> {

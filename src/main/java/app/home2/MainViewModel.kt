@@ -66,7 +66,7 @@ class MainViewModel(
 
     val countdownTimer: Toggle = LiveFlag()
 
-    val testerLiveData: LiveData<Boolean> = testerRepository.loggedInState
+    val testerLiveData: LiveData<Boolean> = testerRepository.getLoggedInState()
 
     val premiumEvent = LiveEvent<Any>()
     val adsEvent = LiveEvent<Any>()
@@ -230,7 +230,7 @@ class MainViewModel(
         // cleared.
         CoroutineLauncher.launch(this, toggle, errors) {
             withContext(Dispatchers.IO) {
-                val email = testerRepository.email
+                val email = testerRepository.getEmail()
                 val utc = timeUtcRepository.loadAllTimes()
 
                 // Logout and the success message happen only in onSuccess. A failure leaves the
@@ -265,7 +265,7 @@ class MainViewModel(
     fun checkTesterStatus() {
         CoroutineLauncher.launch(this, null, errors) {
             if (testerRepository.isSignedIn()) {
-                val emails = testerRepository.email
+                val emails = testerRepository.getEmail()
                 // Only accounts with the tester prefix are verified remotely
                 if (!emails.startsWith("qatester")) {
                     testerRepository.setTester(false)

@@ -95,7 +95,7 @@ class SplashViewModel(
         launchCoroutine {
             val isTester = testerRepository.isSignedIn()
             // Ads are shown only when the user is not signed in and getShowAdsBeforeCall is false.
-            val shouldShowAds = !isTester && !settingLocalSource.getShowAdsBeforeCall()
+            val shouldShowAds = !isTester && !settingLocalSource.isShowAdsBeforeCall
 
             if (shouldShowAds) {
                 // Navigation starts from the callback given to showAdOpenAd, not after the call

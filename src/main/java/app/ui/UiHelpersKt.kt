@@ -25,6 +25,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
@@ -296,3 +297,15 @@ fun Intent?.getPickedRingtoneUri(): Uri? = this?.getParcelableExtra(RingtoneMana
 /** The id of the raw resource called [name], or 0 when there is none. */
 fun getRawResourceId(context: Context, name: String): Int =
     context.resources.getIdentifier(name, "raw", context.packageName)
+
+/**
+ * A launcher for a flow started from an IntentSender (such as an in-app update): [onFail] runs
+ * when it does not end with RESULT_OK, [onOk] when it does.
+ */
+fun ActivityResultCaller.registerForGrantResultForActivity(
+    onFail: (ActivityResult) -> Unit,
+    onOk: (ActivityResult) -> Unit
+): ActivityResultLauncher<IntentSenderRequest> =
+    registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) onOk(result) else onFail(result)
+    }

@@ -39,7 +39,7 @@ class MainNavigationActivity : BaseActivity(R.layout.activity_main_navigation),
         // The start screen is added only on a fresh launch; after recreation the saved instance
         // state already restores the fragments.
         if (savedInstanceState == null) {
-            // Each Destination subtype maps to one fragment class, which gets startDes.toBundle()
+            // Each Destination subtype maps to one fragment class, which gets startDes.bundle()
             // as arguments. Any other destination throws IllegalStateException, so a new subtype
             // needs its own branch here.
             nav.navigate(when (startDes) {
@@ -57,7 +57,7 @@ class MainNavigationActivity : BaseActivity(R.layout.activity_main_navigation),
                 is Destination.RulesAndPrizes -> RulesAndPrizesFragment::class
                 is Destination.ProfileEvent -> ProfileEventFragment::class
                 else -> throw IllegalStateException("Not support")
-            }, startDes.toBundle())
+            }, startDes.bundle())
         }
     }
 

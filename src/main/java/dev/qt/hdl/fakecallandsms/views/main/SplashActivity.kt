@@ -13,11 +13,11 @@ import app.args.finishHost
 import com.airbnb.lottie.RenderMode
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivitySplashBinding
+import app.ui.binding.AnimationBinding
 import dialog.SecurityCrashDialog
 import dialog.UpdateDialogProvider
 import report.reportError
-import result.registerForGrantResultForActivity
+import app.ui.registerForGrantResultForActivity
 import app.home2.SplashViewModel
 
 @SuppressLint("CustomSplashScreen")
@@ -25,7 +25,7 @@ class SplashActivity :
     BaseActivity(R.layout.activity_splash),
     UpdateDialogProvider {
 
-    private val binding by activityBinding(ActivitySplashBinding::bind)
+    private val binding by activityBinding(AnimationBinding::bind)
 
     // Saved-state aware view model, registered with the host when it supports it
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -47,7 +47,7 @@ class SplashActivity :
      * outcome leaves the splash open.
      */
     private val result = registerForGrantResultForActivity({
-        reportError(reporter)
+        reportError(it)
         startActivity(Intent(this, MainActivity::class.java))
         finishHost()
     }, { openMainScreen() })
@@ -63,14 +63,14 @@ class SplashActivity :
                 RenderMode.AUTOMATIC
             }
             setRenderMode(renderMode)
-            m(true)
+            loop(true)
             setAnimation(R.raw.animation_splashscreen)
-            v()
+            playAnimation()
         }
         observeLiveData(viewModel.primaryEvents) {
             binding.root.let {
-                it.u()
-                it.j()
+                it.pauseAnimation()
+                it.cancelAnimation()
             }
             // This path goes straight to MainActivity, without the launcher step in
             // openMainScreen.
@@ -82,11 +82,11 @@ class SplashActivity :
         observeLiveData(viewModel.secondaryEvents) {
             // The first callback closes the whole task; the other retries with the same
             // updateManager that onResume passes.
-            dialogController.setCallbacks(::finishActivity) { viewModel.retry(updateManager) }
+            dialogController.setCallbacks(::finishActivity) { viewModel.startSplashFlow(presenter) }
         }
 
         observeLiveData(viewModel.updateAppEvents) {
-            createUpdateDialog().showFormattedUpdate(it) { openMainScreen() }
+            obtainUpdateDialog().showFormattedUpdate(it) { openMainScreen() }
         }
     }
 
@@ -95,7 +95,7 @@ class SplashActivity :
         super.onResume()
         // Called on every return to the foreground, not once, so the view model is resumed each
         // time the splash comes back.
-        viewModel.resume(this, updateManager)
+        viewModel.showAdThenNavigate(this, presenter)
     }
 
     /**
@@ -109,7 +109,7 @@ class SplashActivity :
     }
 
     private fun openMainScreen() {
-        launcherController.launch(result) {
+        navigationCoordinator.checkForUpdate(result) {
             startActivity(Intent(this, MainActivity::class.java))
             finishHost()
         }
