@@ -40,4 +40,6 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) :
     fun ownerFragment(): Fragment = this
 
     fun navigator(): Dispatcher = this
+
+    fun hostViews(): HostViews = requireActivity() as HostViews
 }
