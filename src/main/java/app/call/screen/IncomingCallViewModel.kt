@@ -49,7 +49,7 @@ class IncomingCallViewModel(
         CoroutineLauncher.launch(this) {
             // The stored duration is multiplied by 1000 before being posted, so a stored 5 posts
             // 5000.
-            DelayHelper.post(countdown, callSimLocalSource.currentDuration2 * 1000)
+            DelayHelper.post(countdown, callSimLocalSource.currentDuration * 1000)
         }
     }
 
@@ -64,14 +64,14 @@ class IncomingCallViewModel(
         CoroutineLauncher.launch(this) {
             // Ads load only when the user is not signed in and showAdsBeforeCall is false; either
             // check being true skips loading.
-            if (!testerRepository.isSignedIn() && !settingLocalSource.showAdsBeforeCall)
-                adsRepository.loadAds()
+            if (!testerRepository.isSignedIn() && !settingLocalSource.isShowAdsBeforeCall)
+                adsRepository.loadFullScreenAd()
         }
     }
 
     fun showNotificationIfNeeded() {
         CoroutineLauncher.launch(this) {
-            if (settingLocalSource.notificationMiss2)
+            if (settingLocalSource.notificationMiss)
                 appNotification.postMissedCallNotification()
         }
     }
@@ -90,7 +90,7 @@ class IncomingCallViewModel(
     fun stopVibration() {
         CoroutineLauncher.launch(this) {
             // With no vibrator returned, nothing is cancelled.
-            vibratorUtils.getVibrator()?.cancel()
+            vibratorUtils.vibrator?.cancel()
         }
     }
 

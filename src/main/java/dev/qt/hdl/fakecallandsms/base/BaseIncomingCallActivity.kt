@@ -49,7 +49,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
     /**
      * Unsynchronized lazy; the view model is only read from lifecycle callbacks and observers.
      */
-    private val viewModel: IncomingCallViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val callViewModel: IncomingCallViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val factory = SavableViewModelFactory(this@BaseIncomingCallActivity)
         ViewModelProvider(this@BaseIncomingCallActivity, factory)
             .get(IncomingCallViewModel::class.java).let { vm ->
@@ -59,7 +59,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
                 vm
             }
     }
-    val sharedViewModel: AvatarLoader by lazyInject()
+    val sharedViewModel: AvatarLoader by lazyInject(AvatarLoader::class.java)
     var callInfo: BaseCallInfo? = null
     private var mediaPlayer: MediaPlayer? = null
     var startTime: Long = 0
@@ -131,9 +131,9 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
                     prepareRingtone()
                 }
 
-                val dialog = loadingDialog()
-                observeEvent(viewModel.getLoadingState()) { dialog.updateLoading(it) }
-                viewModel.loadCallInfo()
+                val dialog = loadingDialog
+                observeResult(callViewModel.toggle) { dialog.setLoading(it) }
+                callViewModel.refreshCallState()
 
                 setupCallUi()
 
@@ -143,7 +143,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
                     watchCallTimeout()
                 }
             }
-            observeLiveData(appViewModel().durationEvent()) { duration ->
+            observeLiveData(viewModel.timestamp) { duration ->
                 setCallDuration(duration)
             }
         } catch (error: OutOfMemoryError) {
@@ -161,7 +161,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
 
     override fun onResume() {
         super.onResume()
-        viewModel.maybeShowAds()
+        callViewModel.maybeShowAds()
         MyApplication.onAppResumed()
         // The non-null assertion needs onCreate to have reached initViews. The receiver only gets
         // updates while the activity is resumed, and each registration is undone in onPause.
@@ -198,19 +198,19 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
     /**
      * Abstract method to be implemented by subclasses to provide the theme resource ID.
      */
-    abstract fun getThemeResId(): Int
+    abstract override fun getThemeResId(): Int
 
-    private fun finishAnsweredCall() {
+    fun finishAnsweredCall() {
         disconnectCallingService()
-        viewModel.playRingtone(this)
+        callViewModel.playRingtone(this)
         finish()
     }
 
-    private fun releaseScheduler() {
+    fun releaseScheduler() {
         scheduler.stop()
     }
 
-    private fun stopRingtone() {
+    fun stopRingtone() {
         mediaPlayer?.let {
             // stop() runs only on a playing player, so one that never started playing is left
             // alone.
@@ -234,9 +234,9 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
             ) {
                 finish()
             }
-        }, onFinish = {
+        }, onFinished = {
             if (!isFromNotification) {
-                viewModel.showNotificationIfNeeded()
+                callViewModel.showNotificationIfNeeded()
             }
             stopRingtone()
             finish()
@@ -247,7 +247,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
      */
     private fun prepareRingtone() {
         mediaPlayer = MediaPlayer()
-        viewModel.startAlerts(this@BaseIncomingCallActivity, mediaPlayer!!)
+        callViewModel.startAlerts(this@BaseIncomingCallActivity, mediaPlayer!!)
     }
 
     /**
@@ -324,14 +324,14 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
      */
     fun dismissCall() {
         NotificationIncomingCallService.stopService(applicationContext)
-        viewModel.showNotificationIfNeeded()
+        callViewModel.showNotificationIfNeeded()
         finish()
         // callEnded is reset after finish() is requested, so the flag reads false from here on.
         callEnded = false
     }
 
     fun releaseCallResources(){
-        viewModel.stopVibration()
+        callViewModel.stopVibration()
     }
 
     /**
@@ -384,7 +384,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
      * Initializes views and sets up observers for ViewModel LiveData.
      */
     private fun initViews() {
-        observeLiveData(viewModel.getCallState()) { data ->
+        observeLiveData(callViewModel.callState) { data ->
             callInfo = data
             bindCallInfo(data)
             if (!data.hasAvatarDefault) {
@@ -399,7 +399,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
                 onBackgroundLoaded(data)
             }
         }
-        observeLiveData(viewModel.getCountdown()) { countdown ->
+        observeLiveData(callViewModel.countdown) { countdown ->
             startTime = countdown
         }
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
