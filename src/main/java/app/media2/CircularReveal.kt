@@ -8,19 +8,19 @@ import kotlin.math.hypot
 
 /**
  * The circular reveal the call screens play when a call is answered: the view grows from a point
- * to its full size, then onEnd runs. A view that is not laid out yet (or not attached) can't be
- * animated, so it is only shown and onEnd runs at once.
+ * to its full size, then endAction runs. A view that is not laid out yet (or not attached) can't be
+ * animated, so it is only shown and endAction runs at once.
  */
 object CircularReveal {
 
     /** Reveals the view from its centre. */
-    fun reveal(view: View, onEnd: () -> Unit) {
-        start(view, view.width / 2, view.height / 2, onEnd)
+    fun reveal(view: View, endAction: () -> Unit) {
+        start(view, view.width / 2, view.height / 2, endAction)
     }
 
     /** Reveals the view from its bottom centre, where the answer controls sit. */
-    fun revealRoot(view: View, onEnd: () -> Unit) {
-        start(view, view.width / 2, view.height, onEnd)
+    fun revealRoot(view: View, endAction: () -> Unit) {
+        start(view, view.width / 2, view.height, endAction)
     }
 
     private fun start(view: View, cx: Int, cy: Int, onEnd: () -> Unit) {

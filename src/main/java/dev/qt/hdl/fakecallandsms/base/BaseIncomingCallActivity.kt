@@ -144,7 +144,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
                 }
             }
             observeLiveData(viewModel.timestamp) { duration ->
-                setCallDuration(duration)
+                updateCallDuration(duration)
             }
         } catch (error: OutOfMemoryError) {
             error.printStackTrace()
@@ -280,7 +280,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
             val duration = intent.getLongExtra(CallingService.timeExtra, 0)
             val fromNoti = intent.getBooleanExtra(CallingService.speakerFromNotificationExtra, false)
             Log.e(tag, "onReceive: $duration$fromNoti")
-            setCallDuration(duration)
+            updateCallDuration(duration)
             // The speaker was switched from the notification and the service already holds the new
             // state, so the UI is re-synced with stateChanged = false instead of toggled.
             if (fromNoti) {
@@ -351,7 +351,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
      *
      * @param time The duration of the call in milliseconds.
      */
-    private fun setCallDuration(time: Long) {
+    private fun updateCallDuration(time: Long) {
         callDuration = time
         timerView?.text = formatDuration(callDuration)
     }

@@ -1,12 +1,12 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.asus
 
+import app.ui.setVisibilityForAll
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeAsusGoBinding
+import app.ui.binding.AnswerSwipeHorizontalBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.applyVisibility
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
@@ -22,7 +22,7 @@ class AsusZenfoneGoActivity : BaseIncomingCallActivity(R.layout.activity_theme_a
         private const val FRAME_ANIM_2_DURATION = 700L
     }
 
-    private val binding: ActivityThemeAsusGoBinding by activityBinding(ActivityThemeAsusGoBinding::bind)
+    private val binding: AnswerSwipeHorizontalBinding by activityBinding(AnswerSwipeHorizontalBinding::bind)
 
     /**
      * Swiping down rejects the call. Swiping left answers it through the same path as
@@ -45,25 +45,25 @@ class AsusZenfoneGoActivity : BaseIncomingCallActivity(R.layout.activity_theme_a
     // Pulses the two avatar rings, then reschedules itself
     private val animationRunnable = object : Runnable {
         override fun run() {
-            binding.avatarAnimView1.animate()
+            binding.ivAvatarAnim1.animate()
                 .scaleX(2f)
                 .scaleY(2f)
                 .alpha(0f)
                 .setDuration(FRAME_ANIM_1_DURATION)
                 .withEndAction {
-                    binding.avatarAnimView1.scaleX = 1f
-                    binding.avatarAnimView1.scaleY = 1f
-                    binding.avatarAnimView1.alpha = 1f
+                    binding.ivAvatarAnim1.scaleX = 1f
+                    binding.ivAvatarAnim1.scaleY = 1f
+                    binding.ivAvatarAnim1.alpha = 1f
                 }
-            binding.avatarAnimView2.animate()
+            binding.ivAvatarAnim2.animate()
                 .scaleX(2f)
                 .scaleY(2f)
                 .alpha(0f)
                 .setDuration(FRAME_ANIM_2_DURATION)
                 .withEndAction {
-                    binding.avatarAnimView2.scaleX = 1f
-                    binding.avatarAnimView2.scaleY = 1f
-                    binding.avatarAnimView2.alpha = 1f
+                    binding.ivAvatarAnim2.scaleX = 1f
+                    binding.ivAvatarAnim2.scaleY = 1f
+                    binding.ivAvatarAnim2.alpha = 1f
                 }
             mainHandler.postDelayed(this, INTERVAL_ANIMATION)
         }
@@ -79,7 +79,7 @@ class AsusZenfoneGoActivity : BaseIncomingCallActivity(R.layout.activity_theme_a
         // pending post of this runnable, so it also stops extra chains started by repeated
         // bindCallInfo calls.
         stopAnimation()
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -88,8 +88,8 @@ class AsusZenfoneGoActivity : BaseIncomingCallActivity(R.layout.activity_theme_a
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
-        binding.phoneText.text = it.phone
-        binding.nameOrPhoneText.text = it.name
+        binding.txtPhone.text = it.phone
+        binding.txtNameOrPhone.text = it.name
 
         // Runs the first pulse immediately. The runnable then keeps reposting itself until
         // stopAnimation removes it.
@@ -99,7 +99,7 @@ class AsusZenfoneGoActivity : BaseIncomingCallActivity(R.layout.activity_theme_a
     fun configureAnswerLayout() {
         timerView?.makeVisible()
         binding.layoutAnswer.root.makeVisible()
-        listOf(binding.txtSlide, binding.layoutSwipe).applyVisibility(visible = false)
+        listOf(binding.txtSlide, binding.layoutSwipe).setVisibilityForAll(false)
     }
 
     private fun stopAnimation() {

@@ -1,12 +1,12 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.asus
 
+import app.ui.setVisibilityForAll
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeAsusMaxBinding
+import app.ui.binding.IncomingCallBinding20
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.applyVisibility
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
@@ -22,7 +22,7 @@ class AsusZenfoneMaxActivity : BaseIncomingCallActivity(R.layout.activity_theme_
         private const val FRAME_ANIM_2_DURATION = 700L
     }
 
-    private val binding: ActivityThemeAsusMaxBinding by activityBinding(ActivityThemeAsusMaxBinding::bind)
+    private val binding: IncomingCallBinding20 by activityBinding(IncomingCallBinding20::bind)
 
     /**
      * A downward swipe rejects the call, and a left swipe answers it exactly as onCallConnected
@@ -78,7 +78,7 @@ class AsusZenfoneMaxActivity : BaseIncomingCallActivity(R.layout.activity_theme_
         // Stop the pulse loop before hiding the incoming views. removeCallbacks clears all pending
         // posts of the runnable, including duplicates from repeated bindCallInfo calls.
         stopAnimation()
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -101,7 +101,7 @@ class AsusZenfoneMaxActivity : BaseIncomingCallActivity(R.layout.activity_theme_
         // The reject-with-SMS hint belongs to the incoming state and is hidden along with the
         // swipe controls.
         listOf(binding.txtSlide, binding.txtRejectWithSms, binding.layoutSwipe)
-            .applyVisibility(visible = false)
+            .setVisibilityForAll(false)
     }
 
     private fun stopAnimation() {

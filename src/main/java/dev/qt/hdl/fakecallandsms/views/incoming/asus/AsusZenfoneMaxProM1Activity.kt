@@ -1,19 +1,19 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.asus
 
+import app.ui.setVisibilityForAll
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeAsusMaxfoneProBinding
+import app.ui.binding.SwipeReplyBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.applyVisibility
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
 class AsusZenfoneMaxProM1Activity : BaseIncomingCallActivity(R.layout.activity_theme_asus_maxfone_pro) {
 
-    private val binding: ActivityThemeAsusMaxfoneProBinding by activityBinding(ActivityThemeAsusMaxfoneProBinding::bind)
+    private val binding: SwipeReplyBinding by activityBinding(SwipeReplyBinding::bind)
 
     /**
      * Down rejects and left answers, sharing onCallConnected with any other answer path.
@@ -42,7 +42,7 @@ class AsusZenfoneMaxProM1Activity : BaseIncomingCallActivity(R.layout.activity_t
      * swapping views.
      */
     override fun onCallConnected() {
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -56,13 +56,13 @@ class AsusZenfoneMaxProM1Activity : BaseIncomingCallActivity(R.layout.activity_t
     }
 
     fun setupAnsweringViews() {
-        listOf(binding.ivAvatarAnswer, binding.layoutAnswer.root).applyVisibility(visible = true)
+        listOf(binding.ivAvatarAnswer, binding.layoutAnswer.root).setVisibilityForAll(true)
 
         timerView?.makeVisible()
         // Hides the incoming-only controls. The following top margin of 15 is in raw pixels, not
         // dp, and the cast throws unless the parent is a ConstraintLayout.
         listOf(binding.ivAvatarIncoming, binding.btnReply, binding.btnSwipe)
-            .applyVisibility(visible = false)
+            .setVisibilityForAll(false)
         (binding.txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
     }
 

@@ -1,14 +1,14 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.cat
 
+import app.ui.getColorCompat
 import android.support.core.view.activityBinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeCatS42Binding
+import app.ui.binding.SwipeCallBinding2
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
@@ -17,9 +17,9 @@ import app.ui.setInvisibleIfAll
  * Cat-themed incoming call screen. Swiping left answers the call and swiping down dismisses it.
  */
 class CatS42Activity : BaseIncomingCallActivity(R.layout.act_theme_cat_s42) {
-    val binding by activityBinding(ActThemeCatS42Binding::bind)
+    val binding by activityBinding(SwipeCallBinding2::bind)
 
-    override val isTransparentStatusBar get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
     /**
      * Switches from the ringing layout to the in-call layout, showing the timer and answer panel
@@ -33,7 +33,7 @@ class CatS42Activity : BaseIncomingCallActivity(R.layout.act_theme_cat_s42) {
             binding.btnSwipe,
         ).setInvisibleIfAll(false)
 
-        getTimerView()?.makeVisible()
+        timerView?.makeVisible()
         binding.layoutAnswer.root.makeVisible()
     }
 
@@ -48,9 +48,9 @@ class CatS42Activity : BaseIncomingCallActivity(R.layout.act_theme_cat_s42) {
      */
     override fun onAvatarLoaded(callInfo: BaseCallInfo) {
         with(binding) {
-            txtCallForm.setTextColor(getColor(this@CatS42Activity, R.color.colorGray10))
-            txtPhone.setTextColor(getColor(this@CatS42Activity, R.color.colorGray10))
-            btnSwipe.setColors(getColor(this@CatS42Activity, R.color.colorGrayCyan))
+            txtCallForm.setTextColor(this@CatS42Activity.getColorCompat(R.color.colorGray10))
+            txtPhone.setTextColor(this@CatS42Activity.getColorCompat(R.color.colorGray10))
+            btnSwipe.setColors(this@CatS42Activity.getColorCompat(R.color.colorGrayCyan))
 
             txtAvatar.text = ""
         }
@@ -73,7 +73,7 @@ class CatS42Activity : BaseIncomingCallActivity(R.layout.act_theme_cat_s42) {
         (binding.txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15 * 1
         // Ringing is stopped and resources are released before the layout switch. The timer starts
         // only after its view has been made visible.
-        isCallEnd = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()

@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeGgPixel2xlBinding
+import app.ui.binding.AnswerCallBinding5
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -16,16 +16,15 @@ import app.ui.setDebouncedClickListener
  * is answered.
  */
 class GooglePixel2XLActivity : BaseIncomingCallActivity(R.layout.activity_theme_gg_pixel_2xl) {
-    val binding by activityBinding(ActivityThemeGgPixel2xlBinding::bind)
+    val binding by activityBinding(AnswerCallBinding5::bind)
 
-    override val isTransparentStatusBar: Boolean
-        get() = false
+    override fun isTransparentStatusBar(): Boolean = false
 
     /**
      * Shows the incoming avatar and clears its initials once the image is ready.
      */
     override fun onAvatarLoaded(callInfo: BaseCallInfo) {
-        getAvatarIncoming()?.makeVisible()
+        avatarIncoming?.makeVisible()
         binding.apply {
 
             txtAvatar.text = ""
@@ -38,7 +37,7 @@ class GooglePixel2XLActivity : BaseIncomingCallActivity(R.layout.activity_theme_
      */
     fun updateLayoutVisibility() {
 
-        getAvatarIncoming()?.hideFromLayout()
+        avatarIncoming?.hideFromLayout()
         binding.apply {
             labelCallFrom.hideFromLayout()
             btnReply.hideFromLayout()
@@ -47,7 +46,7 @@ class GooglePixel2XLActivity : BaseIncomingCallActivity(R.layout.activity_theme_
             layoutAvatar.makeVisible()
         }
 
-        getTimerView()?.makeVisible()
+        timerView?.makeVisible()
         binding.layoutAnswer.root.makeVisible()
     }
 
@@ -72,7 +71,7 @@ class GooglePixel2XLActivity : BaseIncomingCallActivity(R.layout.activity_theme_
         (binding.txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15 * 1
         // Order matters: set the state flag, stop ringing, release, switch layout, then start the
         // timer on its now-visible view.
-        isCallEnd = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()

@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeGgPixel8Binding
+import app.ui.binding.CallReplyBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -16,13 +16,12 @@ import app.ui.setDebouncedClickListener
  * toggled.
  */
 class GooglePixel8Act : BaseIncomingCallActivity(R.layout.act_theme_gg_pixel_8) {
-    val binding by activityBinding(ActThemeGgPixel8Binding::bind)
+    val binding by activityBinding(CallReplyBinding::bind)
 
-    override val isTransparentStatusBar: Boolean
-        get() = false
+    override fun isTransparentStatusBar(): Boolean = false
 
     override fun onAvatarLoaded(callInfo: BaseCallInfo) {
-        getAvatarIncoming()?.makeVisible()
+        avatarIncoming?.makeVisible()
         binding.apply {
 
             avatarText.text = ""
@@ -35,7 +34,7 @@ class GooglePixel8Act : BaseIncomingCallActivity(R.layout.act_theme_gg_pixel_8) 
      */
     fun updateLayoutVisibility() {
 
-        getAvatarIncoming()?.hideFromLayout()
+        avatarIncoming?.hideFromLayout()
         binding.apply {
             labelCallFrom.hideFromLayout()
             btnReply.hideFromLayout()
@@ -44,8 +43,8 @@ class GooglePixel8Act : BaseIncomingCallActivity(R.layout.act_theme_gg_pixel_8) 
             layoutAvatar.makeVisible()
         }
 
-        getTimerView()?.makeVisible()
-        binding.layoutAnswer.root.makeVisible()
+        timerView?.makeVisible()
+        binding.answerLayout.root.makeVisible()
     }
 
     override fun getSpeakerOnIconRes() = 2131231934
@@ -80,7 +79,7 @@ class GooglePixel8Act : BaseIncomingCallActivity(R.layout.act_theme_gg_pixel_8) 
         (binding.nameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15 * 1
         // Ringing stops and resources are released before the layout switch. The timer starts
         // last, once its view is visible.
-        isCallEnd = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -102,7 +101,7 @@ class GooglePixel8Act : BaseIncomingCallActivity(R.layout.act_theme_gg_pixel_8) 
             }
         })
 
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        binding.answerLayout.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
     }
 
 }

@@ -3,7 +3,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.huawei
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeHuaweiY3Binding
+import app.ui.binding.CallSwipeBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -14,16 +14,16 @@ class HuaweiY3Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_huawei_y3) {
 
     // Binding for views
-    private val binding by activityBinding(ActivityThemeHuaweiY3Binding::bind)
+    private val binding by activityBinding(CallSwipeBinding::bind)
 
     // Indicates if the status bar should be transparent
-    override val isTransparentStatusBar = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val themeResId: Int = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val speakerOnIconRes = 2131231943
+    override fun getSpeakerOnIconRes(): Int = 2131231943
 
-    override val speakerOffIconRes = 2131231946
+    override fun getSpeakerOffIconRes(): Int = 2131231946
 
     override fun setupCallUi() {
         with(binding) {
@@ -64,7 +64,7 @@ class HuaweiY3Activity :
             txtCountry.text = callInfo.phoneAndCountry
             // The avatar ring animation starts as soon as call info is bound. Nothing here stops
             // it.
-            imgRound.startAnimation()
+            imgRound.startSpin()
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeHuaweiY9Binding
+import app.ui.binding.IncomingCallBinding
 import app.locator.lazyInject
 import app.model.BaseCallInfo
 import app.prefs.CallPrefs
@@ -17,18 +17,18 @@ class HuaweiY9Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_huawei_y9) {
 
     // Binding for views
-    private val binding by activityBinding(ActivityThemeHuaweiY9Binding::bind)
+    private val binding by activityBinding(IncomingCallBinding::bind)
 
     // Indicates if the status bar should be transparent
-    override val isTransparentStatusBar = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val themeResId: Int = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val speakerOnIconRes = 2131231943
+    override fun getSpeakerOnIconRes(): Int = 2131231943
 
-    override val speakerOffIconRes = 2131231946
+    override fun getSpeakerOffIconRes(): Int = 2131231946
 
-    private val viewModel by lazyInject(CallPrefs::class.java)
+    private val callPrefs by lazyInject(CallPrefs::class.java)
 
     // Repeating pulse animation around the avatar
     private val pulseRunnable = object : Runnable {
@@ -128,17 +128,17 @@ class HuaweiY9Activity :
             )
         ) {
             timerView?.setInvisible()
-            chronometer2.makeVisible()
-            chronometer2.start()
+            chronometerSecond.makeVisible()
+            chronometerSecond.start()
             // Resetting base to now makes elapsed time start at 0. For example, duration2 is about
             // 5000 after five seconds.
-            chronometer2.base = SystemClock.elapsedRealtime()
+            chronometerSecond.base = SystemClock.elapsedRealtime()
 
-            chronometer2.setOnChronometerTickListener {
-                duration2 = SystemClock.elapsedRealtime() - it.base
+            chronometerSecond.setOnChronometerTickListener {
+                callDuration = SystemClock.elapsedRealtime() - it.base
                 // This is checked on every chronometer tick. The activity finishes once
                 // isUsingDuration2 is set and duration has reached startTime.
-                if (viewModel.isUsingDuration2 && duration >= startTime) {
+                if (callPrefs.isUsingDuration && callDuration >= startTime) {
                     finish()
                 }
             }

@@ -1,15 +1,15 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.infinix
 
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeInfinixHot30iBinding
+import app.ui.binding.IncomingSwipeCallBinding
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
@@ -25,19 +25,18 @@ class InfinixHot30iAct :
     BaseIncomingCallActivity(R.layout.act_theme_infinix_hot_30i) {
 
     // Binding for views
-    private val binding by activityBinding(ActThemeInfinixHot30iBinding::bind)
+    private val binding by activityBinding(IncomingSwipeCallBinding::bind)
 
     // Indicates if the status bar should be transparent
-    override val isTransparentStatusBar = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val themeResId: Int = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
     /**
      * This is a getter, so it is evaluated on each read and follows the current callInfo. Spark 9T
      * gets its own icon, and a null callInfo gets the default.
      */
-    override val speakerOnIconRes: Int
-        get() {
+    override fun getSpeakerOnIconRes(): Int {
             return if (callInfo?.themeCurrent.equals(
                     getString(R.string.device_tecno_spark_9t), true
                 )
@@ -45,7 +44,7 @@ class InfinixHot30iAct :
             else 2131231947
         }
 
-    override val speakerOffIconRes = 2131231948
+    override fun getSpeakerOffIconRes(): Int = 2131231948
 
     override fun setupCallUi() {
         with(binding) {
@@ -97,11 +96,11 @@ class InfinixHot30iAct :
         }
     }
 
-    override fun bindAvatar(callInfo: BaseCallInfo) {
+    override fun onAvatarLoaded(callInfo: BaseCallInfo) {
         // The cast requires avatarIncoming to be a CircleImageView in this layout, or it throws
         // ClassCastException.
         val avatarView = avatarIncoming as CircleImageView
-        avatarView.setBorderColor(getColor(this, R.color.colorTransparent))
+        avatarView.setBorderColor(this.getColorCompat(R.color.colorTransparent))
         binding.txtNameOrPhone.apply {
             val model = layoutParams as ConstraintLayout.LayoutParams
             // setMargins takes pixels, so this is a 10 px top margin, not 10 dp.

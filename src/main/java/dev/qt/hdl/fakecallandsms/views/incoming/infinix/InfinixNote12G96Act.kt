@@ -1,14 +1,14 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.infinix
 
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeInfinixNote12G96Binding
+import app.ui.binding.IncomingCallBinding7
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
@@ -17,16 +17,16 @@ class InfinixNote12G96Act :
     BaseIncomingCallActivity(R.layout.act_theme_infinix_note_12_g96) {
 
     // Binding for views
-    private val binding by activityBinding(ActThemeInfinixNote12G96Binding::bind)
+    private val binding by activityBinding(IncomingCallBinding7::bind)
 
     // Indicates if the status bar should be transparent
-    override val isTransparentStatusBar = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val themeResId: Int = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val speakerOnIconRes = 2131231947
+    override fun getSpeakerOnIconRes(): Int = 2131231947
 
-    override val speakerOffIconRes = 2131231948
+    override fun getSpeakerOffIconRes(): Int = 2131231948
 
     /**
      * Swiping left answers and swiping down declines. The end button closes an answered call.
@@ -44,7 +44,7 @@ class InfinixNote12G96Act :
                 }
             })
 
-            layoutAnswer.btnEndCall.setDebouncedClickListener {
+            answerLayout.endCallButton.setDebouncedClickListener {
                 finishAnsweredCall()
             }
         }
@@ -71,11 +71,11 @@ class InfinixNote12G96Act :
         }
     }
 
-    override fun bindAvatar(callInfo: BaseCallInfo) {
+    override fun onAvatarLoaded(callInfo: BaseCallInfo) {
         // The cast fails unless avatarIncoming is a CircleImageView. Only the border changes; the
         // name position is left as laid out.
         val avatarView = avatarIncoming as CircleImageView
-        avatarView.setBorderColor(getColor(this, R.color.colorTransparent))
+        avatarView.setBorderColor(this.getColorCompat(R.color.colorTransparent))
     }
 
     /**
@@ -84,10 +84,10 @@ class InfinixNote12G96Act :
     fun toggleCallLayouts() {
         // timerView is nullable, so it is shown only when this layout has one.
         binding.apply {
-            layoutAnswer.root.makeVisible()
+            answerLayout.root.makeVisible()
             timerView?.makeVisible()
-            layoutIncoming.hideFromLayout()
-            layoutAnswer.root.makeVisible()
+            incomingLayout.hideFromLayout()
+            answerLayout.root.makeVisible()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import android.view.View
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeInfinixX551Binding
+import app.ui.binding.IncomingCallGlowBinding
 import dev.qt.hdl.fakecallandsms.helper.Scheduler
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView
 import java.util.concurrent.TimeUnit
@@ -15,7 +15,7 @@ import app.ui.setDebouncedClickListener
 
 class InfinixX551Activity : BaseIncomingCallActivity(R.layout.activity_theme_infinix_x551) {
 
-    private val binding by activityBinding(ActivityThemeInfinixX551Binding::bind)
+    private val binding by activityBinding(IncomingCallGlowBinding::bind)
 
     /**
      * The scheduler's ticks drive scheduleCyclePoints. It is stopped when the call is answered and
@@ -23,7 +23,7 @@ class InfinixX551Activity : BaseIncomingCallActivity(R.layout.activity_theme_inf
      */
     private val scheduler2 by lazy { Scheduler(20, 1, TimeUnit.SECONDS) }
 
-    override fun hasInCallLayout() = true
+    override fun isTransparentStatusBar() = true
 
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
 
@@ -32,13 +32,13 @@ class InfinixX551Activity : BaseIncomingCallActivity(R.layout.activity_theme_inf
     }
 
     override fun onCallConnected() {
-        notifyCallAnswered()
+        releaseCallResources()
         setAnswerControlsEnabled(true)
         binding.incomingCallWidget.hideFromLayout()
         binding.btnEndCall.makeVisible()
-        setCallEnded(true)
+        callEnded = true
 
-        stopScheduler()
+        releaseScheduler()
         scheduler2.stop()
         stopRingtone()
         timerView!!.visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class InfinixX551Activity : BaseIncomingCallActivity(R.layout.activity_theme_inf
     }
 
     override fun setupCallUi() {
-        binding.btnEndCall.setBackgroundBorderless()
+        setBackgroundBorderless(binding.btnEndCall)
 
         setOnGlowPadListener()
 
@@ -116,7 +116,7 @@ class InfinixX551Activity : BaseIncomingCallActivity(R.layout.activity_theme_inf
     }
 
     private fun startSchedulerListener() {
-        scheduler2.startCountDownWithTicks(this, functionAfter = { scheduleCyclePoints() }, functionBefore = { })
+        scheduler2.startCountDownWithTicks(this, onTick = { scheduleCyclePoints() }, onFinished = { })
     }
 
     // Steps the glow pad to the next point density on each scheduler tick

@@ -1,12 +1,12 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.infinix
 
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeInfinixX559cBinding
+import app.ui.binding.IncomingCallBinding4
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.getIncomingViaSim1Label
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -14,37 +14,37 @@ import app.ui.setDebouncedClickListener
 
 class InfinixX559CActivity : BaseIncomingCallActivity(R.layout.activity_theme_infinix_x559c) {
 
-    private val binding by activityBinding(ActivityThemeInfinixX559cBinding::bind)
+    private val binding by activityBinding(IncomingCallBinding4::bind)
 
-    override fun hasInCallLayout() = true
+    override fun isTransparentStatusBar() = true
 
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
 
     @SuppressLint("SetTextI18n")
     override fun onCallConnected() {
-        setCallEnded(true)
+        callEnded = true
         binding.apply {
             // After answering, the fixed "SIM1" text replaces the label set in bindCallInfo.
-            incomingCallText.text = "SIM1"
+            txtIncomingCall.text = "SIM1"
             layoutIncoming.hideFromLayout()
             layoutAnswer.root.makeVisible()
 
             timerView?.makeVisible()
-            pulsator.stop()
-            pulsator.hideFromLayout()
+            layoutPulsator.stop()
+            layoutPulsator.hideFromLayout()
             stopRingtone()
-            notifyCallAnswered()
-            stopScheduler()
+            releaseCallResources()
+            releaseScheduler()
             startTimer()
         }
     }
 
     override fun setupCallUi() {
         with(binding) {
-            layoutAnswer.viewSpeaker.setBackgroundBorderless()
+            setBackgroundBorderless(layoutAnswer.viewSpeaker)
             // This call is deferred to a later main-thread message rather than run during setup.
             mainHandler.post {
-                fabAnswer.l()
+                fabAnswer.hide()
             }
 
             fabAnswer.setDebouncedClickListener {
@@ -59,7 +59,7 @@ class InfinixX559CActivity : BaseIncomingCallActivity(R.layout.activity_theme_in
 
     override fun bindCallInfo(callInfo: BaseCallInfo) {
         binding.apply {
-            nameOrPhoneText.text = callInfo.name
+            txtNameOrPhone.text = callInfo.name
             // An empty name hides the phone line from the layout. Otherwise the phone number is
             // shown under the name.
             if (callInfo.name.isEmpty()) {
@@ -67,7 +67,7 @@ class InfinixX559CActivity : BaseIncomingCallActivity(R.layout.activity_theme_in
             } else {
                 txtPhone.text = callInfo.phone
             }
-            incomingCallText.text = getIncomingViaSim1Label(this@InfinixX559CActivity)
+            txtIncomingCall.text = this@InfinixX559CActivity.getIncomingViaSim1Label()
             startPulseAnimation()
         }
     }
@@ -77,7 +77,7 @@ class InfinixX559CActivity : BaseIncomingCallActivity(R.layout.activity_theme_in
     }
 
     override fun onSpeakerDisabled() {
-        this.speakerImage?.setBackgroundBorderless()
+        speakerImage?.let { setBackgroundBorderless(it) }
     }
 
     /**
@@ -89,12 +89,12 @@ class InfinixX559CActivity : BaseIncomingCallActivity(R.layout.activity_theme_in
 
     private fun startPulseAnimation() {
         with(binding) {
-            pulsator.setColor(getColor(this@InfinixX559CActivity, R.color.colorVeryDarkCyan8))
-            pulsator.setDuration(2300)
-            pulsator.start()
+            layoutPulsator.setColor(this@InfinixX559CActivity.getColorCompat(R.color.colorVeryDarkCyan8))
+            layoutPulsator.setDuration(2300)
+            layoutPulsator.start()
             // This runs 500 ms after the pulse starts.
             mainHandler.postDelayed({
-                fabAnswer.t()
+                fabAnswer.show()
             }, 500)
         }
     }

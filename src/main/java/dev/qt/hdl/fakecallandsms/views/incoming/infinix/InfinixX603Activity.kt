@@ -1,12 +1,12 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.infinix
 
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeInfinixX603Binding
+import app.ui.binding.PulsingCallBinding
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.getIncomingViaSim1Label
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -14,9 +14,9 @@ import app.ui.setDebouncedClickListener
 
 class InfinixX603Activity : BaseIncomingCallActivity(R.layout.activity_theme_infinix_x603) {
 
-    private val binding by activityBinding(ActivityThemeInfinixX603Binding::bind)
+    private val binding by activityBinding(PulsingCallBinding::bind)
 
-    override fun hasInCallLayout() = true
+    override fun isTransparentStatusBar() = true
 
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
 
@@ -25,45 +25,45 @@ class InfinixX603Activity : BaseIncomingCallActivity(R.layout.activity_theme_inf
      * through on the incoming screen and the answered screen.
      */
     override fun onBackgroundLoaded(callInfo: BaseCallInfo) {
-        sharedViewModel.applyBackground(this.background, false)
+        sharedViewModel.loadSecondaryAvatar(this.background, false)
         binding.apply {
             layoutIncoming.setBackgroundResource(R.color.colorTransparent)
-            layoutAnswer.root.setBackgroundResource(R.color.colorTransparent)
+            answerLayout.root.setBackgroundResource(R.color.colorTransparent)
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun onCallConnected() {
-        setCallEnded(true)
+        callEnded = true
         binding.apply {
             // After answering, the fixed "SIM1" text replaces the label set in bindCallInfo.
             txtIncomingCall.text = "SIM1"
             layoutIncoming.hideFromLayout()
-            layoutAnswer.root.makeVisible()
+            answerLayout.root.makeVisible()
 
             timerView?.makeVisible()
             layoutPulsator.stop()
             layoutPulsator.hideFromLayout()
             stopRingtone()
-            notifyCallAnswered()
-            stopScheduler()
+            releaseCallResources()
+            releaseScheduler()
             startTimer()
         }
     }
 
     override fun setupCallUi() {
         with(binding) {
-            layoutAnswer.viewSpeaker.setBackgroundBorderless()
+            setBackgroundBorderless(answerLayout.viewSpeaker)
             // This call is deferred to a later main-thread message rather than run during setup.
             mainHandler.post {
-                fabAnswer.l()
+                fabAnswer.hide()
             }
 
             fabAnswer.setDebouncedClickListener {
                 onCallConnected()
             }
 
-            layoutAnswer.btnEndCall.setDebouncedClickListener {
+            answerLayout.btnEndCall.setDebouncedClickListener {
                 finishAnsweredCall()
             }
         }
@@ -75,17 +75,17 @@ class InfinixX603Activity : BaseIncomingCallActivity(R.layout.activity_theme_inf
             // An empty name hides the phone line from the layout. Otherwise the phone number is
             // shown under the name.
             if (callInfo.name.isEmpty()) {
-                txtPhone.hideFromLayout()
+                phone.hideFromLayout()
             } else {
-                txtPhone.text = callInfo.phone
+                phone.text = callInfo.phone
             }
-            txtIncomingCall.text = getIncomingViaSim1Label(this@InfinixX603Activity)
+            txtIncomingCall.text = this@InfinixX603Activity.getIncomingViaSim1Label()
             startPulseAnimation()
         }
     }
 
     override fun onSpeakerDisabled() {
-        this.speakerImage?.setBackgroundBorderless()
+        speakerImage?.let { setBackgroundBorderless(it) }
     }
 
     override fun onSpeakerEnabled() {
@@ -107,12 +107,12 @@ class InfinixX603Activity : BaseIncomingCallActivity(R.layout.activity_theme_inf
 
     private fun startPulseAnimation() {
         with(binding) {
-            layoutPulsator.setColor(getColor(this@InfinixX603Activity, R.color.colorVeryDarkCyan8))
+            layoutPulsator.setColor(this@InfinixX603Activity.getColorCompat(R.color.colorVeryDarkCyan8))
             layoutPulsator.setDuration(2300)
             layoutPulsator.start()
             // This runs 500 ms after the pulse starts.
             mainHandler.postDelayed({
-                fabAnswer.t()
+                fabAnswer.show()
             }, 500)
         }
     }

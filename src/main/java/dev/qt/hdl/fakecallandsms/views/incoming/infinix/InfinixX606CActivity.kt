@@ -10,7 +10,7 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeInfinixX606cBinding
+import app.ui.binding.IncomingSwipeCallBinding2
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView
 
 /**
@@ -19,7 +19,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView
  */
 class InfinixX606CActivity : BaseIncomingCallActivity(R.layout.activity_theme_infinix_x606c) {
 
-    private val binding: ActivityThemeInfinixX606cBinding by activityBinding(ActivityThemeInfinixX606cBinding::bind)
+    private val binding: IncomingSwipeCallBinding2 by activityBinding(IncomingSwipeCallBinding2::bind)
 
     override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
@@ -36,8 +36,8 @@ class InfinixX606CActivity : BaseIncomingCallActivity(R.layout.activity_theme_in
             // Swiping down rejects the call through dismissCall. Swiping right answers it through
             // onCallConnected.
             btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
-                override fun onSwipeDownCall() = dismissCall()
-                override fun onSwipeRightCall() = onCallConnected()
+                override fun onSwipeDown() = dismissCall()
+                override fun onSwipeLeft() = onCallConnected()
             })
             layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         }
@@ -89,7 +89,7 @@ class InfinixX606CActivity : BaseIncomingCallActivity(R.layout.activity_theme_in
     override fun onCallConnected() {
         // The ringtone, resources and scheduler are stopped before the layout switches and the
         // timer starts.
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()

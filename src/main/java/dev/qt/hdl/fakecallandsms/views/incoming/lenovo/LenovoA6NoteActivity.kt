@@ -11,14 +11,14 @@ import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeLenovoA6NoteBinding
+import app.ui.binding.SwipeReplyCallBinding
 
 /**
  * Incoming-call screen for the Lenovo A6 Note theme.
  */
 class LenovoA6NoteActivity : BaseIncomingCallActivity(R.layout.activity_theme_lenovo_a6_note) {
 
-    private val binding: ActivityThemeLenovoA6NoteBinding by activityBinding(ActivityThemeLenovoA6NoteBinding::bind)
+    private val binding: SwipeReplyCallBinding by activityBinding(SwipeReplyCallBinding::bind)
 
     override fun getThemeResId(): Int = R.style.AppTheme
 
@@ -31,13 +31,13 @@ class LenovoA6NoteActivity : BaseIncomingCallActivity(R.layout.activity_theme_le
 
     override fun setupCallUi() {
         with(binding) {
-            layoutAnswer.btnEndCall.run {
+            layoutAnswer.endCallButton.run {
                 setBackgroundBorderless(this)
                 setDebouncedClickListener { finishAnsweredCall() }
             }
             btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
-                override fun onSwipeDownCall() = dismissCall()
-                override fun onSwipeRightCall() = onCallConnected()
+                override fun onSwipeDown() = dismissCall()
+                override fun onSwipeLeft() = onCallConnected()
             })
         }
     }
@@ -77,7 +77,7 @@ class LenovoA6NoteActivity : BaseIncomingCallActivity(R.layout.activity_theme_le
     override fun onCallConnected() {
         // Ringing and scheduled work are stopped before the answered layout and the timer are
         // shown.
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -89,7 +89,7 @@ class LenovoA6NoteActivity : BaseIncomingCallActivity(R.layout.activity_theme_le
     private fun updateAnswerLayout() {
         binding.run {
             (txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
-            listOf<View>(txtPhone, txtCallForm, btnReply, btnSwipe).setInvisibleIfAll(isInvisible = false)
+            listOf<View>(txtPhone, txtCallForm, btnReply, btnSwipe).setInvisibleIfAll()
             layoutAvatar.makeVisible()
             timerView?.makeVisible()
             layoutAnswer.root.makeVisible()

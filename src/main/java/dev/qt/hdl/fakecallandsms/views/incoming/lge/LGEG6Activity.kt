@@ -7,11 +7,11 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeLgeG6Binding
+import app.ui.binding.IncomingCallBinding10
 
 class LGEG6Activity : BaseIncomingCallActivity(R.layout.activity_theme_lge_g6) {
 
-    private val binding: ActivityThemeLgeG6Binding by activityBinding(ActivityThemeLgeG6Binding::bind)
+    private val binding: IncomingCallBinding10 by activityBinding(IncomingCallBinding10::bind)
 
     override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
@@ -28,20 +28,20 @@ class LGEG6Activity : BaseIncomingCallActivity(R.layout.activity_theme_lge_g6) {
             // The first callback answers and the second rejects, so swapping them reverses the
             // gesture meaning.
             btnIncoming.setListeners({ onCallConnected() }, { dismissCall() })
-            layoutAnswerDetail.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            layoutAnswerDetail.endCallButton.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 
     override fun bindCallInfo(callInfo: BaseCallInfo) {
         binding.run {
-            callerNameText.text  = callInfo.name
-            callerPhoneText.text = callInfo.phone
+            txtNameCaller.text  = callInfo.name
+            txtPhoneCaller.text = callInfo.phone
         }
     }
 
     override fun onCallConnected() {
         // Ringing and scheduled work are stopped before the layout switches and the timer starts.
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()

@@ -8,11 +8,11 @@ import app.ui.setDebouncedClickListener
 import app.ui.setGone
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeLgePhoenix3Binding
+import app.ui.binding.IncomingCallBinding11
 
 class LGEPhoenix3Activity : BaseIncomingCallActivity(R.layout.activity_theme_lge_phoenix3) {
 
-    private val binding: ActivityThemeLgePhoenix3Binding by activityBinding(ActivityThemeLgePhoenix3Binding::bind)
+    private val binding: IncomingCallBinding11 by activityBinding(IncomingCallBinding11::bind)
 
     override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
@@ -29,8 +29,8 @@ class LGEPhoenix3Activity : BaseIncomingCallActivity(R.layout.activity_theme_lge
     override fun setupCallUi() {
         with(binding) {
             // The first callback answers and the second rejects. Keep this order.
-            btnIncoming.setListeners({ onCallConnected() }, { dismissCall() })
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            incomingButton.setListeners({ onCallConnected() }, { dismissCall() })
+            answerButtons.endCallButton.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 
@@ -43,7 +43,7 @@ class LGEPhoenix3Activity : BaseIncomingCallActivity(R.layout.activity_theme_lge
 
     override fun onCallConnected() {
         // Ringing and scheduled work are stopped before the layout switches and the timer starts.
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -56,17 +56,17 @@ class LGEPhoenix3Activity : BaseIncomingCallActivity(R.layout.activity_theme_lge
         binding.run {
             // Stylus 2: ẩn nhãn chuyển cuộc gọi, hiện SIM 1
             if (callInfo?.themeCurrent?.contains(getString(R.string.device_lge_stylus_2)) == true) {
-                layoutAnswer.labelSwitchCall.setGone()
-                txtSim1.makeVisible()
+                answerButtons.switchCallLabel.setGone()
+                sim1Text.makeVisible()
             }
 
             // The incoming label and button are removed from the layout so the answer layout and
             // options take their place.
-            txtIncomingCall.hideFromLayout()
-            btnIncoming.hideFromLayout()
+            incomingCallText.hideFromLayout()
+            incomingButton.hideFromLayout()
             timerView?.makeVisible()
-            layoutAnswer.root.makeVisible()
-            viewOptions.makeVisible()
+            answerButtons.root.makeVisible()
+            optionsButton.makeVisible()
         }
     }
 }

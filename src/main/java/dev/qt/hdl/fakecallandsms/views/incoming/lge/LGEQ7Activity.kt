@@ -2,7 +2,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.lge
 
 import android.support.core.view.activityBinding
 import app.model.BaseCallInfo
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeLgeQ7Binding
+import app.ui.binding.IncomingCallBinding12
 import app.ui.getColorCompat
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -16,7 +16,7 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
  */
 class LGEQ7Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_q7) {
 
-    val binding by activityBinding(ActivityThemeLgeQ7Binding::bind)
+    val binding by activityBinding(IncomingCallBinding12::bind)
 
     override fun isTransparentStatusBar(): Boolean {
         return true
@@ -26,7 +26,7 @@ class LGEQ7Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_q7) {
 
     override fun onCallConnected() {
 
-        isCallEnded = true
+        callEnded = true
 
         // With no call info, the background stays as the layout set it.
         callInfo?.let {
@@ -51,7 +51,7 @@ class LGEQ7Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_q7) {
      * The first listener accepts the call and the second declines it.
      */
     override fun setupCallUi() = binding.btnIncoming.setListeners({ onCallConnected() }, { dismissCall() }).also {
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener {
+        binding.answerLayout.btnEndCall.setDebouncedClickListener {
             finishAnsweredCall()
         }
     }
@@ -61,12 +61,12 @@ class LGEQ7Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_q7) {
     override fun getSpeakerOffIconRes() = 2131231954
 
     override fun onSpeakerDisabled() {
-        speakerView?.isSelected = false
+        mViewSpeaker?.isSelected = false
         speakerText?.setTextColor(getColorCompat(R.color.white))
     }
 
     override fun onSpeakerEnabled() {
-        speakerView?.isSelected = true
+        mViewSpeaker?.isSelected = true
         speakerText?.setTextColor(getColorCompat(R.color.colorGreen2))
     }
 
@@ -88,8 +88,8 @@ class LGEQ7Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_q7) {
         binding.apply {
             txtIncomingCall.hideFromLayout()
             btnIncoming.hideFromLayout()
-            timeView?.makeVisible()
-            layoutAnswer.root.makeVisible()
+            timerView?.makeVisible()
+            answerLayout.root.makeVisible()
         }
     }
 }

@@ -2,7 +2,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.lge
 
 import android.support.core.view.activityBinding
 import app.model.BaseCallInfo
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeLgeQ9Binding
+import app.ui.binding.LgeIncomingCallBinding
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
@@ -15,7 +15,7 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
  */
 class LGEQ9Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_q9) {
 
-    val binding by activityBinding(ActivityThemeLgeQ9Binding::bind)
+    val binding by activityBinding(LgeIncomingCallBinding::bind)
 
     override fun isTransparentStatusBar(): Boolean {
         return false
@@ -31,7 +31,7 @@ class LGEQ9Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_q9) {
      */
     override fun onCallConnected() {
 
-        isCallEnded = true
+        callEnded = true
 
         stopRingtone()
 
@@ -45,7 +45,7 @@ class LGEQ9Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_q9) {
     }
 
     override fun setupCallUi() = binding.btnIncoming.setListeners({ onCallConnected() }, { dismissCall() }).also {
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener {
+        binding.answerLayout.btnEndCall.setDebouncedClickListener {
             finishAnsweredCall()
         }
     }
@@ -69,8 +69,8 @@ class LGEQ9Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_q9) {
         binding.apply {
             txtIncomingCall.hideFromLayout()
             btnIncoming.hideFromLayout()
-            timeView?.makeVisible()
-            layoutAnswer.root.makeVisible()
+            timerView?.makeVisible()
+            answerLayout.root.makeVisible()
         }
     }
 }

@@ -2,7 +2,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.lge
 
 import android.support.core.view.activityBinding
 import app.model.BaseCallInfo
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeLgeStylo3PlusBinding
+import app.ui.binding.IncomingCallBinding15
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
@@ -14,7 +14,7 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
  */
 class LGEStylo3Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_stylo3_plus) {
 
-    val binding by activityBinding(ActivityThemeLgeStylo3PlusBinding::bind)
+    val binding by activityBinding(IncomingCallBinding15::bind)
 
     override fun isTransparentStatusBar(): Boolean {
         return true
@@ -24,7 +24,7 @@ class LGEStylo3Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_st
 
     override fun onCallConnected() {
 
-        isCallEnded = true
+        callEnded = true
 
         stopRingtone()
 
@@ -66,7 +66,7 @@ class LGEStylo3Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_st
         binding.apply {
             txtIncomingCall.hideFromLayout()
             btnIncoming.hideFromLayout()
-            timeView?.makeVisible()
+            timerView?.makeVisible()
             layoutAnswer.root.makeVisible()
             viewOptions.makeVisible()
         }

@@ -2,7 +2,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.lge
 
 import android.support.core.view.activityBinding
 import app.model.BaseCallInfo
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeLgeV30Binding
+import app.ui.binding.IncomingCallBinding17
 import app.ui.getColorCompat
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -12,7 +12,7 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 
 class LGEV30Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_v30) {
 
-    val binding by activityBinding(ActivityThemeLgeV30Binding::bind)
+    val binding by activityBinding(IncomingCallBinding17::bind)
 
     override fun isTransparentStatusBar(): Boolean {
         return true
@@ -22,7 +22,7 @@ class LGEV30Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_v30) 
 
     override fun onCallConnected() {
 
-        isCallEnded = true
+        callEnded = true
 
         stopRingtone()
         releaseCallResources()
@@ -37,9 +37,9 @@ class LGEV30Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_v30) 
      */
     override fun setupCallUi() {
 
-        binding.btnIncoming.setListeners({ onCallConnected() }, { dismissCall() })
+        binding.incomingButton.setListeners({ onCallConnected() }, { dismissCall() })
 
-        binding.layoutAnswer.btnEndCall.apply {
+        binding.answerLayout.btnEndCall.apply {
             setBackgroundResource(R.drawable.button_lge_pink_v30)
             setImageResource(2131231612)
             setDebouncedClickListener {
@@ -57,19 +57,19 @@ class LGEV30Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_v30) 
     override fun getSpeakerOffIconRes() = 2131231954
 
     override fun onSpeakerDisabled() {
-        speakerView?.isSelected = false
+        mViewSpeaker?.isSelected = false
         speakerText?.setTextColor(getColorCompat(R.color.white))
     }
 
     override fun onSpeakerEnabled() {
-        speakerView?.isSelected = true
+        mViewSpeaker?.isSelected = true
         speakerText?.setTextColor(getColorCompat(R.color.colorGreen2))
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
         binding.apply {
-            txtNameCaller.text = it.name
-            txtPhoneCaller.text = it.phone
+            nameCallerText.text = it.name
+            phoneCallerText.text = it.phone
         }
     }
 
@@ -80,12 +80,12 @@ class LGEV30Activity: BaseIncomingCallActivity(R.layout.activity_theme_lge_v30) 
     fun setupIncomingLayout() {
         binding.apply {
 
-            txtIncomingCall.hideFromLayout()
-            btnIncoming.hideFromLayout()
-            timeView?.makeVisible()
+            incomingCallText.hideFromLayout()
+            incomingButton.hideFromLayout()
+            timerView?.makeVisible()
 
             // The answer panel's contact slot is reused as the record button on this theme
-            layoutAnswer.apply {
+            answerLayout.apply {
                 root.makeVisible()
                 imgContact.setImageResource(2131231870)
                 txtContact.setText(R.string.label_record)

@@ -9,17 +9,16 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeNokiaC21PlusBinding
+import app.ui.binding.SwipeAnswerBinding2
 
 class LTMobileM20Act :
     BaseIncomingCallActivity(R.layout.act_theme_nokia_c21_plus) {
 
-    val binding by activityBinding(ActThemeNokiaC21PlusBinding::bind)
+    val binding by activityBinding(SwipeAnswerBinding2::bind)
 
     override fun isTransparentStatusBar(): Boolean = true
 
-    override val themeResId: Int
-        get() = R.style.AppTheme
+    override fun getThemeResId(): Int = R.style.AppTheme
 
     override fun onAvatarLoaded(it: BaseCallInfo) {
         binding.avatarText.text = ""
@@ -27,10 +26,10 @@ class LTMobileM20Act :
 
     override fun onCallConnected() {
         (binding.nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
-        setCallAnswered(true)
-        markCallConnectedState()
-        refreshCallControls()
-        clearIncomingState()
+        callEnded = true
+        releaseCallResources()
+        releaseScheduler()
+        stopRingtone()
         showAnsweredCallViews()
         startTimer()
     }
@@ -41,7 +40,7 @@ class LTMobileM20Act :
     override fun getSpeakerOnIconRes(): Int = 2131231934
 
     override fun setupCallUi() {
-        binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+        binding.swipeButton.setOnCallPhoneListener(object : SwipeCallback {
             override fun onSwipeLeft() {
                 onCallConnected()
             }
@@ -51,32 +50,32 @@ class LTMobileM20Act :
             }
 
         })
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        binding.answerPanel.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
     }
 
     fun showAnsweredCallViews() {
         avatarIncoming?.hideFromLayout()
-        binding.labelCallFrom.hideFromLayout()
-        binding.btnReply.hideFromLayout()
-        binding.btnSwipe.hideFromLayout()
-        binding.layoutAvatar.makeVisible()
+        binding.callFromLabel.hideFromLayout()
+        binding.replyButton.hideFromLayout()
+        binding.swipeButton.hideFromLayout()
+        binding.avatarLayout.makeVisible()
         timerView?.makeVisible()
-        binding.layoutAnswer.root.makeVisible()
+        binding.answerPanel.root.makeVisible()
     }
 
-    override fun setSpeakerOnBackground() {
-        speakerView?.setBackgroundResource(R.drawable.oval_red_32)
+    override fun onSpeakerEnabled() {
+        mViewSpeaker?.setBackgroundResource(R.drawable.oval_red_32)
     }
 
-    override fun setSpeakerOffBackground() {
-        speakerView?.setBackgroundResource(R.drawable.oval_red_235)
+    override fun onSpeakerDisabled() {
+        mViewSpeaker?.setBackgroundResource(R.drawable.oval_red_235)
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
         binding.run {
-            layoutAnswer.root.setBackgroundResource(R.drawable.box_round_top_black_42)
-            btnReply.setCompoundDrawablesWithIntrinsicBounds(2131231901, 0, 0, 0)
-            btnSwipe.setBackgroundTint(R.color.red_53)
+            answerPanel.root.setBackgroundResource(R.drawable.box_round_top_black_42)
+            replyButton.setCompoundDrawablesWithIntrinsicBounds(2131231901, 0, 0, 0)
+            swipeButton.setBackgroundTint(R.color.red_53)
             nameOrPhoneText.text = it.name
             phoneText.text = it.phone
             avatarText.text = it.nameAvatar

@@ -9,19 +9,18 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeMotorolaG22Binding
+import app.ui.binding.OngoingCallBinding13
 
 class MotorolaG22Act :
     BaseIncomingCallActivity(R.layout.act_theme_motorola_g22) {
 
-    val binding by activityBinding(ActThemeMotorolaG22Binding::bind)
+    val binding by activityBinding(OngoingCallBinding13::bind)
 
     override fun isTransparentStatusBar(): Boolean {
         return false
     }
 
-    override val themeResId: Int
-        get() = R.style.AppTheme
+    override fun getThemeResId(): Int = R.style.AppTheme
 
     override fun onAvatarLoaded(it: BaseCallInfo) {
         binding.avatarText.text = ""
@@ -29,10 +28,10 @@ class MotorolaG22Act :
 
     override fun onCallConnected() {
         (binding.nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
-        setCallAnswered(true)
-        markCallConnectedState()
-        refreshCallControls()
-        clearIncomingState()
+        callEnded = true
+        releaseCallResources()
+        releaseScheduler()
+        stopRingtone()
         showAnsweredCallViews()
         startTimer()
     }
@@ -43,7 +42,7 @@ class MotorolaG22Act :
     override fun getSpeakerOnIconRes(): Int = 2131231958
 
     override fun setupCallUi() {
-        binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+        binding.swipeButton.setOnCallPhoneListener(object : SwipeCallback {
             override fun onSwipeLeft() {
                 onCallConnected()
             }
@@ -53,7 +52,7 @@ class MotorolaG22Act :
             }
         })
 
-        binding.layoutAnswer.apply {
+        binding.answerLayout.apply {
             root.setBackgroundResource(R.drawable.box_round_top_xiaomi_blue)
             btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         }
@@ -61,27 +60,27 @@ class MotorolaG22Act :
 
     fun showAnsweredCallViews() {
         avatarIncoming?.hideFromLayout()
-        binding.labelCallFrom.hideFromLayout()
-        binding.btnReply.hideFromLayout()
-        binding.btnSwipe.hideFromLayout()
-        binding.layoutAvatar.makeVisible()
+        binding.callFromLabel.hideFromLayout()
+        binding.replyText.hideFromLayout()
+        binding.swipeButton.hideFromLayout()
+        binding.avatarLayout.makeVisible()
         timerView?.makeVisible()
-        binding.layoutAnswer.root.makeVisible()
+        binding.answerLayout.root.makeVisible()
     }
 
-    override fun setSpeakerOnBackground() {
-        speakerView?.setBackgroundResource(R.drawable.oval_mostly_white)
+    override fun onSpeakerEnabled() {
+        mViewSpeaker?.setBackgroundResource(R.drawable.oval_mostly_white)
     }
 
-    override fun setSpeakerOffBackground() {
-        speakerView?.setBackgroundResource(R.drawable.oval_mi_note10_lite)
+    override fun onSpeakerDisabled() {
+        mViewSpeaker?.setBackgroundResource(R.drawable.oval_mi_note10_lite)
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
         binding.run {
             if (it.themeCurrent == getString(R.string.device_motorola_moto_e40)) {
-                btnReply.setCompoundDrawablesWithIntrinsicBounds(2131231903, 0, 0, 0)
-                layoutAnswer.root.setBackgroundResource(R.drawable.box_round_top_blue_242)
+                replyText.setCompoundDrawablesWithIntrinsicBounds(2131231903, 0, 0, 0)
+                answerLayout.root.setBackgroundResource(R.drawable.box_round_top_blue_242)
 
             }
             nameOrPhoneText.text = it.name

@@ -1,37 +1,36 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.motorola
 
+import app.ui.getColorCompat
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeMotorolaGPlayBinding
+import app.ui.binding.IncomingCallVerticalBinding
 
 class MotorolaGPlayActivity :
     BaseIncomingCallActivity(R.layout.activity_theme_motorola_g_play) {
 
-    val binding by activityBinding(ActivityThemeMotorolaGPlayBinding::bind)
+    val binding by activityBinding(IncomingCallVerticalBinding::bind)
 
     override fun isTransparentStatusBar(): Boolean = true
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
     override fun onAvatarLoaded(it: BaseCallInfo) {
-        binding.txtCallForm.setTextColor(getColor(this, R.color.colorGray10))
-        binding.txtPhone.setTextColor(getColor(this, R.color.colorGray10))
+        binding.txtCallForm.setTextColor(this.getColorCompat(R.color.colorGray10))
+        binding.txtPhone.setTextColor(this.getColorCompat(R.color.colorGray10))
     }
 
     override fun onCallConnected() {
-        setCallAnswered(true)
-        markCallConnectedState()
-        refreshCallControls()
-        clearIncomingState()
+        callEnded = true
+        releaseCallResources()
+        releaseScheduler()
+        stopRingtone()
         showAnsweredCallViews()
         startTimer()
     }
@@ -71,7 +70,7 @@ class MotorolaGPlayActivity :
         binding.apply {
             txtNameOrPhone.text = it.name
             txtPhone.text = it.phone
-            avatarText.text = it.nameAvatar
+            txtAvatar.text = it.nameAvatar
             avatarIncoming?.setImageResource(if (!it.nameExist) R.drawable.ic_caller_10or else R.color.light_blue_A700)
         }
     }

@@ -1,38 +1,37 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.motorola
 
+import app.ui.getColorCompat
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeMotorolaX4Binding
+import app.ui.binding.IncomingCallBinding3
 
 class MotorolaX4PlayActivity :
     BaseIncomingCallActivity(R.layout.activity_theme_motorola_x4) {
 
-    val binding by activityBinding(ActivityThemeMotorolaX4Binding::bind)
+    val binding by activityBinding(IncomingCallBinding3::bind)
 
     override fun isTransparentStatusBar(): Boolean = true
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
     override fun onAvatarLoaded(it: BaseCallInfo) {
-        binding.txtCallForm.setTextColor(getColor(this, R.color.colorGray10))
-        binding.txtPhone.setTextColor(getColor(this, R.color.colorGray10))
-        binding.btnSwipe.setColors(getColor(this, R.color.colorGrayCyan))
+        binding.txtCallForm.setTextColor(this.getColorCompat(R.color.colorGray10))
+        binding.txtPhone.setTextColor(this.getColorCompat(R.color.colorGray10))
+        binding.btnSwipe.setColors(this.getColorCompat(R.color.colorGrayCyan))
     }
 
     override fun onCallConnected() {
-        setCallAnswered(true)
-        markCallConnectedState()
-        refreshCallControls()
-        clearIncomingState()
+        callEnded = true
+        releaseCallResources()
+        releaseScheduler()
+        stopRingtone()
         showAnsweredCallViews()
         startTimer()
     }
@@ -57,7 +56,7 @@ class MotorolaX4PlayActivity :
 
     fun showAnsweredCallViews() {
         binding.layoutAvatar.makeVisible()
-        (binding.nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
+        (binding.txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
         listOf(
             binding.txtPhone,
             binding.txtCallForm,
@@ -70,9 +69,9 @@ class MotorolaX4PlayActivity :
 
     override fun bindCallInfo(it: BaseCallInfo) {
         binding.apply {
-            nameOrPhoneText.text = it.name
+            txtNameOrPhone.text = it.name
             txtPhone.text = it.phone
-            avatarText.text = it.nameAvatar
+            txtAvatar.text = it.nameAvatar
             avatarIncoming?.setImageResource(if (!it.nameExist) R.drawable.ic_caller_10or else R.color.colorPurple)
         }
     }

@@ -1,16 +1,16 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.motorola
 
+import app.ui.setVisibilityForAll
+import app.ui.makeVisible
+import app.ui.getColorCompat
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeMotorolaZ2PlayBinding
+import app.ui.binding.SwipeCallBinding6
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.getColor
-import app.ui.hideViewIfAll
 import app.ui.setDebouncedClickListener
-import app.ui.visible
 
 /**
  * Literal ids rather than R references, so they shift silently if the resource table is
@@ -18,7 +18,7 @@ import app.ui.visible
  */
 class MotorolaZ2PlayActivity: BaseIncomingCallActivity(R.layout.activity_theme_motorola_z2_play) {
 
-    val binding by activityBinding(ActivityThemeMotorolaZ2PlayBinding::bind)
+    val binding by activityBinding(SwipeCallBinding6::bind)
 
     override fun bindCallInfo(info: BaseCallInfo) {
         with(binding) {
@@ -31,25 +31,21 @@ class MotorolaZ2PlayActivity: BaseIncomingCallActivity(R.layout.activity_theme_m
         }
     }
 
-    override val speakerOnIconRes: Int
-        get() = 2131231956
+    override fun getSpeakerOnIconRes(): Int = 2131231956
 
-    override val speakerOffIconRes: Int
-        get() = 2131231955
+    override fun getSpeakerOffIconRes(): Int = 2131231955
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
     fun setupCallViews() {
         with(binding) {
-            hideViewIfAll(listOf(txtPhone, txtCallForm, imgReplyMessage, btnSwipe), false)
-            timerView?.visible()
-            layoutAnswer.root.visible()
+            (listOf(txtPhone, txtCallForm, imgReplyMessage, btnSwipe)).setVisibilityForAll(false)
+            timerView?.makeVisible()
+            layoutAnswer.root.makeVisible()
         }
     }
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
     override fun setupCallUi() {
         with(binding) {
@@ -58,7 +54,7 @@ class MotorolaZ2PlayActivity: BaseIncomingCallActivity(R.layout.activity_theme_m
                 // Swiping left answers the call and swiping down dismisses it.
                 override fun onSwipeLeft() = onCallConnected()
             })
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            layoutAnswer.endCallButton.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 
@@ -66,7 +62,7 @@ class MotorolaZ2PlayActivity: BaseIncomingCallActivity(R.layout.activity_theme_m
         with(binding) {
             // The cast below throws unless txtNameOrPhone sits in a ConstraintLayout; its margin
             // of 15 is in pixels, not dp.
-            layoutAvatar.visible()
+            layoutAvatar.makeVisible()
             (txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
             callEnded = true
         }
@@ -80,8 +76,8 @@ class MotorolaZ2PlayActivity: BaseIncomingCallActivity(R.layout.activity_theme_m
 
     override fun onAvatarLoaded(baseModel: BaseCallInfo){
         with(binding){
-            txtCallForm.setTextColor(getColor(this@MotorolaZ2PlayActivity, R.color.colorGray10))
-            txtPhone.setTextColor(getColor(this@MotorolaZ2PlayActivity, R.color.colorGray10))
+            txtCallForm.setTextColor(this@MotorolaZ2PlayActivity.getColorCompat(R.color.colorGray10))
+            txtPhone.setTextColor(this@MotorolaZ2PlayActivity.getColorCompat(R.color.colorGray10))
         }
     }
 }

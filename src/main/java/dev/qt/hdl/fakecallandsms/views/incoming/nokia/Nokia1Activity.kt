@@ -1,20 +1,20 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.nokia
 
+import app.ui.setVisibilityForAll
+import app.ui.makeVisible
+import app.ui.getColorCompat
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeNokia1Binding
+import app.ui.binding.AnswerSwipeVerticalBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.getColor
-import app.ui.hideViewIfAll
 import app.ui.setDebouncedClickListener
-import app.ui.visible
 
 class Nokia1Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia1) {
 
-    val binding by activityBinding(ActivityThemeNokia1Binding::bind)
+    val binding by activityBinding(AnswerSwipeVerticalBinding::bind)
 
     override fun bindCallInfo(info: BaseCallInfo) {
         with(binding) {
@@ -28,27 +28,23 @@ class Nokia1Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia1) {
      * Literal ids rather than R references, so they shift silently if the resource table is
      * regenerated.
      */
-    override val speakerOnIconRes: Int
-        get() = 2131231956
+    override fun getSpeakerOnIconRes(): Int = 2131231956
 
-    override val speakerOffIconRes: Int
-        get() = 2131231931
+    override fun getSpeakerOffIconRes(): Int = 2131231931
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
     fun setupCallViews() {
         with(binding) {
-            hideViewIfAll(listOf(txtPhone, txtCallForm, btnReply, btnSwipe), false)
+            (listOf(txtPhone, txtCallForm, btnReply, btnSwipe)).setVisibilityForAll(false)
             // timerView is nullable, so some layout variants lack it and the call is skipped
             // there.
-            timerView?.visible()
-            layoutAnswer.root.visible()
+            timerView?.makeVisible()
+            layoutAnswer.root.makeVisible()
         }
     }
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
     override fun setupCallUi() {
         with(binding) {
@@ -57,7 +53,7 @@ class Nokia1Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia1) {
                 // Swiping left answers the call and swiping down dismisses it.
                 override fun onSwipeLeft() = onCallConnected()
             })
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            layoutAnswer.endCallButton.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 
@@ -65,7 +61,7 @@ class Nokia1Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia1) {
         with(binding) {
             // The cast below throws unless txtNameOrPhone sits in a ConstraintLayout; its margin
             // of 15 is in pixels.
-            layoutAvatar.visible()
+            layoutAvatar.makeVisible()
             (txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
             callEnded = true
         }
@@ -79,10 +75,10 @@ class Nokia1Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia1) {
 
     override fun onAvatarLoaded(baseModel: BaseCallInfo){
         with(binding){
-            txtCallForm.setTextColor(getColor(this@Nokia1Activity, R.color.colorGray10))
-            txtPhone.setTextColor(getColor(this@Nokia1Activity, R.color.colorGray10))
+            txtCallForm.setTextColor(this@Nokia1Activity.getColorCompat(R.color.colorGray10))
+            txtPhone.setTextColor(this@Nokia1Activity.getColorCompat(R.color.colorGray10))
             // Only this theme also recolours the swipe control once the avatar loads.
-            btnSwipe.setColors(getColor(this@Nokia1Activity, R.color.colorGrayCyan))
+            btnSwipe.setColors(this@Nokia1Activity.getColorCompat(R.color.colorGrayCyan))
         }
     }
 }

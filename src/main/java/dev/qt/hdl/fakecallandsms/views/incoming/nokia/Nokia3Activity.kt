@@ -1,19 +1,19 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.nokia
 
+import app.ui.setVisibilityForAll
+import app.ui.makeVisible
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeNokia3Binding
+import app.ui.binding.IncomingAnswerBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.hideViewIfAll
 import app.ui.setDebouncedClickListener
-import app.ui.visible
 
 class Nokia3Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia_3) {
 
-    val binding by activityBinding(ActivityThemeNokia3Binding::bind)
+    val binding by activityBinding(IncomingAnswerBinding::bind)
 
     override fun bindCallInfo(info: BaseCallInfo) {
         with(binding) {
@@ -29,28 +29,24 @@ class Nokia3Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia_3) 
     /**
      * Literal ids, not R references, so they shift if resources are regenerated.
      */
-    override val speakerOnIconRes: Int
-        get() = 2131231927
+    override fun getSpeakerOnIconRes(): Int = 2131231927
 
-    override val speakerOffIconRes: Int
-        get() = 2131231935
+    override fun getSpeakerOffIconRes(): Int = 2131231935
 
     /**
      * Unlike the other themes here, this one keeps an opaque status bar with AppTheme.
      */
-    override val isTransparentStatusBar: Boolean
-        get() = false
+    override fun isTransparentStatusBar(): Boolean = false
 
     fun setupCallViews() {
         with(binding) {
-            hideViewIfAll(listOf(btnReply, btnSwipe), false)
-            timerView?.visible()
-            layoutAnswer.root.visible()
+            (listOf(btnReply, btnSwipe)).setVisibilityForAll(false)
+            timerView?.makeVisible()
+            layoutAnswer.root.makeVisible()
         }
     }
 
-    override val themeResId: Int
-        get() = R.style.AppTheme
+    override fun getThemeResId(): Int = R.style.AppTheme
 
     override fun setupCallUi() {
         with(binding) {
@@ -64,7 +60,7 @@ class Nokia3Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia_3) 
 
     override fun onCallConnected() {
         with(binding) {
-            layoutAvatar.visible()
+            layoutAvatar.makeVisible()
             (txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
             callEnded = true
         }
@@ -76,7 +72,7 @@ class Nokia3Activity: BaseIncomingCallActivity(R.layout.activity_theme_nokia_3) 
     }
 
     override fun onAvatarLoaded(baseModel: BaseCallInfo){
-        viewModel.showAvatar(avatarIncoming, true)
+        sharedViewModel.loadAvatar(avatarIncoming, true)
         // The initials are cleared after the avatar is shown, so only the image remains.
         binding.txtAvatar.text = ""
     }

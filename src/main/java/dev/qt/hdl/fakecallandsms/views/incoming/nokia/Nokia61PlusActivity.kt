@@ -1,15 +1,15 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.nokia
 
+import app.ui.setVisibilityForAll
+import app.ui.getDrawableCompat
+import app.ui.getColorStateListCompat
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import app.ui.getColorStateList
-import app.ui.getDrawable
-import app.ui.hideAll
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
-import listener.CallPhoneListener
+import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 
 class Nokia61PlusActivity :
@@ -22,8 +22,7 @@ class Nokia61PlusActivity :
 
     val binding by activityBinding(Nokia61PlusBindingFactory)
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
     override fun getThemeResId(): Int {
         return R.style.AppTheme_NoActionBar
@@ -34,12 +33,12 @@ class Nokia61PlusActivity :
      * the timer starts and the views switch, and onAnswerUiShown runs last.
      */
     override fun onCallConnected() {
-        setAnswered(true)
-        stopRinging()
-        stopVibrating()
-        startCallTimer()
+        callEnded = true
+        stopRingtone()
+        releaseCallResources()
+        startTimer()
         setupAnsweringViews()
-        onAnswerUiShown()
+        releaseScheduler()
     }
 
     fun setupAnsweringViews() {
@@ -49,10 +48,10 @@ class Nokia61PlusActivity :
             val params = nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = 15
             // The incoming avatar must exist here, because a null from getAvatarIncoming throws.
-            listOf(getAvatarIncoming()!!, btnReply, btnSwipe).hideAll(false)
-            getTimerView()?.makeVisible()
-            layoutAnswer.root.makeVisible()
-            ivAvatarAnswer.makeVisible()
+            listOf(avatarIncoming!!, replyButton, swipeButton).setVisibilityForAll(false)
+            timerView?.makeVisible()
+            answerInfo.root.makeVisible()
+            answerAvatar.makeVisible()
         }
     }
 
@@ -60,7 +59,7 @@ class Nokia61PlusActivity :
         with(binding) {
             // A downward swipe dismisses the call, and a left swipe answers it through the same
             // path as onCallConnected.
-            btnSwipe.setOnCallPhoneListener(object : CallPhoneListener {
+            swipeButton.setOnCallPhoneListener(object : SwipeCallback {
                 override fun onSwipeDown() {
                     dismissCall()
                 }
@@ -71,7 +70,7 @@ class Nokia61PlusActivity :
             })
 
             // Debounced so a quick double tap does not call finishAnsweredCall twice.
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            answerInfo.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 
@@ -105,7 +104,7 @@ class Nokia61PlusActivity :
                 getString(R.string.device_oppo_a74),
                 ignoreCase = true
             )
-        ) getSpeakerImage()?.setImageResource(R.drawable.ic_speaker_off_new)
+        ) speakerImage?.setImageResource(R.drawable.ic_speaker_off_new)
     }
 
     /**
@@ -128,14 +127,14 @@ class Nokia61PlusActivity :
                 getString(R.string.device_oppo_a74),
                 ignoreCase = true
             )
-        ) getSpeakerImage()?.setImageResource(R.drawable.ic_speaker_on_new)
+        ) speakerImage?.setImageResource(R.drawable.ic_speaker_on_new)
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
         // Saved for the speaker callbacks, which compare it against the same theme names.
         deviceModel = it.themeCurrent
         with(binding) {
-            with(layoutAnswer) {
+            with(answerInfo) {
                 // The first matching branch wins. A theme that matches none keeps the layout
                 // defaults, but name and phone below are still set.
                 when {
@@ -158,8 +157,8 @@ class Nokia61PlusActivity :
                         ivMute.setImageResource(R.drawable.ic_mic)
                         ivAddCall.setImageResource(R.drawable.ic_person_add)
                         ivHold.setImageResource(R.drawable.ic_pause)
-                        getAvatarIncoming()?.setImageResource(R.drawable.ic_caller_xiaomi_mi_a3)
-                        getAvatarAnswer()?.setImageResource(R.drawable.ic_caller_xiaomi_mi_a3)
+                        avatarIncoming?.setImageResource(R.drawable.ic_caller_xiaomi_mi_a3)
+                        avatarAnswer?.setImageResource(R.drawable.ic_caller_xiaomi_mi_a3)
                     }
 
                     it.themeCurrent.equals(
@@ -172,8 +171,8 @@ class Nokia61PlusActivity :
                         // record slot below becomes hold.
                         ivHold.setImageResource(R.drawable.ic_video)
                         txtHold.setText(R.string.label_video_call)
-                        getAvatarIncoming()?.setImageResource(R.drawable.ic_caller_xiaomi_mi_a3)
-                        getAvatarAnswer()?.setImageResource(R.drawable.ic_caller_xiaomi_mi_a3)
+                        avatarIncoming?.setImageResource(R.drawable.ic_caller_xiaomi_mi_a3)
+                        avatarAnswer?.setImageResource(R.drawable.ic_caller_xiaomi_mi_a3)
                         ivRecord.setImageResource(R.drawable.ic_pause)
                         txtRecord.setText(R.string.label_hold_call)
                         layoutRecord.makeVisible()
@@ -185,20 +184,14 @@ class Nokia61PlusActivity :
                     ) -> {
                         // Oppo A74 also restyles the incoming-call buttons, not only the answer
                         // layout.
-                        btnReply.setCompoundDrawablesWithIntrinsicBounds(
-                            getDrawable(
-                                this@Nokia61PlusActivity,
-                                R.drawable.ic_notification_voice_black
-                            ), null, null, null
+                        replyButton.setCompoundDrawablesWithIntrinsicBounds(
+                            this@Nokia61PlusActivity.getDrawableCompat(R.drawable.ic_notification_voice_black), null, null, null
                         )
-                        btnReply.setBackgroundResource(R.drawable.bg_button_trans_border_gray_2)
-                        btnSwipe.setIcon(R.drawable.ic_cancel)
-                        btnSwipe.setBackgroundTint(R.color.colorGray31)
+                        replyButton.setBackgroundResource(R.drawable.bg_button_trans_border_gray_2)
+                        swipeButton.setIcon(R.drawable.ic_cancel)
+                        swipeButton.setBackgroundTint(R.color.colorGray31)
                         btnEndCall.setImageTintList(
-                            getColorStateList(
-                                this@Nokia61PlusActivity,
-                                R.color.black
-                            )
+                            this@Nokia61PlusActivity.getColorStateListCompat(R.color.black)
                         )
                         layoutRecord.makeVisible()
                         ivMute.setImageResource(R.drawable.ic_mic)

@@ -7,15 +7,14 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
-import listener.CallPhoneListener
+import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 
 class NokiaC21PlusAct :
     BaseIncomingCallActivity(R.layout.act_theme_nokia_c21_plus) {
     val binding by activityBinding(NokiaC21PlusBindingFactory)
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
     override fun getThemeResId(): Int {
         return R.style.AppTheme
@@ -27,7 +26,7 @@ class NokiaC21PlusAct :
             // Nokia61PlusActivity.
             if (it.themeCurrent == getString(R.string.device_xiaomi_redmi_note_13)) {
                 // The Int overload takes resource ids, and 0 means no drawable on that side.
-                btnReply.setCompoundDrawablesWithIntrinsicBounds(
+                replyButton.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_notification_voice_black,
                     0,
                     0,
@@ -35,12 +34,12 @@ class NokiaC21PlusAct :
                 )
             }
             // Applied for every theme, not only the one checked above.
-            btnSwipe.setBackgroundTint(R.color.red_53)
+            swipeButton.setBackgroundTint(R.color.red_53)
             nameOrPhoneText.text = it.name
             phoneText.text = it.phone
             avatarText.text = it.nameAvatar
             // With no known name a placeholder image is used, and otherwise a plain color fill.
-            getAvatarAnswer()?.setImageResource(if (!it.nameExist) R.drawable.ic_caller_xiaomi_redmi_9t else R.color.colorSoftRed)
+            avatarAnswer?.setImageResource(if (!it.nameExist) R.drawable.ic_caller_xiaomi_redmi_9t else R.color.colorSoftRed)
         }
     }
 
@@ -58,29 +57,29 @@ class NokiaC21PlusAct :
             val params = nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = 15
         }
-        setAnswered(true)
-        stopRinging()
-        stopVibrating()
-        startCallTimer()
+        callEnded = true
+        stopRingtone()
+        releaseCallResources()
+        startTimer()
         setupAnsweringViews()
-        onAnswerUiShown()
+        releaseScheduler()
     }
 
     fun setupAnsweringViews() {
         with(binding) {
-            getAvatarIncoming()?.hideFromLayout()
-            labelCallFrom.hideFromLayout()
-            btnReply.hideFromLayout()
-            btnSwipe.hideFromLayout()
-            layoutAvatar.makeVisible()
-            getTimerView()?.makeVisible()
-            layoutAnswer.root.makeVisible()
+            avatarIncoming?.hideFromLayout()
+            callFromLabel.hideFromLayout()
+            replyButton.hideFromLayout()
+            swipeButton.hideFromLayout()
+            avatarLayout.makeVisible()
+            timerView?.makeVisible()
+            answerPanel.root.makeVisible()
         }
     }
 
     override fun setupCallUi() {
         with(binding) {
-            btnSwipe.setOnCallPhoneListener(object : CallPhoneListener {
+            swipeButton.setOnCallPhoneListener(object : SwipeCallback {
                 override fun onSwipeDown() {
                     dismissCall()
                 }
@@ -89,7 +88,7 @@ class NokiaC21PlusAct :
                     onCallConnected()
                 }
             })
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            answerPanel.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 
@@ -106,10 +105,10 @@ class NokiaC21PlusAct :
      * getSpeakerOffIconRes and getSpeakerOnIconRes.
      */
     override fun onSpeakerDisabled() {
-        getSpeakerImage()?.setBackgroundResource(R.drawable.oval_red_32)
+        speakerImage?.setBackgroundResource(R.drawable.oval_red_32)
     }
 
     override fun onSpeakerEnabled() {
-        getSpeakerImage()?.setBackgroundResource(R.drawable.oval_red_235)
+        speakerImage?.setBackgroundResource(R.drawable.oval_red_235)
     }
 }

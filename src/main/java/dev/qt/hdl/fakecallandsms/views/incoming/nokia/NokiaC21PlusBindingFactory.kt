@@ -1,13 +1,13 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.nokia
 
 import android.view.View
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeNokiaC21PlusBinding
+import app.ui.binding.SwipeAnswerBinding2
 
-internal object NokiaC21PlusBindingFactory : (View) -> ActThemeNokiaC21PlusBinding {
+internal object NokiaC21PlusBindingFactory : (View) -> SwipeAnswerBinding2 {
     /**
      * Binds an already inflated view and does not inflate one.
      */
-    override fun invoke(view: View): ActThemeNokiaC21PlusBinding {
-        return ActThemeNokiaC21PlusBinding.bind(view)
+    override fun invoke(view: View): SwipeAnswerBinding2 {
+        return SwipeAnswerBinding2.bind(view)
     }
 }

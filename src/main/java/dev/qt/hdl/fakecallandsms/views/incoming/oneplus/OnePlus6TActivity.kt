@@ -19,10 +19,9 @@ import app.ui.setInvisibleIfAll
 class OnePlus6TActivity : BaseIncomingCallActivity(R.layout.activity_theme_one_plus_6t) {
 
     val binding by activityBinding(SwipeAnswerBinding3::bind)
-    override val isTransparentStatusBar = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
     /**
      * Switches to the answered layout first, then marks the call answered, starts the timer and
@@ -30,11 +29,11 @@ class OnePlus6TActivity : BaseIncomingCallActivity(R.layout.activity_theme_one_p
      */
     override fun onCallConnected() {
         setupIncomingLayout()
-        setCallAnswered(true)
-        startCallTimer()
+        callEnded = true
+        startTimer()
         stopRingtone()
-        updateCallState()
-        setupAnsweredControls()
+        releaseCallResources()
+        releaseScheduler()
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
@@ -52,7 +51,7 @@ class OnePlus6TActivity : BaseIncomingCallActivity(R.layout.activity_theme_one_p
     }
 
     override fun setupCallUi() {
-        binding.layoutAnswer.btnEndCall.setBackgroundBorderless()
+        setBackgroundBorderless(binding.layoutAnswer.btnEndCall)
         binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
             override fun onSwipeLeft() {
                 onCallConnected()
@@ -65,32 +64,27 @@ class OnePlus6TActivity : BaseIncomingCallActivity(R.layout.activity_theme_one_p
         binding.layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
     }
 
-    override val speakerOffIconRes: Int
-        get() = 2131231963
+    override fun getSpeakerOffIconRes(): Int = 2131231963
 
-    override val speakerOnIconRes: Int
-        get() = 2131231961
+    override fun getSpeakerOnIconRes(): Int = 2131231961
 
     override fun onSpeakerDisabled() {
-        txtSpeaker?.setTextColor(getColorCompat(R.color.gray))
+        speakerText?.setTextColor(getColorCompat(R.color.gray))
     }
 
     override fun onSpeakerEnabled() {
-        txtSpeaker?.setTextColor(getColorCompat(R.color.white))
+        speakerText?.setTextColor(getColorCompat(R.color.white))
     }
 
     fun setupIncomingLayout() {
         binding.apply {
             // A null callInfo also skips loading here, because `== false` is not true for null.
             if (callInfo?.hasAvatarDefault == false) {
-                sharedViewModel.loadAvatar(mIvAvatarIncoming, true)
+                sharedViewModel.loadAvatar(avatarIncoming, true)
             }
             // Hides the swipe control and the incoming-only icons with no animation, so the
             // answered layout appears at once.
-            setInvisibleIfAll(
-                listOf(btnSwipe, txtIncoming, ivBusy, ivMsg),
-                isAnimate = false
-            )
+            listOf(btnSwipe, txtIncoming, ivBusy, ivMsg).setInvisibleIfAll()
             timerView?.makeVisible()
             layoutAnswer.root.makeVisible()
             layoutAnswer.btnEndCall.setImageResource(2131231615)

@@ -22,18 +22,17 @@ import app.ui.setInvisibleIfAll
 class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_plus_7) {
     val binding by activityBinding(SwipeCallBinding5::bind)
 
-    override val isTransparentStatusBar = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
     override fun onCallConnected() {
         setupAnswerLayout()
-        setCallAnswered(true)
-        startCallTimer()
+        callEnded = true
+        startTimer()
         stopRingtone()
-        updateCallState()
-        setupAnsweredControls()
+        releaseCallResources()
+        releaseScheduler()
     }
 
     override fun bindCallInfo(it: BaseCallInfo) = with(binding) {
@@ -86,7 +85,7 @@ class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
                     // For themes without a default avatar drawable, both avatars are hidden. The
                     // incoming block then gets a fixed top margin of 200 px to fill the empty
                     // space.
-                    setInvisibleIfAll(listOf(ivAvatarIncoming, ivAvatarAnswer), isAnimate = false)
+                    listOf(ivAvatarIncoming, ivAvatarAnswer).setInvisibleIfAll()
                     (viewIncoming.layoutParams as RelativeLayout.LayoutParams).apply {
                         setMargins(0, 200, 0, 0)
                     }.also {
@@ -104,7 +103,7 @@ class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
     }
 
     override fun setupCallUi() {
-        binding.layoutAnswer.btnEndCall.setBackgroundBorderless()
+        setBackgroundBorderless(binding.answerLayout.btnEndCall)
         binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
             override fun onSwipeLeft() {
                 onCallConnected()
@@ -114,14 +113,12 @@ class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
                 dismissCall()
             }
         })
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        binding.answerLayout.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
     }
 
-    override val speakerOffIconRes: Int
-        get() = 2131231963
+    override fun getSpeakerOffIconRes(): Int = 2131231963
 
-    override val speakerOnIconRes: Int
-        get() = 2131231961
+    override fun getSpeakerOnIconRes(): Int = 2131231961
 
     override fun onSpeakerDisabled() {
         // Only the 7T Pro theme swaps the speaker image. In every theme, only the label colour
@@ -129,14 +126,14 @@ class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
         if (callInfo?.themeCurrent == getString(R.string.device_one_plus_7t_pro)) {
             speakerImage?.setImageResource(2131231959)
         }
-        txtSpeaker?.setTextColor(getColorCompat(R.color.gray))
+        speakerText?.setTextColor(getColorCompat(R.color.gray))
     }
 
     override fun onSpeakerEnabled() {
         if (callInfo?.themeCurrent == getString(R.string.device_one_plus_7t_pro)) {
             speakerImage?.setImageResource(2131231960)
         }
-        txtSpeaker?.setTextColor(getColorCompat(R.color.white))
+        speakerText?.setTextColor(getColorCompat(R.color.white))
     }
 
     /**
@@ -144,22 +141,22 @@ class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
      */
     fun setupAvatar(isAnimate: Boolean, @DrawableRes avatarDefault: Int) {
         binding.apply {
-            sharedViewModel.setAvatar(mIvAvatarIncoming!!, false, avatarDefault)
+            sharedViewModel.setAvatar(avatarIncoming!!, false, avatarDefault)
             // Once measured, give the answer avatar the incoming avatar's height
-            mIvAvatarIncoming!!.viewTreeObserver.addOnPreDrawListener(object :
+            avatarIncoming!!.viewTreeObserver.addOnPreDrawListener(object :
                 ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
                     // The listener removes itself on the first pre-draw, so the height is copied
                     // only once. Returning true lets that frame draw.
-                    mIvAvatarIncoming?.viewTreeObserver?.removeOnPreDrawListener(this)
-                    mIvAvatarAnswer?.layoutParams?.height = mIvAvatarIncoming!!.measuredHeight
-                    mIvAvatarAnswer?.requestLayout()
+                    avatarIncoming?.viewTreeObserver?.removeOnPreDrawListener(this)
+                    avatarAnswer?.layoutParams?.height = avatarIncoming!!.measuredHeight
+                    avatarAnswer?.requestLayout()
                     return true
                 }
 
             })
-            sharedViewModel.setAvatar(mIvAvatarAnswer!!, isAnimate, avatarDefault)
-            mIvAvatarAnswer?.makeVisible()
+            sharedViewModel.setAvatar(avatarAnswer!!, isAnimate, avatarDefault)
+            avatarAnswer?.makeVisible()
         }
     }
 
@@ -168,15 +165,15 @@ class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
             // A null callInfo skips this block, as in bindCallInfo.
             if (callInfo?.hasAvatarDefault == false) {
                 // Push the incoming view down relative to the measured avatar height
-                mIvAvatarAnswer!!.viewTreeObserver.addOnPreDrawListener(object :
+                avatarAnswer!!.viewTreeObserver.addOnPreDrawListener(object :
                     ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                        mIvAvatarAnswer?.viewTreeObserver?.removeOnPreDrawListener(this)
+                        avatarAnswer?.viewTreeObserver?.removeOnPreDrawListener(this)
                         (viewIncoming.layoutParams as RelativeLayout.LayoutParams).apply {
                             // The top margin is half the incoming avatar's height, minus a third
                             // of that half, using integer division. For example, a height of 300
                             // gives 150, then 150 - 50 = 100. A height of 301 gives the same 100.
-                            setMargins(0, mIvAvatarIncoming!!.measuredHeight.div(2).let { it - it / 3 }, 0, 0)
+                            setMargins(0, avatarIncoming!!.measuredHeight.div(2).let { it - it / 3 }, 0, 0)
                         }.also {
                             viewIncoming.layoutParams = it
                         }
@@ -189,7 +186,7 @@ class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
                 getString(R.string.device_one_plus_6),
                 getString(R.string.device_one_plus_6_dual),
                 getString(R.string.device_one_plus_7t_pro) -> {
-                    layoutAnswer.apply {
+                    answerLayout.apply {
                         // The record and video-call views are removed from the layout, so both
                         // button rows get a weight sum of 3.
                         layoutButton1.weightSum = 3F
@@ -201,7 +198,7 @@ class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
                 getString(R.string.device_one_plus_7t),
                 getString(R.string.device_one_plus_5),
                 getString(R.string.device_one_plus_8_pro) -> {
-                    layoutAnswer.apply {
+                    answerLayout.apply {
                         viewEmpty.hideFromLayout()
                         viewVideoCall.hideFromLayout()
                     }
@@ -209,12 +206,9 @@ class OnePlus7Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
             }
             // Unlike the 6T screen, this one also hides the incoming avatar once the call is
             // answered.
-            setInvisibleIfAll(
-                listOf(btnSwipe, mIvAvatarIncoming!!, txtIncoming, ivBusy, ivMsg),
-                isAnimate = false
-            )
+            listOf(btnSwipe, avatarIncoming!!, txtIncoming, ivBusy, ivMsg).setInvisibleIfAll()
             timerView?.makeVisible()
-            layoutAnswer.root.makeVisible()
+            answerLayout.root.makeVisible()
         }
     }
 }

@@ -9,25 +9,23 @@ import app.ui.setDebouncedClickListener
 import app.ui.setDisabledAll
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOnePlus7ProBinding
+import app.ui.binding.AnswerScreenBinding2
 
 class OnePlus7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_one_plus_7_pro) {
     /**
      * binding reads bindingLazy.value on every access, so all view lookups in this class share one
      * binding instance.
      */
-    private val bindingLazy = d(ActivityThemeOnePlus7ProBinding::bind)
+    private val bindingLazy = activityBinding(AnswerScreenBinding2::bind)
     private val binding get() = bindingLazy.value
 
-    override val themeResId = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val speakerOnIconRes: Int
-        get() = 2131231963
+    override fun getSpeakerOnIconRes(): Int = 2131231963
 
-    override val isTransparentStatusBar = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val speakerOffIconRes: Int
-        get() = 2131231961
+    override fun getSpeakerOffIconRes(): Int = 2131231961
 
     /**
      * Switches the screen from ringing to answered. A custom background is applied only when
@@ -37,14 +35,14 @@ class OnePlus7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_one
         binding.apply {
             val callInfo = this@OnePlus7ProActivity.callInfo
             if (callInfo != null && !callInfo.hasBackgroundDefault) {
-                this@OnePlus7ProActivity.sharedViewModel.setBackground(this@OnePlus7ProActivity.getBackground(), true)
+                this@OnePlus7ProActivity.sharedViewModel.loadSecondaryAvatar(this@OnePlus7ProActivity.background, true)
             }
             // The ringing controls are disabled once answered; btnSwipe is among them because its
             // left swipe leads back into onCallConnected.
-            listOf(btnSwipe, txtIncoming, txtSMSReply).setDisabledAll()
+            listOf(swipeButton, incomingText, smsReplyText).setDisabledAll()
 
             timerView?.makeVisible()
-            layoutAnswer.root.makeVisible()
+            answerLayout.root.makeVisible()
         }
     }
 
@@ -54,7 +52,7 @@ class OnePlus7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_one
      */
     override fun onCallConnected() {
         setupAnswerViews()
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
 
         releaseCallResources()
@@ -64,7 +62,7 @@ class OnePlus7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_one
 
     override fun setupCallUi() {
         binding.apply {
-            layoutAnswer.btnEndCall.apply {
+            answerLayout.btnEndCall.apply {
                 setImageResource(2131231615)
                 // Debounced so quick repeated taps on the end button do not run finishAnsweredCall
                 // several times.
@@ -72,7 +70,7 @@ class OnePlus7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_one
                     finishAnsweredCall()
                 }
             }
-            btnSwipe.onCallPhoneListener = object : SwipeCallback {
+            swipeButton.onCallPhoneListener = object : SwipeCallback {
                 override fun onSwipeDown() {
                     dismissCall()
                 }

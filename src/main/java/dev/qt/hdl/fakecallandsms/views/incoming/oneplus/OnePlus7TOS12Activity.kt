@@ -9,25 +9,23 @@ import app.ui.setDebouncedClickListener
 import app.ui.setDisabledAll
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOnePlus7tOs12Binding
+import app.ui.binding.SwipeAnswerBinding4
 
 class OnePlus7TOS12Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_plus_7t_os12) {
     /**
      * binding reads bindingLazy.value on every access, so all view lookups in this class share one
      * binding instance.
      */
-    private val bindingLazy = d(ActivityThemeOnePlus7tOs12Binding::bind)
+    private val bindingLazy = activityBinding(SwipeAnswerBinding4::bind)
     private val binding get() = bindingLazy.value
 
-    override val themeResId = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val speakerOnIconRes: Int
-        get() = 2131231963
+    override fun getSpeakerOnIconRes(): Int = 2131231963
 
-    override val isTransparentStatusBar = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val speakerOffIconRes: Int
-        get() = 2131231961
+    override fun getSpeakerOffIconRes(): Int = 2131231961
 
     /**
      * Switches the screen from ringing to answered. A custom background is applied only when
@@ -37,7 +35,7 @@ class OnePlus7TOS12Activity : BaseIncomingCallActivity(R.layout.activity_theme_o
         binding.apply {
             val callInfo = this@OnePlus7TOS12Activity.callInfo
             if (callInfo != null && !callInfo.hasBackgroundDefault) {
-                this@OnePlus7TOS12Activity.sharedViewModel.setBackground(this@OnePlus7TOS12Activity.getBackground(), true)
+                this@OnePlus7TOS12Activity.sharedViewModel.loadSecondaryAvatar(this@OnePlus7TOS12Activity.background, true)
             }
             // The ringing controls are disabled once answered; btnSwipe is among them because its
             // left swipe leads back into onCallConnected.
@@ -54,7 +52,7 @@ class OnePlus7TOS12Activity : BaseIncomingCallActivity(R.layout.activity_theme_o
      */
     override fun onCallConnected() {
         setupAnswerViews()
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
 
         releaseCallResources()
@@ -65,7 +63,7 @@ class OnePlus7TOS12Activity : BaseIncomingCallActivity(R.layout.activity_theme_o
     override fun setupCallUi() {
         binding.apply {
             // Here the end button is made borderless and keeps the image from its layout.
-            layoutAnswer.btnEndCall.setBackgroundBorderless()
+            setBackgroundBorderless(layoutAnswer.btnEndCall)
             btnSwipe.onCallPhoneListener = object : SwipeCallback {
                 override fun onSwipeDown() {
                     dismissCall()

@@ -10,20 +10,18 @@ import app.ui.setDisabledAll
 import app.ui.setInvisible
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOnePlus8Binding
+import app.ui.binding.OnePlusCallBinding
 
 class OnePlus8Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_plus_8) {
-    private val bindingLazy = d(ActivityThemeOnePlus8Binding::bind)
+    private val bindingLazy = activityBinding(OnePlusCallBinding::bind)
     private val binding get() = bindingLazy.value
 
-    override val themeResId = R.style.AppTheme_NoActionBar
-    override val speakerOnIconRes: Int
-        get() = 2131231963
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+    override fun getSpeakerOnIconRes(): Int = 2131231963
 
-    override val isTransparentStatusBar = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val speakerOffIconRes: Int
-        get() = 2131231961
+    override fun getSpeakerOffIconRes(): Int = 2131231961
 
     fun setupAnswerViews() {
         binding.apply {
@@ -31,7 +29,7 @@ class OnePlus8Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
             // This theme replaces the avatar rather than the background. It does so only when
             // callInfo exists and has no default avatar.
             if (callInfo != null && !callInfo.hasAvatarDefault) {
-                this@OnePlus8Activity.sharedViewModel.setAvatar(this@OnePlus8Activity.getAvatarIncoming(), true)
+                this@OnePlus8Activity.sharedViewModel.loadAvatar(this@OnePlus8Activity.avatarIncoming, true)
             }
             // ivBusy and ivMsg are disabled along with the swipe once answered; btnSwipe is
             // included because its left swipe leads back into onCallConnected.
@@ -62,7 +60,7 @@ class OnePlus8Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
      */
     override fun onCallConnected() {
         setupAnswerViews()
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
 
         releaseCallResources()
@@ -72,7 +70,7 @@ class OnePlus8Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_pl
 
     override fun setupCallUi() {
         binding.apply {
-            layoutAnswer.btnEndCall.setBackgroundBorderless()
+            setBackgroundBorderless(layoutAnswer.btnEndCall)
             btnSwipe.onCallPhoneListener = object : SwipeCallback {
                 override fun onSwipeDown() {
                     dismissCall()

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOppoF7Binding
+import app.ui.binding.ActiveCallBinding
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -13,14 +13,14 @@ import app.ui.setDebouncedClickListener
 
 class OppoF7Activity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_f7) {
 
-    private val binding by activityBinding(ActivityThemeOppoF7Binding::bind)
+    private val binding by activityBinding(ActiveCallBinding::bind)
     private var hasAvatarDefault: Boolean = true // default true, will be set properly later
 
     override fun isTransparentStatusBar() = true
 
     override fun setupCallUi() {
         binding.apply {
-            layoutAnswer.btnEndCall.setBackgroundBorderless()
+            setBackgroundBorderless(layoutAnswer.btnEndCall)
             btnAnswer.setDebouncedClickListener { onCallConnected() }
             btnDecline.setDebouncedClickListener { dismissCall() }
             layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
@@ -32,13 +32,13 @@ class OppoF7Activity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_f7)
         binding.apply {
             txtNameOrPhone.text = it.name
             txtNameOrPhone2.text = it.name
-            labelMobile.text = it.phone
+            txtCountry.text = it.phone
         }
     }
 
     override fun onCallConnected() {
         updateCallLayout()
-        setCallEnded(true)
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -49,11 +49,11 @@ class OppoF7Activity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_f7)
     private fun updateCallLayout() {
         binding.let {
             if (!hasAvatarDefault) {
-                sharedViewModel.loadBackground(background, true)
+                sharedViewModel.loadSecondaryAvatar(background, true)
                 it.txtNameOrPhone.hideFromLayout()
                 it.txtNameOrPhone2.makeVisible()
                 avatarAnswer?.makeVisible()
-                it.labelMobile.apply {
+                it.txtCountry.apply {
                     updateLayoutParams<ConstraintLayout.LayoutParams> {
                         topToBottom = it.txtNameOrPhone2.id
                         startToStart = it.txtNameOrPhone2.id

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOppoF9ProBinding
+import app.ui.binding.CallDetailsBinding
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -13,32 +13,32 @@ import app.ui.setDebouncedClickListener
 
 class OppoF9ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_f9_pro) {
 
-    private val binding by activityBinding(ActivityThemeOppoF9ProBinding::bind)
+    private val binding by activityBinding(CallDetailsBinding::bind)
     private var hasAvatarDefault: Boolean = true
 
     override fun isTransparentStatusBar() = true
 
     override fun setupCallUi() {
         binding.apply {
-            layoutAnswer.btnEndCall.setBackgroundBorderless()
+            setBackgroundBorderless(answerLayout.btnEndCall)
             btnAnswer.setDebouncedClickListener { onCallConnected() }
             btnDecline.setDebouncedClickListener { dismissCall() }
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            answerLayout.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
         this@OppoF9ProActivity.hasAvatarDefault = it.hasAvatarDefault
         binding.apply {
-            txtNameOrPhone.text = it.name
-            txtNameOrPhone2.text = it.name
-            labelMobile.text = it.phone
+            nameOrPhone.text = it.name
+            secondaryPhone.text = it.name
+            country.text = it.phone
         }
     }
 
     override fun onCallConnected() {
         updateCallLayout()
-        setCallEnded(true)
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -49,19 +49,19 @@ class OppoF9ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_
     private fun updateCallLayout() {
         binding.let {
             if (!hasAvatarDefault) {
-                it.txtNameOrPhone.hideFromLayout()
-                it.txtNameOrPhone2.makeVisible()
-                it.labelMobile.apply {
+                it.nameOrPhone.hideFromLayout()
+                it.secondaryPhone.makeVisible()
+                it.country.apply {
                     updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        topToBottom = it.txtNameOrPhone2.id
-                        startToStart = it.txtNameOrPhone2.id
+                        topToBottom = it.secondaryPhone.id
+                        startToStart = it.secondaryPhone.id
                         endToEnd = ConstraintLayout.LayoutParams.UNSET
                     }
                     requestLayout()
                 }
                 timerView!!.apply {
                     updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        startToStart = it.txtNameOrPhone2.id
+                        startToStart = it.secondaryPhone.id
                         endToEnd = ConstraintLayout.LayoutParams.UNSET
                     }
                     requestLayout()
@@ -71,7 +71,7 @@ class OppoF9ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_
 
             it.layoutIncoming.hideFromLayout()
             timerView?.makeVisible()
-            it.layoutAnswer.root.makeVisible()
+            it.answerLayout.root.makeVisible()
         }
     }
 

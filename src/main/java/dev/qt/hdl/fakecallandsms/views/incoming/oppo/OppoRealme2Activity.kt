@@ -3,7 +3,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.oppo
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOppoRealme2Binding
+import app.ui.binding.BouncingCallBinding4
 import app.model.BaseCallInfo
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
@@ -11,7 +11,7 @@ import app.ui.hideFromLayout
 
 class OppoRealme2Activity : BaseIncomingCallActivity(R.layout.activity_theme_oppo_realme2) {
 
-    private val binding by activityBinding(ActivityThemeOppoRealme2Binding::bind)
+    private val binding by activityBinding(BouncingCallBinding4::bind)
 
     override fun isTransparentStatusBar() = true
 
@@ -19,20 +19,20 @@ class OppoRealme2Activity : BaseIncomingCallActivity(R.layout.activity_theme_opp
         binding.apply {
             btnAnswer.setDebouncedClickListener { onCallConnected() }
             btnDecline.setDebouncedClickListener { dismissCall() }
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            layoutAnswer.btnEnd.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
         binding.apply {
-            labelName.text = it.name
-            labelMobile.text = it.phoneAndCountry
+            txtNameOrPhone.text = it.name
+            txtCountry.text = it.phoneAndCountry
         }
     }
 
     override fun onCallConnected() {
         updateCallLayout()
-        setCallEnded(true)
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -42,7 +42,7 @@ class OppoRealme2Activity : BaseIncomingCallActivity(R.layout.activity_theme_opp
 
     private fun updateCallLayout() {
         binding.let {
-            sharedViewModel.loadBackground(background, true)
+            sharedViewModel.loadSecondaryAvatar(background, true)
             it.layoutIncoming.hideFromLayout()
             timerView?.makeVisible()
             it.layoutAnswer.root.makeVisible()

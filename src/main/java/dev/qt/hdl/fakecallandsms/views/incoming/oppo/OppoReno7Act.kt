@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeOppoReno7Binding
+import app.ui.binding.AnswerCallBinding4
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -16,19 +16,15 @@ import app.ui.setDebouncedClickListener
  * switches to the in-call layout with an end-call button.
  */
 class OppoReno7Act : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7) {
-    val binding: ActThemeOppoReno7Binding by activityBinding(OppoReno7ActBinder)
+    val binding: AnswerCallBinding4 by activityBinding(OppoReno7ActBinder)
 
-    override val themeResId: Int
-        get() = R.style.AppTheme
+    override fun getThemeResId(): Int = R.style.AppTheme
 
-    override val isTransparentStatusBar: Boolean
-        get() = false
+    override fun isTransparentStatusBar(): Boolean = false
 
-    override val speakerOnIconRes: Int
-        get() = 0
+    override fun getSpeakerOnIconRes(): Int = 0
 
-    override val speakerOffIconRes: Int
-        get() = 0
+    override fun getSpeakerOffIconRes(): Int = 0
 
     override fun setupCallUi() {
         // Swiping down rejects the call and swiping left answers it. No other direction is
@@ -43,7 +39,7 @@ class OppoReno7Act : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7) {
             }
         })
 
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener {
+        binding.answerBinding.btnEndCall.setDebouncedClickListener {
             finishAnsweredCall()
         }
     }
@@ -55,8 +51,8 @@ class OppoReno7Act : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7) {
             btnReply.hideFromLayout()
             btnSwipe.hideFromLayout()
             layoutAvatar.makeVisible()
-            timer?.makeVisible()
-            layoutAnswer.root.makeVisible()
+            timerView?.makeVisible()
+            answerBinding.root.makeVisible()
         }
     }
 
@@ -68,16 +64,16 @@ class OppoReno7Act : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7) {
 
             // The flag is set before the sound and base instances are released, and before the
             // answered layout appears.
-            isCallEnded = true
+            callEnded = true
 
-            stopBaseSound()
-            cleanBaseInstances()
-            prepareAnsweredCall()
+            stopRingtone()
+            releaseScheduler()
+            releaseCallResources()
 
             // avatarIncoming and timer are nullable bindings, so they exist only in some layout
             // variants. A missing one is skipped without error.
             updateCallViews()
-            onCallAnswered()
+            startTimer()
         }
     }
 

@@ -6,26 +6,22 @@ import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeOppoReno7Z5gBinding
+import app.ui.binding.CallAnswerRejectBinding
 import app.model.BaseCallInfo
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
 
 class OppoReno7Z5GAct : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7_z_5g) {
-    val binding: ActThemeOppoReno7Z5gBinding by activityBinding(OppoReno7Z5GActBinder)
+    val binding: CallAnswerRejectBinding by activityBinding(OppoReno7Z5GActBinder)
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val speakerOnIconRes: Int
-        get() = 0
+    override fun getSpeakerOnIconRes(): Int = 0
 
-    override val speakerOffIconRes: Int
-        get() = 0
+    override fun getSpeakerOffIconRes(): Int = 0
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
@@ -72,8 +68,8 @@ class OppoReno7Z5GAct : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7_z
 
     fun updateCallViews() {
         with(binding) {
-            setInvisibleIfAll(arrayListOf(layoutIncoming, txtIncoming), false)
-            timer?.makeVisible()
+            arrayListOf(layoutIncoming, txtIncoming).setInvisibleIfAll()
+            timerView?.makeVisible()
             layoutAnswer.root.makeVisible()
         }
     }
@@ -83,14 +79,14 @@ class OppoReno7Z5GAct : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7_z
      * released.
      */
     override fun onCallConnected() {
-        isCallEnded = true
+        callEnded = true
 
-        stopBaseSound()
-        cleanBaseInstances()
-        prepareAnsweredCall()
+        stopRingtone()
+        releaseScheduler()
+        releaseCallResources()
 
         updateCallViews()
-        onCallAnswered()
+        startTimer()
     }
 
     override fun onSpeakerEnabled() {

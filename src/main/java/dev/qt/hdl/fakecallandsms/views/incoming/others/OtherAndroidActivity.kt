@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import android.view.View
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOtherAndroidBinding
+import app.ui.binding.OngoingCallBinding3
 import dev.qt.hdl.fakecallandsms.helper.Scheduler
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView
 import java.util.concurrent.TimeUnit
@@ -14,29 +14,25 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
 class OtherAndroidActivity : BaseIncomingCallActivity(R.layout.activity_theme_other_android) {
-    val binding: ActivityThemeOtherAndroidBinding by activityBinding(OtherAndroidActivityBinder)
+    val binding: OngoingCallBinding3 by activityBinding(OtherAndroidActivityBinder)
     /**
      * Created on first use. It must be stopped on answer and in onDestroy so ticks do not outlive
      * the ringing screen.
      */
     private val scheduler3 by lazy { Scheduler(20, 1, TimeUnit.SECONDS) }
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val speakerOnIconRes: Int
-        get() = 2131231983
+    override fun getSpeakerOnIconRes(): Int = 2131231983
 
-    override val speakerOffIconRes: Int
-        get() = 2131231979
+    override fun getSpeakerOffIconRes(): Int = 2131231979
 
     override fun setupCallUi() {
         binding.run {
-            btnEndCall.setBackgroundBorderless()
-            incomingLayout.incomingCallWidget.setOnTriggerListener(object :
+            setBackgroundBorderless(btnEndCall)
+            layoutIncoming.incomingCallWidget.setOnTriggerListener(object :
                 GlowPadView.OnTriggerListener {
                 override fun onGrabbed(v: View?, handle: Int) = Unit
 
@@ -45,7 +41,7 @@ class OtherAndroidActivity : BaseIncomingCallActivity(R.layout.activity_theme_ot
                 override fun onTrigger(v: View?, target: Int) {
                     // Returns the widget to its resting state before acting, whichever target was
                     // hit.
-                    incomingLayout.incomingCallWidget.reset(true)
+                    layoutIncoming.incomingCallWidget.reset(true)
                     when (target) {
                         // Target 0 answers and target 2 rejects. Any other target only resets the
                         // widget.
@@ -68,32 +64,32 @@ class OtherAndroidActivity : BaseIncomingCallActivity(R.layout.activity_theme_ot
     }
 
     override fun onCallConnected() {
-        cleanBaseInstances()
+        releaseScheduler()
 
-        isCallEnded = true
+        callEnded = true
 
-        prepareAnsweredCall()
+        releaseCallResources()
 
         // Stops the glow-pad cycling once the call is answered.
         scheduler3.stop()
 
-        stopBaseSound()
+        stopRingtone()
 
-        onCallAnswered()
+        startTimer()
 
         with(binding) {
-            with(incomingLayout) {
+            with(layoutIncoming) {
                 tvIncoming.hideFromLayout()
                 layoutBottom.hideFromLayout()
             }
             layoutAnswerCall.makeVisible()
-            timer?.makeVisible()
+            timerView?.makeVisible()
         }
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
         with(binding) {
-            with(incomingLayout) {
+            with(layoutIncoming) {
                 tvNameCaller.text = it.name
                 tvPhoneCaller.text = it.phone
                 root.makeVisible()
@@ -119,7 +115,7 @@ class OtherAndroidActivity : BaseIncomingCallActivity(R.layout.activity_theme_ot
 
     // Moves the glow pad to the next multiplier, wrapping back to the first one
     private fun cycleGlowPadMultiplier(activity: OtherAndroidActivity) {
-        val glowPad = activity.binding.incomingLayout.incomingCallWidget
+        val glowPad = activity.binding.layoutIncoming.incomingCallWidget
         val multiplier = glowPad.pointsMultiplier
         // Steps to the next value in this list, wrapping at the end. For example, 10 at index 2
         // becomes 12, and 27 wraps to 6. A value not in the list leaves the index at 0, so the

@@ -1,12 +1,12 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.others
 
 import android.view.View
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOtherAndroidBinding
+import app.ui.binding.OngoingCallBinding3
 
-object OtherAndroidActivityBinder : (View) -> ActivityThemeOtherAndroidBinding {
+object OtherAndroidActivityBinder : (View) -> OngoingCallBinding3 {
     /**
      * Passed to activityBinding. It binds the view this activity has already inflated.
      */
-    override fun invoke(view: View): ActivityThemeOtherAndroidBinding =
-        ActivityThemeOtherAndroidBinding.bind(view)
+    override fun invoke(view: View): OngoingCallBinding3 =
+        OngoingCallBinding3.bind(view)
 }

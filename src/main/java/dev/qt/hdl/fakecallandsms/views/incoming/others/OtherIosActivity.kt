@@ -3,7 +3,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.others
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOtherIosBinding
+import app.ui.binding.IncomingSwipeBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.makeVisible
@@ -11,26 +11,22 @@ import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
 
 class OtherIosActivity : BaseIncomingCallActivity(R.layout.activity_theme_other_ios) {
-    val binding: ActivityThemeOtherIosBinding by activityBinding(OtherIosActivityBinder)
+    val binding: IncomingSwipeBinding by activityBinding(OtherIosActivityBinder)
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val speakerOnIconRes: Int
-        get() = 0
+    override fun getSpeakerOnIconRes(): Int = 0
 
-    override val speakerOffIconRes: Int
-        get() = 0
+    override fun getSpeakerOffIconRes(): Int = 0
 
 
     //region CALL ANSWER
     override fun setupCallUi() {
         // Swiping down rejects the call and swiping left answers it. No other direction is
         // handled.
-        binding.swButton.setOnCallPhoneListener(object : SwipeCallback {
+        binding.swipeButton.setOnCallPhoneListener(object : SwipeCallback {
             override fun onSwipeDown() {
                 dismissCall()
             }
@@ -40,10 +36,10 @@ class OtherIosActivity : BaseIncomingCallActivity(R.layout.activity_theme_other_
             }
         })
 
-        with(binding.layoutAnswer.btnEndCall) {
+        with(binding.answerButtons.btnEndCall) {
             // Applied before the click listener. The end-call button is the only answered-screen
             // control set up here.
-            setBackgroundBorderless()
+            setBackgroundBorderless(this)
 
             setDebouncedClickListener {
                 finishAnsweredCall()
@@ -53,26 +49,26 @@ class OtherIosActivity : BaseIncomingCallActivity(R.layout.activity_theme_other_
 
     fun updateCallViews() {
         with(binding) {
-            setInvisibleIfAll(arrayListOf(layoutResponse, swButton, tvPhoneCaller), false)
-            layoutAnswer.root.makeVisible()
-            timer?.makeVisible()
+            arrayListOf(responseLayout, swipeButton, phoneText).setInvisibleIfAll()
+            answerButtons.root.makeVisible()
+            timerView?.makeVisible()
         }
     }
 
     override fun onCallConnected() {
         // Unlike the other themes, the answered layout is prepared and shown before the ringing
         // sound stops and base instances are cleaned.
-        prepareAnsweredCall()
+        releaseCallResources()
 
-        isCallEnded = true
+        callEnded = true
 
         updateCallViews()
 
-        stopBaseSound()
+        stopRingtone()
 
-        cleanBaseInstances()
+        releaseScheduler()
 
-        onCallAnswered()
+        startTimer()
     }
 
     override fun onSpeakerEnabled() {
@@ -85,8 +81,8 @@ class OtherIosActivity : BaseIncomingCallActivity(R.layout.activity_theme_other_
 
     override fun bindCallInfo(it: BaseCallInfo) {
         binding.run {
-            tvNameCaller.text = it.name
-            tvPhoneCaller.text = it.phone
+            nameText.text = it.name
+            phoneText.text = it.phone
         }
     }
 

@@ -1,12 +1,12 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.others
 
 import android.view.View
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeOtherIosBinding
+import app.ui.binding.IncomingSwipeBinding
 
-object OtherIosActivityBinder : (View) -> ActivityThemeOtherIosBinding {
+object OtherIosActivityBinder : (View) -> IncomingSwipeBinding {
     /**
      * Passed to activityBinding. It binds the view this activity has already inflated.
      */
-    override fun invoke(view: View): ActivityThemeOtherIosBinding =
-        ActivityThemeOtherIosBinding.bind(view)
+    override fun invoke(view: View): IncomingSwipeBinding =
+        IncomingSwipeBinding.bind(view)
 }

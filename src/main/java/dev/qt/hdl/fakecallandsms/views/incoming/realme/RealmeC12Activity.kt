@@ -1,20 +1,21 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.realme
 
+import app.ui.setDebouncedClickListener
+
+import app.ui.setVisibilityForAll
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import android.view.View
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeRealmeC12Binding
+import app.ui.binding.BouncingCallBinding2
 import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
-import app.ui.clickSafe
-import app.ui.getColor
 import app.ui.getDimenFloat
 import app.ui.makeVisible
-import app.ui.setVisible
 
 /**
  * Incoming-call screen for this theme. The container is revealed first, then the arrow slides up,
@@ -22,13 +23,13 @@ import app.ui.setVisible
  */
 class RealmeC12Activity : BaseIncomingCallActivity(R.layout.activity_theme_realme_c12) {
 
-    private val binding by activityBinding(ActivityThemeRealmeC12Binding::bind)
+    private val binding by activityBinding(BouncingCallBinding2::bind)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
-        binding.layoutAnswer.btnEndCall.apply {
+        binding.answerInfo.endCallButton.apply {
             setBackgroundBorderless(this)
-            clickSafe { onEndCallClick(it) }
+            setDebouncedClickListener { onEndCallClick(it) }
         }
         // imgAnswer connects the call and imgReject dismisses it. Both act on the first
         // ACTION_DOWN, without waiting for the finger to lift.
@@ -59,7 +60,7 @@ class RealmeC12Activity : BaseIncomingCallActivity(R.layout.activity_theme_realm
      * once the answered layout and timer view are visible.
      */
     override fun onCallConnected() {
-        isCallEnded = true
+        callEnded = true
         stopBouncingButtons()
         stopRingtone()
         releaseCallResources()
@@ -91,14 +92,14 @@ class RealmeC12Activity : BaseIncomingCallActivity(R.layout.activity_theme_realm
     }
 
     private fun showAnsweredUi() {
-        sharedViewModel.applyBackground(background, true)
+        sharedViewModel.loadSecondaryAvatar(background, true)
         binding.apply {
-            listOf(imgArrow, imgAnswer, imgOther, imgReject).setVisible(false)
+            listOf(imgArrow, imgAnswer, imgOther, imgReject).setVisibilityForAll(false)
             // timer may be null, in which case only the answer layout is shown.
-            timer?.makeVisible()
-            layoutAnswer.apply {
-                btnEndCall.setImageResource(R.drawable.av_end_call_white_32)
-                videoCallText.setTextColor(getColor(this@RealmeC12Activity, R.color.white))
+            timerView?.makeVisible()
+            answerInfo.apply {
+                endCallButton.setImageResource(R.drawable.av_end_call_white_32)
+                videoCallText.setTextColor(this@RealmeC12Activity.getColorCompat(R.color.white))
                 root.makeVisible()
             }
         }
@@ -134,7 +135,7 @@ class RealmeC12Activity : BaseIncomingCallActivity(R.layout.activity_theme_realm
         }
     }
 
-    private fun startButtonBouncing(binding: ActivityThemeRealmeC12Binding) {
+    private fun startButtonBouncing(binding: BouncingCallBinding2) {
         // post queues each start on the view's UI thread, so it runs after the current callback
         // returns. Each button then slides up on its own before bouncing.
         binding.imgAnswer.post { startAnswerBounce(binding.imgAnswer) }
@@ -143,13 +144,13 @@ class RealmeC12Activity : BaseIncomingCallActivity(R.layout.activity_theme_realm
         // The arrow has already slid up, so its bounce starts directly. It moves for 50 ms every
         // 1500 ms, rising 20 px to 0 on Y.
         binding.imgArrow.animateBounce(
-            enabled = true,
-            duration = 50,
-            interval = 1500,
-            fromX = 0f,
-            toX = getDimenFloat(R.dimen.btn_arrow_bouncing),
-            fromY = 20f,
-            toY = 0f
+            true,
+            50,
+            1500,
+            0f,
+            getDimenFloat(R.dimen.btn_arrow_bouncing),
+            20f,
+            0f
         )
     }
 
@@ -173,25 +174,25 @@ class RealmeC12Activity : BaseIncomingCallActivity(R.layout.activity_theme_realm
 
     private fun bounceAnswerButton(imgAnswer: BouncingButton) {
         imgAnswer.animateBounce(
-            enabled = true,
-            duration = 50,
-            interval = 1500,
-            fromX = 0f,
-            toX = getDimenFloat(R.dimen.btn_answer_bouncing),
-            fromY = 20f,
-            toY = 0f
+            true,
+            50,
+            1500,
+            0f,
+            getDimenFloat(R.dimen.btn_answer_bouncing),
+            20f,
+            0f
         )
     }
 
     private fun bounceRejectButton(imgReject: BouncingButton) {
         imgReject.animateBounce(
-            enabled = true,
-            duration = 100,
-            interval = 1500,
-            fromX = 0f,
-            toX = getDimenFloat(R.dimen.btn_reject_bouncing),
-            fromY = 10f,
-            toY = 0f
+            true,
+            100,
+            1500,
+            0f,
+            getDimenFloat(R.dimen.btn_reject_bouncing),
+            10f,
+            0f
         )
     }
 
@@ -200,13 +201,13 @@ class RealmeC12Activity : BaseIncomingCallActivity(R.layout.activity_theme_realm
      */
     private fun bounceRejectRight(imgOther: BouncingButton) {
         imgOther.animateBounce(
-            enabled = true,
-            duration = 100,
-            interval = 1500,
-            fromX = 0f,
-            toX = getDimenFloat(R.dimen.btn_reject_bouncing),
-            fromY = 10f,
-            toY = 0f
+            true,
+            100,
+            1500,
+            0f,
+            getDimenFloat(R.dimen.btn_reject_bouncing),
+            10f,
+            0f
         )
     }
 

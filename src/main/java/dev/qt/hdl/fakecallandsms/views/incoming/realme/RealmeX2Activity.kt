@@ -1,12 +1,13 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.realme
 
+import app.ui.setDebouncedClickListener
+
 import android.support.core.view.activityBinding
 import android.view.View
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeRealmeX2Binding
+import app.ui.binding.AvatarIncomingCallBinding
 import app.model.BaseCallInfo
-import app.ui.clickSafe
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 
@@ -16,16 +17,16 @@ import app.ui.makeVisible
  */
 class RealmeX2Activity : BaseIncomingCallActivity(R.layout.activity_theme_realme_x2) {
 
-    private val binding by activityBinding(ActivityThemeRealmeX2Binding::bind)
+    private val binding by activityBinding(AvatarIncomingCallBinding::bind)
 
     override fun setupCallUi() {
         binding.apply {
-            layoutAnswer.btnEndCall.apply {
+            answerLayout.endCallButton.apply {
                 setBackgroundBorderless(this)
-                clickSafe { onEndCallClick(it) }
+                setDebouncedClickListener { onEndCallClick(it) }
             }
-            btnAnswer.clickSafe { onAnswerClick(it) }
-            btnDecline.clickSafe { onDeclineClick(it) }
+            btnAnswer.setDebouncedClickListener { onAnswerClick(it) }
+            btnDecline.setDebouncedClickListener { onDeclineClick(it) }
         }
     }
 
@@ -56,7 +57,7 @@ class RealmeX2Activity : BaseIncomingCallActivity(R.layout.activity_theme_realme
             } else {
                 return
             }
-            layoutAnswer.btnEndCall.setImageResource(R.drawable.av_end_call_white_32)
+            answerLayout.endCallButton.setImageResource(R.drawable.av_end_call_white_32)
         }
     }
 
@@ -84,7 +85,7 @@ class RealmeX2Activity : BaseIncomingCallActivity(R.layout.activity_theme_realme
      */
     override fun onCallConnected() {
         showIncomingLayout()
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -96,9 +97,9 @@ class RealmeX2Activity : BaseIncomingCallActivity(R.layout.activity_theme_realme
      */
     private fun showIncomingLayout() {
         binding.apply {
-            timer?.makeVisible()
+            timerView?.makeVisible()
             layoutIncoming.hideFromLayout()
-            layoutAnswer.root.makeVisible()
+            answerLayout.root.makeVisible()
         }
     }
 }

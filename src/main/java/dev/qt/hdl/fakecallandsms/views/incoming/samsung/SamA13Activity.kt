@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
@@ -10,9 +11,8 @@ import android.widget.RelativeLayout
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsA13Binding
+import app.ui.binding.OngoingCallBinding10
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
@@ -21,7 +21,7 @@ import app.ui.startPulseAnimation
 import app.ui.startScaleAnimation
 
 class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
-    private val binding by activityBinding(ActivityThemeSsA13Binding::bind)
+    private val binding by activityBinding(OngoingCallBinding10::bind)
     private lateinit var colorAnim: AnimationDrawable
     private val animationRunnable = Runnable { startPulseAnimations() }
 
@@ -39,13 +39,13 @@ class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
         binding.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         // Acting on ACTION_DOWN answers or rejects on first contact, without waiting for release.
         // Returning true consumes every touch event on the icon.
-        binding.buttonsLayout.answerIcon.setOnTouchListener { _, event ->
+        binding.layoutOngoing.answerIcon.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 onCallConnected()
             }
             true
         }
-        binding.buttonsLayout.rejectIcon.setOnTouchListener { _, event ->
+        binding.layoutOngoing.rejectIcon.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 dismissCall()
             }
@@ -59,10 +59,10 @@ class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
 
     @SuppressLint("SetTextI18n")
     override fun bindCallInfo(info: BaseCallInfo) {
-        binding.buttonsLayout.apply {
+        binding.layoutOngoing.apply {
             callIcon.setImageResource(R.drawable.ic_call)
-            timerView?.setTextColor(getColor(this@SamA13Activity, R.color.white))
-            timeText.text = currentTimeText
+            timerView?.setTextColor(this@SamA13Activity.getColorCompat(R.color.white))
+            timeText.text = getCurrentTimeText()
             callerNameText.text = info.name
             callerPhoneText.text = info.phone
         }
@@ -82,21 +82,21 @@ class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
         val binding = binding
         // Stop the animation first, since the next line replaces the drawable it runs on.
         stopColorAnim()
-        binding.layoutBackground.setBackgroundResource(R.drawable.color_gradient_blue)
-        CircularReveal.reveal(binding.layoutBackground) { }
+        binding.ivBackground.setBackgroundResource(R.drawable.color_gradient_blue)
+        CircularReveal.reveal(binding.ivBackground) { }
         // Removes a pending pulse rerun so the pulse views are not animated after answering.
         cancelAnimationTimer()
         releaseCallResources()
-        isCallEnded = true
+        callEnded = true
         releaseScheduler()
         stopRingtone()
 
-        binding.buttonsLayout.btnMore.makeVisible()
-        binding.buttonsLayout.tvIncoming.setInvisible()
-        binding.buttonsLayout.layoutChronometer.makeVisible()
+        binding.layoutOngoing.moreButton.makeVisible()
+        binding.layoutOngoing.incomingText.setInvisible()
+        binding.layoutOngoing.chronometerLayout.makeVisible()
 
-        binding.buttonsLayout.bottomLayout.hideFromLayout()
-        binding.buttonsLayout.bottomLayout.startAnimation(AnimationUtils.loadAnimation(this@SamA13Activity, R.anim.slid_down))
+        binding.layoutOngoing.bottomLayout.hideFromLayout()
+        binding.layoutOngoing.bottomLayout.startAnimation(AnimationUtils.loadAnimation(this@SamA13Activity, R.anim.slid_down))
 
         // The answered layout starts sliding up 500 ms after the bottom controls start sliding
         // down, so the two animations are staggered.
@@ -104,7 +104,7 @@ class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
         startTimer()
     }
 
-    private fun slideAnswerUp(binding: ActivityThemeSsA13Binding) {
+    private fun slideAnswerUp(binding: OngoingCallBinding10) {
         binding.layoutAnswer.makeVisible()
         binding.layoutAnswer.startAnimation(AnimationUtils.loadAnimation(this@SamA13Activity, R.anim.slid_up))
     }
@@ -121,7 +121,7 @@ class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
     private fun startColorAnim() {
         // Throws ClassCastException unless the layout's background is an AnimationDrawable. Frames
         // fade in over 1500 ms and out over 3000 ms.
-        colorAnim = binding.layoutBackground.background as AnimationDrawable
+        colorAnim = binding.ivBackground.background as AnimationDrawable
         colorAnim.setEnterFadeDuration(1500)
         colorAnim.setExitFadeDuration(3000)
         colorAnim.start()
@@ -138,7 +138,7 @@ class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
     }
 
     private fun adjustLayoutWidth() {
-        val callScreen = binding.buttonsLayout
+        val callScreen = binding.layoutOngoing
         // Assumes the line's parent is a RelativeLayout. The params are edited in place, which is
         // why requestLayout follows.
         val lineWidth = callScreen.lineView.layoutParams as RelativeLayout.LayoutParams
@@ -155,12 +155,12 @@ class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
     }
 
     private fun startPulseAnimations() {
-        binding.buttonsLayout.run {
-            startPulseAnimation(ivAnswerAnim1)
-            startPulseAnimation(ivRejectAnim1)
+        binding.layoutOngoing.run {
+            answerAnim1.startPulseAnimation()
+            rejectAnim1.startPulseAnimation()
 
-            startScaleAnimation(ivAnswerAnim2, 1700)
-            startScaleAnimation(ivRejectAnim2, 1700)
+            answerAnim2.startScaleAnimation(1700)
+            rejectAnim2.startScaleAnimation(1700)
         }
     }
 }

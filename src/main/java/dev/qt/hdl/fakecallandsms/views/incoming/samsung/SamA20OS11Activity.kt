@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
@@ -10,9 +11,8 @@ import android.widget.RelativeLayout
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsA20Os11Binding
+import app.ui.binding.EndCallBinding3
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
@@ -21,7 +21,7 @@ import app.ui.startPulseAnimation
 import app.ui.startScaleAnimation
 
 class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a20_os11) {
-    private val binding by activityBinding(ActivityThemeSsA20Os11Binding::bind)
+    private val binding by activityBinding(EndCallBinding3::bind)
     private lateinit var colorAnim: AnimationDrawable
     private val animationRunnable = Runnable { startPulseAnimations() }
 
@@ -60,7 +60,7 @@ class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a2
     @SuppressLint("SetTextI18n")
     override fun bindCallInfo(info: BaseCallInfo) {
         binding.incomingLayout.apply {
-            txtTime.text = currentTimeText
+            txtTime.text = getCurrentTimeText()
             tvNameCaller.text = info.name
             tvPhoneCaller.text = info.phone
         }
@@ -73,12 +73,12 @@ class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a2
         val binding = binding
         // Stop the animation before the background colour replaces the drawable it runs on.
         stopColorAnim()
-        binding.layoutBackground.setBackgroundColor(getColor(this@SamA20OS11Activity, R.color.orange_28))
-        CircularReveal.reveal(binding.layoutBackground) { }
+        binding.containerLayout.setBackgroundColor(this@SamA20OS11Activity.getColorCompat(R.color.orange_28))
+        CircularReveal.reveal(binding.containerLayout) { }
         // Drops a pending pulse rerun so the pulse views stay still once answered.
         cancelAnimationTimer()
         releaseCallResources()
-        isCallEnded = true
+        callEnded = true
         releaseScheduler()
         stopRingtone()
 
@@ -95,7 +95,7 @@ class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a2
         startTimer()
     }
 
-    private fun slideAnswerUp(binding: ActivityThemeSsA20Os11Binding) {
+    private fun slideAnswerUp(binding: EndCallBinding3) {
         binding.layoutAnswer.makeVisible()
         binding.layoutAnswer.startAnimation(AnimationUtils.loadAnimation(this@SamA20OS11Activity, R.anim.slid_up))
     }
@@ -112,7 +112,7 @@ class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a2
     private fun startColorAnim() {
         // Throws ClassCastException unless the background is an AnimationDrawable. Frames fade in
         // over 1500 ms and out over 3000 ms.
-        colorAnim = binding.layoutBackground.background as AnimationDrawable
+        colorAnim = binding.containerLayout.background as AnimationDrawable
         colorAnim.setEnterFadeDuration(1500)
         colorAnim.setExitFadeDuration(3000)
         colorAnim.start()
@@ -146,11 +146,11 @@ class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a2
 
     private fun startPulseAnimations() {
         binding.incomingLayout.run {
-            startPulseAnimation(ivAnswerAnim1)
-            startPulseAnimation(ivRejectAnim1)
+            ivAnswerAnim1.startPulseAnimation()
+            ivRejectAnim1.startPulseAnimation()
 
-            startScaleAnimation(ivAnswerAnim2, 1700)
-            startScaleAnimation(ivRejectAnim2, 1700)
+            ivAnswerAnim2.startScaleAnimation(1700)
+            ivRejectAnim2.startScaleAnimation(1700)
         }
     }
 }

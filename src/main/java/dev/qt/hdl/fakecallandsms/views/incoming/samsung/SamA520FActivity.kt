@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsA520fBinding
+import app.ui.binding.SpeakerCallBinding
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -20,10 +20,9 @@ import app.ui.setDebouncedClickListener
 
 class SamA520FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a520f) {
 
-    val binding by activityBinding(ActivityThemeSsA520fBinding::bind)
+    val binding by activityBinding(SpeakerCallBinding::bind)
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
     var colorAnimator: ValueAnimator? = null
 
@@ -37,7 +36,7 @@ class SamA520FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a52
         val colorTo = ContextCompat.getColor(this, R.color.colorVeryDarkCyan3)
 
         // ObjectAnimator for changing the background color of the background layout
-        colorAnimator = ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorFrom, colorTo)
+        colorAnimator = ObjectAnimator.ofInt(binding.container, "backgroundColor", colorFrom, colorTo)
         colorAnimator?.duration = 1500 // Duration in milliseconds
         // ofInt alone would step the packed colour as a plain integer and flash unrelated hues.
         // ArgbEvaluator blends each channel separately.
@@ -54,22 +53,22 @@ class SamA520FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a52
         colorAnimator?.cancel()
     }
 
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         releaseCallResources()
-        timerLayout?.makeVisible()
-        isCallEnded = true
+        timerView?.makeVisible()
+        callEnded = true
         releaseScheduler()
         stopRingtone()
         // The colour cycle is cancelled in the callback handed to the reveal, not here, so it
         // keeps running until the reveal calls back.
-        CircularReveal.reveal(binding.layoutBackground) { stopColorAnimation() }
+        CircularReveal.reveal(binding.container) { stopColorAnimation() }
         binding.layoutIncoming.tvIncoming.hideFromLayout()
-        binding.layoutIncoming.layoutActions.also { layout ->
+        binding.layoutIncoming.layoutBottom.also { layout ->
             layout.hideFromLayout()
             val slideDown = AnimationUtils.loadAnimation(this, R.anim.slid_down)
             layout.startAnimation(slideDown)
         }
-        binding.layoutInCall.also { layout ->
+        binding.layoutAnswer.also { layout ->
             layout.makeVisible()
             val slideUp = AnimationUtils.loadAnimation(this, R.anim.slid_up)
             layout.startAnimation(slideUp)
@@ -78,11 +77,11 @@ class SamA520FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a52
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onInit(){
+    override fun setupCallUi(){
         binding.apply {
             startColorAnimation()
             // ======== Call Answer ----------------------------------------------------------
-            layoutInCall.hideFromLayout()
+            layoutAnswer.hideFromLayout()
             ivEndCall.setDebouncedClickListener { finishAnsweredCall() }
             // ======== Incoming Call ----------------------------------------------------------
             layoutIncoming.apply {
@@ -90,13 +89,13 @@ class SamA520FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a52
                 // Answers as soon as the finger goes down, not on release. Returning true consumes
                 // every event, so no click is also delivered; that is why the accessibility lint
                 // is suppressed.
-                btnAnswer.setOnTouchListener { v, event ->
+                ivAnswer.setOnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) {
-                        this@SamA520FActivity.onAnswerCall()
+                        this@SamA520FActivity.onCallConnected()
                     }
                     true
                 }
-                btnReject.setOnTouchListener { v, event ->
+                ivReject.setOnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) {
                         this@SamA520FActivity.dismissCall()
                     }
@@ -126,9 +125,9 @@ class SamA520FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a52
         binding.layoutIncoming.apply {
             // The time is read once, when the info is bound, and is not refreshed while the screen
             // stays open.
-            tvTime.text = getCurrentTimeText()
-            tvName.text = callInfo.name
-            tvPhone.text = callInfo.phone
+            txtTime.text = getCurrentTimeText()
+            tvNameCaller.text = callInfo.name
+            tvPhoneCaller.text = callInfo.phone
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsA605gBinding
+import app.ui.binding.SpeakerCallBinding
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -20,10 +20,9 @@ import app.ui.setDebouncedClickListener
 
 class SamA605GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a605g) {
 
-    val binding by activityBinding(ActivityThemeSsA605gBinding::bind)
+    val binding by activityBinding(SpeakerCallBinding::bind)
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
     var colorAnimator: ValueAnimator? = null
 
@@ -37,7 +36,7 @@ class SamA605GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a60
         val colorTo = ContextCompat.getColor(this, R.color.colorVeryDarkCyan3)
 
         // ObjectAnimator for changing the background color of the background layout
-        colorAnimator = ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorFrom, colorTo)
+        colorAnimator = ObjectAnimator.ofInt(binding.container, "backgroundColor", colorFrom, colorTo)
         colorAnimator?.duration = 1500 // Duration in milliseconds
         // Without ArgbEvaluator the animator would treat the colour as one integer and pass
         // through unrelated hues. This blends alpha, red, green and blue separately.
@@ -54,22 +53,22 @@ class SamA605GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a60
         colorAnimator?.cancel()
     }
 
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         releaseCallResources()
-        timerLayout?.makeVisible()
-        isCallEnded = true
+        timerView?.makeVisible()
+        callEnded = true
         releaseScheduler()
         stopRingtone()
         // stopColorAnimation runs from the reveal's callback, so the background keeps cycling
         // until the reveal invokes it.
-        CircularReveal.reveal(binding.layoutBackground) { stopColorAnimation() }
+        CircularReveal.reveal(binding.container) { stopColorAnimation() }
         binding.layoutIncoming.tvIncoming.hideFromLayout()
-        binding.layoutIncoming.layoutActions.also { layout ->
+        binding.layoutIncoming.layoutBottom.also { layout ->
             layout.hideFromLayout()
             val slideDown = AnimationUtils.loadAnimation(this, R.anim.slid_down)
             layout.startAnimation(slideDown)
         }
-        binding.layoutInCall.also { layout ->
+        binding.layoutAnswer.also { layout ->
             layout.makeVisible()
             val slideUp = AnimationUtils.loadAnimation(this, R.anim.slid_up)
             layout.startAnimation(slideUp)
@@ -78,11 +77,11 @@ class SamA605GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a60
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onInit(){
+    override fun setupCallUi(){
         binding.apply {
             startColorAnimation()
             // ======== Call Answer ----------------------------------------------------------
-            layoutInCall.hideFromLayout()
+            layoutAnswer.hideFromLayout()
             ivEndCall.setDebouncedClickListener { finishAnsweredCall() }
             // ======== Incoming Call ----------------------------------------------------------
             layoutIncoming.apply {
@@ -90,13 +89,13 @@ class SamA605GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a60
                 // The call is answered on ACTION_DOWN rather than on a tap. Every event is
                 // consumed by returning true, so no click fires; the lint suppression above covers
                 // this.
-                btnAnswer.setOnTouchListener { v, event ->
+                ivAnswer.setOnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) {
-                        this@SamA605GActivity.onAnswerCall()
+                        this@SamA605GActivity.onCallConnected()
                     }
                     true
                 }
-                btnReject.setOnTouchListener { v, event ->
+                ivReject.setOnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) {
                         this@SamA605GActivity.dismissCall()
                     }
@@ -125,9 +124,9 @@ class SamA605GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a60
     override fun bindCallInfo(callInfo: BaseCallInfo) {
         binding.layoutIncoming.apply {
             // The current time is taken once at bind and then stays fixed.
-            tvTime.text = getCurrentTimeText()
-            tvName.text = callInfo.name
-            tvPhone.text = callInfo.phone
+            txtTime.text = getCurrentTimeText()
+            tvNameCaller.text = callInfo.name
+            tvPhoneCaller.text = callInfo.phone
         }
     }
 }

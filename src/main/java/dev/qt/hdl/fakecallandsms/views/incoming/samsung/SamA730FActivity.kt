@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsA730fBinding
+import app.ui.binding.SpeakerCallBinding
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -20,10 +20,9 @@ import app.ui.setDebouncedClickListener
 
 class SamA730FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a730f) {
 
-    val binding by activityBinding(ActivityThemeSsA730fBinding::bind)
+    val binding by activityBinding(SpeakerCallBinding::bind)
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
     var colorAnimator: ValueAnimator? = null
 
@@ -38,7 +37,7 @@ class SamA730FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a73
         val colorTo2 = ContextCompat.getColor(this, R.color.colorRed)
 
         // ObjectAnimator for changing the background color of the background layout
-        colorAnimator = ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorFrom, colorTo, colorTo2)
+        colorAnimator = ObjectAnimator.ofInt(binding.container, "backgroundColor", colorFrom, colorTo, colorTo2)
         colorAnimator?.duration = 1500 // Duration in milliseconds
         // The evaluator interpolates per ARGB channel. Plain integer stepping would show colours
         // that are not between the listed ones.
@@ -55,22 +54,22 @@ class SamA730FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a73
         colorAnimator?.cancel()
     }
 
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         releaseCallResources()
-        timerLayout?.makeVisible()
-        isCallEnded = true
+        timerView?.makeVisible()
+        callEnded = true
         releaseScheduler()
         stopRingtone()
         // Cancelling the colour cycle is left to the reveal callback, so it continues until that
         // callback fires.
-        CircularReveal.reveal(binding.layoutBackground) { stopColorAnimation() }
+        CircularReveal.reveal(binding.container) { stopColorAnimation() }
         binding.layoutIncoming.tvIncoming.hideFromLayout()
-        binding.layoutIncoming.layoutActions.also { layout ->
+        binding.layoutIncoming.layoutBottom.also { layout ->
             layout.hideFromLayout()
             val slideDown = AnimationUtils.loadAnimation(this, R.anim.slid_down)
             layout.startAnimation(slideDown)
         }
-        binding.layoutInCall.also { layout ->
+        binding.layoutAnswer.also { layout ->
             layout.makeVisible()
             val slideUp = AnimationUtils.loadAnimation(this, R.anim.slid_up)
             layout.startAnimation(slideUp)
@@ -79,24 +78,24 @@ class SamA730FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a73
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onInit(){
+    override fun setupCallUi(){
         binding.apply {
             startColorAnimation()
             // ======== Call Answer ----------------------------------------------------------
-            layoutInCall.hideFromLayout()
+            layoutAnswer.hideFromLayout()
             ivEndCall.setDebouncedClickListener { finishAnsweredCall() }
             // ======== Incoming Call ----------------------------------------------------------
             layoutIncoming.apply {
                 root.makeVisible()
                 // Fires on the first touch, not on release. Consuming all events with true means
                 // no click follows, hence the suppressed accessibility lint.
-                btnAnswer.setOnTouchListener { v, event ->
+                ivAnswer.setOnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) {
-                        this@SamA730FActivity.onAnswerCall()
+                        this@SamA730FActivity.onCallConnected()
                     }
                     true
                 }
-                btnReject.setOnTouchListener { v, event ->
+                ivReject.setOnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) {
                         this@SamA730FActivity.dismissCall()
                     }
@@ -125,9 +124,9 @@ class SamA730FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a73
     override fun bindCallInfo(callInfo: BaseCallInfo) {
         binding.layoutIncoming.apply {
             // The time shown is captured once here and not updated afterwards.
-            tvTime.text = getCurrentTimeText()
-            tvName.text = callInfo.name
-            tvPhone.text = callInfo.phone
+            txtTime.text = getCurrentTimeText()
+            tvNameCaller.text = callInfo.name
+            tvPhoneCaller.text = callInfo.phone
         }
     }
 }

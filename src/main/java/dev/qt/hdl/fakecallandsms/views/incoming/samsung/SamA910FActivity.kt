@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsA910fBinding
+import app.ui.binding.SpeakerCallBinding3
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -26,7 +26,7 @@ import app.ui.setDebouncedClickListener
 class SamA910FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a910f) {
 
     private var colorAnimator: ValueAnimator? = null
-    private val binding by activityBinding(ActivityThemeSsA910fBinding::bind)
+    private val binding by activityBinding(SpeakerCallBinding3::bind)
 
     // --- Touch listeners riêng của màn ---
     private fun onRejectTouch(v: View?, event: MotionEvent): Boolean {
@@ -55,9 +55,9 @@ class SamA910FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a91
 
     override fun bindCallInfo(it: BaseCallInfo) {
         val incoming = binding.layoutIncoming
-        incoming.txtTime.text = currentTimeText
-        incoming.tvNameCaller.text = it.name
-        incoming.tvPhoneCaller.text = it.phone
+        incoming.timeText.text = getCurrentTimeText()
+        incoming.callerNameText.text = it.name
+        incoming.callerPhoneText.text = it.phone
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -100,25 +100,25 @@ class SamA910FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a91
         // 2. Make visible timer
         this@SamA910FActivity.timerView?.makeVisible()
 
-        // 3. Set biến isCallEnded = true
-        isCallEnded = true
+        // 3. Set biến callEnded = true
+        callEnded = true
         // 4. Giải phóng scheduler và dừng chuông
         releaseScheduler()
         stopRingtone()
         val binding = this@SamA910FActivity.binding
 
         // 5. Chạy hiệu ứng reveal, kết thúc thì dừng hiệu ứng chuyển màu nền
-        with(binding.layoutBackground) {
+        with(binding.layoutRoot) {
             val endAction = {
                 cancelColorAnimator()
             }
             // The background color keeps cycling underneath the reveal and is cancelled only when
             // the reveal ends.
-            CircularReveal.instance.reveal(this, endAction)
+            CircularReveal.reveal(this, endAction)
         }
 
         // 6. Ẩn chữ cuộc gọi đến và 2 nút Trả lời và Từ chối cuộc gọi
-        binding.layoutIncoming.tvIncoming.hideFromLayout()
+        binding.layoutIncoming.incomingText.hideFromLayout()
         binding.layoutIncoming.bottomLayout.apply {
             hideFromLayout()
             startAnimation(AnimationUtils.loadAnimation(this@SamA910FActivity, R.anim.slid_down))
@@ -140,7 +140,7 @@ class SamA910FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_a91
         val colorTo = ContextCompat.getColor(this@SamA910FActivity, R.color.colorYellow2)
         // ofInt with "backgroundColor" drives setBackgroundColor. ArgbEvaluator is needed because
         // plain int interpolation would blend the packed channels into unrelated colors.
-        colorAnimator = ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorFrom, colorTo).apply {
+        colorAnimator = ObjectAnimator.ofInt(binding.layoutRoot, "backgroundColor", colorFrom, colorTo).apply {
             duration = 1500
         }
         // The animation runs 1 + 20 repeats of 1500 ms, which is 31.5 s, alternating direction

@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.startPulseAnimation
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
 import android.view.animation.AnimationUtils
@@ -7,13 +8,12 @@ import android.widget.RelativeLayout
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsF22Binding
+import app.ui.binding.OngoingCallBinding7
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
-import app.ui.startScale
 import app.ui.startScaleAnimation
 
 /**
@@ -21,7 +21,7 @@ import app.ui.startScaleAnimation
  * pulse with scale animations.
  */
 class SamF22Activity : BaseIncomingCallActivity(R.layout.act_theme_ss_f22) {
-    private val binding by activityBinding(ActThemeSsF22Binding::bind)
+    private val binding by activityBinding(OngoingCallBinding7::bind)
 
     override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
@@ -37,8 +37,8 @@ class SamF22Activity : BaseIncomingCallActivity(R.layout.act_theme_ss_f22) {
      */
     private val hideRunnable: Runnable = Runnable {
         with(binding.incomingLayout) {
-            ivAnswerAnim1.startScale()
-            ivRejectAnim1.startScale()
+            ivAnswerAnim1.startPulseAnimation()
+            ivRejectAnim1.startPulseAnimation()
             ivAnswerAnim2.startScaleAnimation(1700)
             ivRejectAnim2.startScaleAnimation(1700)
         }
@@ -47,7 +47,7 @@ class SamF22Activity : BaseIncomingCallActivity(R.layout.act_theme_ss_f22) {
     private fun startColorAnimation() {
         // The layout background must be an AnimationDrawable, or the cast fails. This also
         // initializes the lateinit that stopColorAnimation reads, so this must run first.
-        colorAnimation = binding.layoutBackground.background as AnimationDrawable
+        colorAnimation = binding.layoutRoot.background as AnimationDrawable
 
         // New frames fade in over 1000 ms while old ones fade out over 2000 ms, so consecutive
         // frames overlap.
@@ -111,10 +111,10 @@ class SamF22Activity : BaseIncomingCallActivity(R.layout.act_theme_ss_f22) {
         val binding = this@SamF22Activity.binding
         // This relies on setupCallUi having run startColorAnimation, which sets the lateinit.
         stopColorAnimation()
-        with(binding.layoutBackground) {
+        with(binding.layoutRoot) {
             // The reveal needs no end action here because the color animation has already been
             // stopped.
-            CircularReveal.instance.reveal(
+            CircularReveal.reveal(
                 this,
                 endAction = { }
             )
@@ -122,7 +122,7 @@ class SamF22Activity : BaseIncomingCallActivity(R.layout.act_theme_ss_f22) {
 
         stopAnimationLoop()
         releaseCallResources()
-        this@SamF22Activity.isCallEnded = true
+        this@SamF22Activity.callEnded = true
         releaseScheduler()
         stopRingtone()
 
@@ -153,6 +153,6 @@ class SamF22Activity : BaseIncomingCallActivity(R.layout.act_theme_ss_f22) {
         val incoming = binding.incomingLayout
         incoming.tvNameCaller.text = it.name
         incoming.tvPhoneCaller.text = it.phone
-        incoming.txtTime.text = currentTimeText
+        incoming.txtTime.text = getCurrentTimeText()
     }
 }

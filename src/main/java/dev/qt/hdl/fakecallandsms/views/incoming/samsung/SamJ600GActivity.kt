@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsJ600gBinding
+import app.ui.binding.CallAnswerBinding4
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -26,7 +26,7 @@ import app.ui.setDebouncedClickListener
 class SamJ600GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j600g) {
 
     private var colorAnimator: ValueAnimator? = null
-    private val binding by activityBinding(ActivityThemeSsJ600gBinding::bind)
+    private val binding by activityBinding(CallAnswerBinding4::bind)
 
     // --- Touch listeners riêng của màn ---
     private fun onRejectTouch(v: View?, event: MotionEvent): Boolean {
@@ -53,7 +53,7 @@ class SamJ600GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j60
 
     override fun bindCallInfo(it: BaseCallInfo) {
         val incoming = binding.layoutIncoming
-        incoming.txtTime.text = currentTimeText
+        incoming.txtTime.text = getCurrentTimeText()
         incoming.tvNameCaller.text = it.name
         incoming.tvPhoneCaller.text = it.phone
         // When the current theme matches device_ss_s7_edge, the phone number is shown with no
@@ -98,21 +98,21 @@ class SamJ600GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j60
         // 2. Make visible timer
         this@SamJ600GActivity.timerView?.makeVisible()
 
-        // 3. Set biến isCallEnded = true
-        isCallEnded = true
+        // 3. Set biến callEnded = true
+        callEnded = true
         // 4. Giải phóng scheduler và dừng chuông
         releaseScheduler()
         stopRingtone()
         val binding = this@SamJ600GActivity.binding
 
         // 5. Chạy hiệu ứng reveal, kết thúc thì dừng hiệu ứng chuyển màu nền
-        with(binding.layoutBackground) {
+        with(binding.layoutRoot) {
             val endAction = {
                 cancelColorAnimator()
             }
             // The background color keeps cycling until the reveal finishes and only then is
             // cancelled.
-            CircularReveal.instance.reveal(this, endAction)
+            CircularReveal.reveal(this, endAction)
         }
 
         // 6. Ẩn chữ cuộc gọi đến và 2 nút Trả lời và Từ chối cuộc gọi
@@ -138,7 +138,7 @@ class SamJ600GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j60
         val colorTo = ContextCompat.getColor(this@SamJ600GActivity, R.color.colorBlue3)
         // ArgbEvaluator interpolates each color channel separately. A plain int blend would
         // produce wrong intermediate colors.
-        colorAnimator = ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorFrom, colorTo).apply {
+        colorAnimator = ObjectAnimator.ofInt(binding.layoutRoot, "backgroundColor", colorFrom, colorTo).apply {
             duration = 1500
         }
         // The animation plays 21 runs of 1500 ms, 31.5 s in total, reversing each time and ending

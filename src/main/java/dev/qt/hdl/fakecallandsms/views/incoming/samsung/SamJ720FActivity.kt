@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsJ720fBinding
+import app.ui.binding.InCallControlsBinding2
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -22,11 +22,10 @@ import app.ui.setDebouncedClickListener
  */
 class SamJ720FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j720f) {
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
     private var colorAnimator: ValueAnimator? = null
 
-    val binding by activityBinding(ActivityThemeSsJ720fBinding::bind)
+    val binding by activityBinding(InCallControlsBinding2::bind)
 
     fun startBackgroundAnimation() {
         val colorFrom = ContextCompat.getColor(this, R.color.colorVeryDarkOrange)
@@ -58,10 +57,10 @@ class SamJ720FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j72
      * Ringing and scheduled work stop first. Then the incoming panel slides out and the answer
      * panel slides in, and the timer starts last, after its view is shown.
      */
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         releaseCallResources()
-        getTimerView()?.makeVisible()
-        isCallEnded = true
+        timerView?.makeVisible()
+        callEnded = true
         releaseScheduler()
         stopRingtone()
 
@@ -81,7 +80,7 @@ class SamJ720FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j72
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onInit() {
+    override fun setupCallUi() {
         startBackgroundAnimation()
         // Kept hidden so only the incoming panel shows until answered.
         binding.answerLayout.hideFromLayout()
@@ -90,11 +89,11 @@ class SamJ720FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j72
         binding.layoutIncoming.root.makeVisible()
         // Answering fires on the first touch (ACTION_DOWN), not on a swipe. Returning true
         // consumes the whole gesture.
-        binding.layoutIncoming.answerView.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) onAnswerCall()
+        binding.layoutIncoming.ivAnswer.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) onCallConnected()
             true
         }
-        binding.layoutIncoming.rejectView.setOnTouchListener { _, event ->
+        binding.layoutIncoming.ivReject.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) dismissCall()
             true
         }
@@ -102,17 +101,17 @@ class SamJ720FActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j72
         binding.layoutIncoming.run {
             // The background must be set before the cast. A drawable that is not an animation-list
             // throws ClassCastException here.
-            answerAnimView.setBackgroundResource(R.drawable.ic_call_answer_ss_note8)
-            (answerAnimView.background as AnimationDrawable).start()
-            endAnimView.setBackgroundResource(R.drawable.ic_call_reject_ss_note8)
-            (endAnimView.background as AnimationDrawable).start()
+            ivAnimAnswer.setBackgroundResource(R.drawable.ic_call_answer_ss_note8)
+            (ivAnimAnswer.background as AnimationDrawable).start()
+            ivAnimEnd.setBackgroundResource(R.drawable.ic_call_reject_ss_note8)
+            (ivAnimEnd.background as AnimationDrawable).start()
         }
     }
 
     override fun bindCallInfo(info: BaseCallInfo) {
         with(binding.layoutIncoming) {
-            callerNameText.text = info.name
-            callerPhoneText.text = info.phone
+            tvNameCaller.text = info.name
+            tvPhoneCaller.text = info.phone
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsJ810gBinding
+import app.ui.binding.CallSpeakerBinding3
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -23,10 +23,9 @@ import app.ui.setDebouncedClickListener
  */
 class SamJ810GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j810g) {
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    val binding by activityBinding(ActivityThemeSsJ810gBinding::bind)
+    val binding by activityBinding(CallSpeakerBinding3::bind)
     private var colorAnimator: ValueAnimator? = null
 
     fun startBackgroundAnimation() {
@@ -34,7 +33,7 @@ class SamJ810GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j81
         val colorTo = ContextCompat.getColor(this, R.color.colorBlue3)
 
         // With ArgbEvaluator the int property is blended per color channel, not as one number.
-        colorAnimator = ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorFrom, colorTo)
+        colorAnimator = ObjectAnimator.ofInt(binding.container, "backgroundColor", colorFrom, colorTo)
         colorAnimator?.duration = 1500
         colorAnimator?.setEvaluator(ArgbEvaluator())
         // Twenty repeats make 21 passes of 1.5 s, 31.5 s in all. With REVERSE the odd final pass
@@ -59,16 +58,16 @@ class SamJ810GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j81
      * Call resources, scheduler and ringtone are released before any view changes. startTimer runs
      * only after the timer view is visible.
      */
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         releaseCallResources()
-        getTimerView()?.makeVisible()
-        isCallEnded = true
+        timerView?.makeVisible()
+        callEnded = true
         releaseScheduler()
         stopRingtone()
 
         // The color cycle is cancelled inside the block handed to the reveal, not before the
         // reveal starts.
-        CircularReveal.reveal(binding.layoutBackground) {
+        CircularReveal.reveal(binding.container) {
             stopBackgroundAnimation()
         }
 
@@ -90,7 +89,7 @@ class SamJ810GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j81
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onInit() {
+    override fun setupCallUi() {
         startBackgroundAnimation()
         binding.layoutAnswer.hideFromLayout()
         binding.ivEndCall.setDebouncedClickListener { finishAnsweredCall() }
@@ -99,7 +98,7 @@ class SamJ810GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j81
         // Answer and reject act on ACTION_DOWN. Returning true keeps the later move and up events
         // from reaching other handlers.
         binding.layoutIncoming.ivAnswer.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) onAnswerCall()
+            if (event.action == MotionEvent.ACTION_DOWN) onCallConnected()
             true
         }
         binding.layoutIncoming.ivReject.setOnTouchListener { _, event ->

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsJ810yBinding
+import app.ui.binding.SpeakerCallBinding
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -24,10 +24,9 @@ import app.ui.setDebouncedClickListener
  */
 class SamJ810YActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j810y) {
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    val binding by activityBinding(ActivityThemeSsJ810yBinding::bind)
+    val binding by activityBinding(SpeakerCallBinding::bind)
     private var colorAnimator: ValueAnimator? = null
 
     fun startBackgroundAnimation() {
@@ -36,7 +35,7 @@ class SamJ810YActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j81
 
         // "backgroundColor" resolves to setBackgroundColor on layoutBackground, so the view must
         // stay bound while the animator runs.
-        colorAnimator = ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorFrom, colorTo)
+        colorAnimator = ObjectAnimator.ofInt(binding.container, "backgroundColor", colorFrom, colorTo)
         colorAnimator?.duration = 1500
         colorAnimator?.setEvaluator(ArgbEvaluator())
         // 20 repeats → 21 passes × 1.5 s = 31.5 s. REVERSE makes the final, odd pass stop on
@@ -60,15 +59,15 @@ class SamJ810YActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j81
      * Ringtone and scheduler stop before the panels swap. The timer starts after getTimerView is
      * made visible.
      */
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         releaseCallResources()
-        getTimerView()?.makeVisible()
-        isCallEnded = true
+        timerView?.makeVisible()
+        callEnded = true
         releaseScheduler()
         stopRingtone()
 
         // Stopping the color cycle is left to the reveal's block rather than done up front.
-        CircularReveal.reveal(binding.layoutBackground) {
+        CircularReveal.reveal(binding.container) {
             stopBackgroundAnimation()
         }
 
@@ -88,7 +87,7 @@ class SamJ810YActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j81
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onInit() {
+    override fun setupCallUi() {
         startBackgroundAnimation()
         binding.layoutAnswer.hideFromLayout()
         binding.ivEndCall.setDebouncedClickListener { finishAnsweredCall() }
@@ -97,7 +96,7 @@ class SamJ810YActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_j81
         // Touching either button triggers on ACTION_DOWN. A swipe is not required, and true
         // consumes the rest of the gesture.
         binding.layoutIncoming.ivAnswer.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) onAnswerCall()
+            if (event.action == MotionEvent.ACTION_DOWN) onCallConnected()
             true
         }
         binding.layoutIncoming.ivReject.setOnTouchListener { _, event ->

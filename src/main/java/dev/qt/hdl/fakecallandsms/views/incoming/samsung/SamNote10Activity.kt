@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.startPulseAnimation
 import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -19,11 +20,10 @@ import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
-import app.ui.startPulse
 import app.ui.startScaleAnimation
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsNote10Binding
+import app.ui.binding.InCallOptionsBinding
 
 /**
  * Incoming-call screen for this layout. The theme string from the call info picks per-device
@@ -31,7 +31,7 @@ import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsNote10Binding
  */
 class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_note10) {
 
-    private val binding by activityBinding(ActivityThemeSsNote10Binding::bind)
+    private val binding by activityBinding(InCallOptionsBinding::bind)
 
     /**
      * Both background animators are kept so stopBackgroundAnimations can halt them before the
@@ -53,7 +53,7 @@ class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_no
         listOf(
             incoming.ivAnswerAnim1,
             incoming.ivRejectAnim1
-        ).forEach { it.startPulse() }
+        ).forEach { it.startPulseAnimation() }
 
         listOf(
             incoming.ivAnswerAnim2,
@@ -63,7 +63,7 @@ class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_no
 
 
 
-    override val isTransparentStatusBar: Boolean get() = true
+    override fun isTransparentStatusBar(): Boolean = true
     private var themeCurrent = ""
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
 
@@ -79,15 +79,15 @@ class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_no
         } else if (themeCurrent == getString(R.string.device_ss_a70)) {
             /// A70
             binding.layoutIncoming.viewSim1.makeVisible()
-            binding.holdButton.setImageResource(2131231673)
+            binding.imgHold.setImageResource(2131231673)
         } else if (themeCurrent == getString(R.string.device_ss_a50)) {
-            binding.addButton.setImageResource(2131231511)
-            binding.addText.setText(R.string.label_share)
-            binding.holdButton.setImageResource(2131232026)
-            binding.holdText.setText(R.string.label_video_call)
+            binding.imgAdd.setImageResource(2131231511)
+            binding.txtAdd.setText(R.string.label_share)
+            binding.imgHold.setImageResource(2131232026)
+            binding.txtHold.setText(R.string.label_video_call)
         } else if (themeCurrent == getString(R.string.device_ss_a10)) {
-            binding.holdButton.setImageResource(2131232026)
-            binding.holdText.setText(R.string.label_video_call)
+            binding.imgHold.setImageResource(2131232026)
+            binding.txtHold.setText(R.string.label_video_call)
             binding.layoutIncoming.apply {
                 tvIncoming.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     getDrawableCompat(2131231924), null, null, null
@@ -118,10 +118,8 @@ class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_no
         binding.layoutAnswer.hideFromLayout()
     }
 
-    override val speakerOnIconRes
-        get() = 2131231989
-    override val speakerOffIconRes
-        get() = 2131231935
+    override fun getSpeakerOnIconRes(): Int = 2131231989
+    override fun getSpeakerOffIconRes(): Int = 2131231935
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
@@ -136,7 +134,7 @@ class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_no
         fun handleOnTouchAnswerIcon(view: View, event: MotionEvent): Boolean {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    onAnswerCall()
+                    onCallConnected()
                 }
             }
             return true
@@ -161,7 +159,7 @@ class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_no
     }
 
 
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         val binding = binding
         // This must come before the green fill, because a running backgroundColor animator would
         // overwrite it on its next frame. For m11 the gradient is left on its stopped frame
@@ -169,15 +167,15 @@ class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_no
         stopBackgroundAnimations()
 
         if (themeCurrent != getString(R.string.device_ss_m11)) {
-            binding.layoutBackground.setBackgroundColor(getColorCompat(R.color.colorGreen15))
+            binding.layoutIncall.setBackgroundColor(getColorCompat(R.color.colorGreen15))
         }
 
-        CircularReveal.reveal(binding.layoutBackground) {
+        CircularReveal.reveal(binding.layoutIncall) {
             onRevealEnd()
         }
         cancelIconAnimations()
         releaseCallResources()
-        isCallEnded = true
+        callEnded = true
         releaseScheduler()
         stopRingtone()
         binding.layoutIncoming.apply {
@@ -219,7 +217,7 @@ class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_no
         val binding = binding
 
         if (themeCurrent == getString(R.string.device_ss_m11)) {
-            binding.layoutBackground.apply {
+            binding.layoutIncall.apply {
                 setBackgroundResource(R.drawable.color_gradient_list_ss_note20)
                 // This throws ClassCastException unless the drawable is an animation list.
                 backgroundAnimation = background as AnimationDrawable
@@ -236,13 +234,13 @@ class SamNote10Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_no
             if (themeCurrent == getString(R.string.device_ss_a50)) {
                 val colorRed = ContextCompat.getColor(this, R.color.colorDarkRed2)
                 colorAnimator = ObjectAnimator
-                    .ofInt(binding.layoutBackground, "backgroundColor", colorRed, colorBlue,colorBlue2)
+                    .ofInt(binding.layoutIncall, "backgroundColor", colorRed, colorBlue,colorBlue2)
                     .apply {
                         duration = 3000
                     }
             } else {
                 colorAnimator = ObjectAnimator
-                    .ofInt(binding.layoutBackground, "backgroundColor", colorBlue,colorBlue2)
+                    .ofInt(binding.layoutIncall, "backgroundColor", colorBlue,colorBlue2)
                     .apply {
                         duration = 1500
                     }

@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.startPulseAnimation
 import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -17,11 +18,10 @@ import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
-import app.ui.startPulse
 import app.ui.startScaleAnimation
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsNote10Os12Binding
+import app.ui.binding.InCallBinding2
 
 /**
  * Same flow as the Note10 screen, except that the a22 theme uses a static drawable instead of an
@@ -30,13 +30,13 @@ import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsNote10Os12Binding
 class SamNote10OS12Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_ss_note10_os12) {
 
-    private val binding by activityBinding(ActivityThemeSsNote10Os12Binding::bind)
+    private val binding by activityBinding(InCallBinding2::bind)
 
     private var colorAnimator: ValueAnimator? = null
     private var backgroundAnimation: AnimationDrawable? = null
     private var themeCurrent = ""
 
-    override val isTransparentStatusBar: Boolean get() = true
+    override fun isTransparentStatusBar(): Boolean = true
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
 
     /**
@@ -45,15 +45,15 @@ class SamNote10OS12Activity :
     private fun setupSimIcon(themeCurrent: String) {
         val binding = binding
         // Divider under the reject message takes the width of that message
-        binding.incomingLayout.dividerView.apply {
+        binding.layoutIncoming.dividerView.apply {
             (layoutParams as RelativeLayout.LayoutParams).apply {
                 // Measuring with UNSPECIFIED gives the message's natural width even before the
                 // first layout pass.
-                binding.incomingLayout.rejectMessageText.measure(
+                binding.layoutIncoming.rejectMessageText.measure(
                     View.MeasureSpec.UNSPECIFIED,
                     View.MeasureSpec.UNSPECIFIED
                 )
-                width = binding.incomingLayout.rejectMessageText.measuredWidth
+                width = binding.layoutIncoming.rejectMessageText.measuredWidth
             }
             // Needed because the width was set on the existing params object.
             requestLayout()
@@ -62,10 +62,8 @@ class SamNote10OS12Activity :
         binding.layoutAnswer.hideFromLayout()
     }
 
-    override val speakerOnIconRes
-        get() = 2131231983
-    override val speakerOffIconRes
-        get() = 2131231979
+    override fun getSpeakerOnIconRes(): Int = 2131231983
+    override fun getSpeakerOffIconRes(): Int = 2131231979
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
@@ -80,7 +78,7 @@ class SamNote10OS12Activity :
         fun handleOnTouchAnswerIcon(view: View, event: MotionEvent): Boolean {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    onAnswerCall()
+                    onCallConnected()
                 }
             }
             return true
@@ -95,17 +93,17 @@ class SamNote10OS12Activity :
             return true
         }
         // Đối với icon
-        binding.incomingLayout.answerIcon.setOnTouchListener { view, event ->
+        binding.layoutIncoming.answerIcon.setOnTouchListener { view, event ->
             handleOnTouchAnswerIcon(view, event)
         }
 
-        binding.incomingLayout.rejectIcon.setOnTouchListener { view, event ->
+        binding.layoutIncoming.rejectIcon.setOnTouchListener { view, event ->
             handleOnTouchRejectIcon(view, event)
         }
     }
 
 
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         val binding = binding
         // Cancels the color animator first so it cannot repaint the background after this point.
         stopBackgroundAnimations()
@@ -113,22 +111,22 @@ class SamNote10OS12Activity :
         if (themeCurrent == getString(R.string.device_ss_a22)) {
             // For a22 the static drawable is set again before the reveal. Other themes keep the
             // color the animator stopped on.
-            binding.layoutBackground.setBackgroundResource(R.drawable.bg_ss_a22)
+            binding.container.setBackgroundResource(R.drawable.bg_ss_a22)
         }
 
-        CircularReveal.reveal(binding.layoutBackground) {
+        CircularReveal.reveal(binding.container) {
             onRevealEnd()
         }
         cancelIconAnimations()
         releaseCallResources()
-        isCallEnded = true
+        callEnded = true
         releaseScheduler()
         stopRingtone()
-        binding.incomingLayout.apply {
-            btnMore.makeVisible()
-            tvPhoneCaller.setInvisible()
-            tvIncoming.setInvisible()
-            layoutChronometer.makeVisible()
+        binding.layoutIncoming.apply {
+            moreButton.makeVisible()
+            callerPhoneText.setInvisible()
+            incomingText.setInvisible()
+            timerLayout.makeVisible()
             bottomLayout.hideFromLayout()
             bottomLayout.startAnimation(AnimationUtils.loadAnimation(this@SamNote10OS12Activity,R.anim.slid_down))
 
@@ -147,7 +145,7 @@ class SamNote10OS12Activity :
 
     @SuppressLint("SetTextI18n")
     override fun bindCallInfo(info: BaseCallInfo) {
-        val binding = binding.incomingLayout
+        val binding = binding.layoutIncoming
         // Kept for the a22 check in onAnswerCall.
         themeCurrent = info.themeCurrent
         setupSimIcon(info.themeCurrent)
@@ -157,14 +155,14 @@ class SamNote10OS12Activity :
 
         binding.timeText.text = getCurrentTimeText()
         binding.callerNameText.text = info.name
-        binding.tvPhoneCaller.text = info.phone
+        binding.callerPhoneText.text = info.phone
     }
     private fun applyThemeBackground(themeCurrent: String) {
         val binding = binding
 
         // No color animator is created for a22.
         if (themeCurrent == getString(R.string.device_ss_a22)) {
-            binding.layoutBackground.setBackgroundResource(R.drawable.bg_ss_a22)
+            binding.container.setBackgroundResource(R.drawable.bg_ss_a22)
 
         } else {
             val colorBlue = ContextCompat.getColor(this, R.color.colorVeryDarkCyan7)
@@ -173,13 +171,13 @@ class SamNote10OS12Activity :
             if (themeCurrent == getString(R.string.device_ss_a50)) {
                 val colorRed = ContextCompat.getColor(this, R.color.colorDarkRed2)
                 colorAnimator = ObjectAnimator
-                    .ofInt(binding.layoutBackground, "backgroundColor", colorRed, colorBlue,colorBlue2)
+                    .ofInt(binding.container, "backgroundColor", colorRed, colorBlue,colorBlue2)
                     .apply {
                         duration = 3000
                     }
             } else {
                 colorAnimator = ObjectAnimator
-                    .ofInt(binding.layoutBackground, "backgroundColor", colorBlue,colorBlue2)
+                    .ofInt(binding.container, "backgroundColor", colorBlue,colorBlue2)
                     .apply {
                         duration = 1500
                     }
@@ -207,16 +205,16 @@ class SamNote10OS12Activity :
     }
 
     private fun startIconAnimations() {
-        val incoming = binding.incomingLayout
+        val incoming = binding.layoutIncoming
 
         listOf(
-            incoming.ivAnswerAnim1,
-            incoming.ivRejectAnim1
-        ).forEach { it.startPulse() }
+            incoming.answerAnim1Image,
+            incoming.rejectAnim1Image
+        ).forEach { it.startPulseAnimation() }
 
         listOf(
-            incoming.ivAnswerAnim2,
-            incoming.ivRejectAnim2
+            incoming.answerAnim2Image,
+            incoming.rejectAnim2Image
         ).forEach { it.startScaleAnimation(1700) }
     }
     private fun scheduleIconAnimations() {

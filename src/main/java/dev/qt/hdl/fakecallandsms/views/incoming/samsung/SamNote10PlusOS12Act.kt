@@ -1,26 +1,26 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.updateVisibility
+import app.ui.startPulseAnimation
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import app.media2.CircularReveal
-import databinding.ActThemeSsNote10PlusOs12Binding
+import app.ui.binding.ActiveCallBinding8
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
-import app.ui.setGoneIf
 import app.ui.setInvisible
-import app.ui.startDelayedAnimation
 import app.ui.startScaleAnimation
 
 class SamNote10PlusOS12Act : BaseIncomingCallActivity(R.layout.act_theme_ss_note10_plus_os12) {
 
-    private val binding by activityBinding(ActThemeSsNote10PlusOs12Binding::bind)
+    private val binding by activityBinding(ActiveCallBinding8::bind)
 
     override fun isTransparentStatusBar() = true
 
@@ -40,7 +40,7 @@ class SamNote10PlusOS12Act : BaseIncomingCallActivity(R.layout.act_theme_ss_note
         // Acts on ACTION_DOWN, so the call is answered on first touch, not on release. Returning
         // true consumes every event of the gesture, so no click listener on this view also fires.
         incomingInfo.answerButton.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) onAnswerCall()
+            if (event.action == MotionEvent.ACTION_DOWN) onCallConnected()
             true
         }
         incomingInfo.rejectButton.setOnTouchListener { _, event ->
@@ -49,25 +49,25 @@ class SamNote10PlusOS12Act : BaseIncomingCallActivity(R.layout.act_theme_ss_note
         }
     }
 
-    override fun onAnswerCall() = binding.run {
+    override fun onCallConnected() = binding.run {
 
         // The reveal below runs on layoutBackground, so the background is switched on before that
         // animation starts.
-        sharedViewModel.setBackgroundVisible(background, true)
+        sharedViewModel.loadSecondaryAvatar(background, true)
 
-        CircularReveal.reveal(layoutBackground) {}
+        CircularReveal.reveal(ivBackground) {}
         // Removes only the pending second round of pulses. Pulses already started are not stopped
         // by this call.
         cancelAnimations()
 
         releaseCallResources()
-        setCallEnded(true)
+        callEnded = true
         releaseScheduler()
         stopRingtone()
         incomingInfo.run {
-            btnMore.makeVisible()
-            tvIncoming.setInvisible()
-            layoutChronometer.makeVisible()
+            moreImage.makeVisible()
+            incomingText.setInvisible()
+            chronometerLayout.makeVisible()
             bottomLayout.hideFromLayout()
             bottomLayout.startAnimation(AnimationUtils.loadAnimation(this@SamNote10PlusOS12Act, R.anim.slid_down))
         }
@@ -84,14 +84,14 @@ class SamNote10PlusOS12Act : BaseIncomingCallActivity(R.layout.act_theme_ss_note
         resizeLayout()
         scheduleAnimations()
 
-        timeText.text = currentTimeText
+        timeText.text = getCurrentTimeText()
         phoneDefaultText.text = info.name
         nameText.text = info.name
         phoneText.text = info.phone
         // The two conditions are opposites, so exactly one of callerInfoLayout and
         // phoneDefaultText is hidden.
-        callerInfoLayout.setGoneIf(info.nameExist)
-        phoneDefaultText.setGoneIf(!info.nameExist)
+        callerInfoLayout.updateVisibility(!(info.nameExist))
+        phoneDefaultText.updateVisibility(!(!info.nameExist))
     }
 
     // Sizes the divider line to the measured width of the reject-message view
@@ -129,10 +129,10 @@ class SamNote10PlusOS12Act : BaseIncomingCallActivity(R.layout.act_theme_ss_note
         @JvmStatic
         private fun SamNote10PlusOS12Act.startPulseAnimations() = binding.incomingInfo.run {
 
-            ivAnswerAnim1.startDelayedAnimation()
-            ivRejectAnim1.startDelayedAnimation()
-            ivAnswerAnim2.startScaleAnimation(1700L)
-            ivRejectAnim2.startScaleAnimation(1700L)
+            answerAnim1Image.startPulseAnimation()
+            rejectAnim1Image.startPulseAnimation()
+            answerAnim2Image.startScaleAnimation(1700L)
+            rejectAnim2Image.startScaleAnimation(1700L)
         }
     }
 }

@@ -1,5 +1,7 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.startPulseAnimation
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
@@ -7,21 +9,19 @@ import android.view.MotionEvent
 import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import app.media2.CircularReveal
-import databinding.ActivityThemeSsNote20UltraBinding
+import app.ui.binding.AddCallBinding2
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
-import app.ui.startDelayedAnimation
 import app.ui.startScaleAnimation
 
 class SamNote20UltraActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_note20_ultra) {
 
-    private val binding by activityBinding(ActivityThemeSsNote20UltraBinding::bind)
+    private val binding by activityBinding(AddCallBinding2::bind)
 
     lateinit var mColorAnim: AnimationDrawable
 
@@ -42,13 +42,13 @@ class SamNote20UltraActivity : BaseIncomingCallActivity(R.layout.activity_theme_
         scheduleAnimations()
         resizeLayout()
 
-        btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        endCallButton.setDebouncedClickListener { finishAnsweredCall() }
 
-        layoutIncoming.ivAnswer.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) onAnswerCall()
+        incomingInfo.answerIcon.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) onCallConnected()
             true
         }
-        layoutIncoming.ivReject.setOnTouchListener { _, event ->
+        incomingInfo.rejectIcon.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) dismissCall()
             true
         }
@@ -56,68 +56,68 @@ class SamNote20UltraActivity : BaseIncomingCallActivity(R.layout.activity_theme_
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindCallInfo(info: BaseCallInfo) = binding.layoutIncoming.run {
+    override fun bindCallInfo(info: BaseCallInfo) = binding.incomingInfo.run {
 
-        ivCall.setImageResource(R.drawable.ic_call)
+        callIcon.setImageResource(R.drawable.ic_call)
         // timer may be null. It is only recolored when present.
-        timer?.let { it.setTextColor(getColor(this@SamNote20UltraActivity, R.color.white)) }
-        tvIncoming.text = "${tvIncoming.text}\nHOME"
-        txtTime.text = currentTimeText
-        tvNameCaller.text = info.name
-        tvPhoneCaller.text = info.phone
+        callTimer?.let { it.setTextColor(this@SamNote20UltraActivity.getColorCompat(R.color.white)) }
+        incomingText.text = "${incomingText.text}\nHOME"
+        timeText.text = getCurrentTimeText()
+        callerNameText.text = info.name
+        callerPhoneText.text = info.phone
     }
 
-    override fun onAnswerCall() = binding.run {
+    override fun onCallConnected() = binding.run {
         stopColorAnimation()
         // setBackgroundColor replaces the background drawable, so the stopped frame animation is
         // no longer drawn. A plain green is revealed instead.
-        layoutBackground.setBackgroundColor(getColor(this@SamNote20UltraActivity, R.color.colorGreen15))
+        contentLayout.setBackgroundColor(this@SamNote20UltraActivity.getColorCompat(R.color.colorGreen15))
 
-        CircularReveal.reveal(layoutBackground) {}
+        CircularReveal.reveal(contentLayout) {}
 
         // Drops the pending second pulse round. The 2500 ms post would otherwise pulse the answer
         // and reject icons after they are hidden.
         cancelAnimations()
 
         releaseCallResources()
-        setCallEnded(true)
+        callEnded = true
         releaseScheduler()
         stopRingtone()
-        layoutIncoming.run {
-            btnMore.makeVisible()
-            tvIncoming.setInvisible()
-            layoutChronometer.makeVisible()
-            layoutBottom.hideFromLayout()
-            layoutBottom.startAnimation(AnimationUtils.loadAnimation(this@SamNote20UltraActivity, R.anim.slid_down))
+        incomingInfo.run {
+            moreButton.makeVisible()
+            incomingText.setInvisible()
+            chronometerLayout.makeVisible()
+            bottomLayout.hideFromLayout()
+            bottomLayout.startAnimation(AnimationUtils.loadAnimation(this@SamNote20UltraActivity, R.anim.slid_down))
         }
         // The answer panel slides up 500 ms after the bottom layout starts sliding down.
         // cancelAnimations does not remove this post.
         mainHandler.postDelayed({
-            layoutAnswer.makeVisible()
-            layoutAnswer.startAnimation(AnimationUtils.loadAnimation(this@SamNote20UltraActivity, R.anim.slid_up))
+            answerLayout.makeVisible()
+            answerLayout.startAnimation(AnimationUtils.loadAnimation(this@SamNote20UltraActivity, R.anim.slid_up))
         }, 500L)
         startTimer()
     }
 
     // Sizes the divider line to the measured width of the reject-message view
     private fun resizeLayout() = binding.run {
-        (layoutIncoming.lineView.layoutParams as RelativeLayout.LayoutParams).run {
-            layoutIncoming.tvRejectMsg.let {
+        (incomingInfo.lineView.layoutParams as RelativeLayout.LayoutParams).run {
+            incomingInfo.rejectMsgText.let {
                 it.measure(0, 0)
                 width = it.measuredWidth
             }
-            layoutIncoming.lineView.requestLayout()
+            incomingInfo.lineView.requestLayout()
             // Runs inside the layoutParams scope but does not depend on it. Visibility is set
             // after the width is applied.
-            layoutIncoming.root.makeVisible()
-            layoutAnswer.hideFromLayout()
+            incomingInfo.root.makeVisible()
+            answerLayout.hideFromLayout()
         }
 
     }
 
     private fun startColorAnimation() {
         // The background must be an AnimationDrawable, or this cast throws ClassCastException.
-        mColorAnim = binding.layoutBackground.background as AnimationDrawable
+        mColorAnim = binding.contentLayout.background as AnimationDrawable
         mColorAnim.run {
             // Each frame fades in over 1500 ms and fades out over 3000 ms, so frames overlap while
             // changing.
@@ -148,12 +148,12 @@ class SamNote20UltraActivity : BaseIncomingCallActivity(R.layout.activity_theme_
     companion object {
 
         @JvmStatic
-        private fun SamNote20UltraActivity.startPulseAnimations() = binding.layoutIncoming.run {
+        private fun SamNote20UltraActivity.startPulseAnimations() = binding.incomingInfo.run {
 
-            ivAnswerAnim1.startDelayedAnimation()
-            ivRejectAnim1.startDelayedAnimation()
-            ivAnswerAnim2.startScaleAnimation(1700L)
-            ivRejectAnim2.startScaleAnimation(1700L)
+            answerAnim1.startPulseAnimation()
+            rejectAnim1.startPulseAnimation()
+            answerAnim2.startScaleAnimation(1700L)
+            rejectAnim2.startScaleAnimation(1700L)
         }
     }
 }

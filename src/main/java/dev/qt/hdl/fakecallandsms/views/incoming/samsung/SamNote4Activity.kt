@@ -1,21 +1,21 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.updateVisibility
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
-import databinding.ActivityThemeSsNote4Binding
+import app.ui.binding.ActiveCallScreenBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
-import app.ui.setGoneIf
 
 class SamNote4Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_note4) {
 
-    private val binding by activityBinding(ActivityThemeSsNote4Binding::bind)
+    private val binding by activityBinding(ActiveCallScreenBinding::bind)
 
     override fun isTransparentStatusBar() = false
 
@@ -29,7 +29,7 @@ class SamNote4Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_not
         tvNameCaller.text = info.name
         tvPhoneCaller.text = info.phone
         // The check uses isEmpty, so a name made only of spaces counts as present.
-        tvPhoneCaller.setGoneIf(info.name.isEmpty())
+        tvPhoneCaller.updateVisibility(!(info.name.isEmpty()))
     }
 
     override fun onAvatarLoaded(info: BaseCallInfo) = binding.run {
@@ -54,7 +54,7 @@ class SamNote4Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_not
         }
 
         ivAnswer.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) onAnswerCall()
+            if (event.action == MotionEvent.ACTION_DOWN) onCallConnected()
             true
         }
         ivReject.setOnTouchListener { _, event ->
@@ -69,19 +69,19 @@ class SamNote4Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_not
         ivRinger.makeVisible()
         layoutIncoming.hideFromLayout()
         // timer may be null. It is shown only when present.
-        timer?.let { it.makeVisible() }
+        timerView?.let { it.makeVisible() }
         ivMenu.makeVisible()
         layoutBottomIncoming.hideFromLayout()
         layoutAnswer.makeVisible()
     }
 
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
 
         // Call resources are released and views are switched before the timer starts, so counting
         // begins with the answered layout in place.
         releaseCallResources()
         configureIncomingViews()
-        setCallEnded(true)
+        callEnded = true
         releaseScheduler()
         stopRingtone()
         startTimer()

@@ -18,7 +18,7 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsNote5Os7Binding
+import app.ui.binding.ActiveCallBinding2
 
 /**
  * Samsung-style incoming-call screen with a pulsing blue background, which swaps to the in-call
@@ -27,7 +27,7 @@ import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsNote5Os7Binding
 class SamNote5OS7Act :
     BaseIncomingCallActivity(dev.qt.hdl.fakecallandsms.R.layout.act_theme_ss_note_5_os7) {
 
-    private val binding by activityBinding(ActThemeSsNote5Os7Binding::bind)
+    private val binding by activityBinding(ActiveCallBinding2::bind)
 
     private var colorAnimator: ValueAnimator? = null
 
@@ -46,7 +46,7 @@ class SamNote5OS7Act :
         stopRingtone()
         // Cancelling the colour animation is handed to the reveal's callback rather than done
         // here, so the colours keep cycling until reveal invokes it.
-        CircularReveal.reveal(b.layoutBackground) {
+        CircularReveal.reveal(b.contentRoot) {
             stopColorAnimation()
         }
         val incomingBinding = b.layoutIncoming
@@ -83,13 +83,13 @@ class SamNote5OS7Act :
         // Acts on ACTION_DOWN, so the call is answered on first touch rather than on release.
         // Returning true consumes the gesture, so later events do nothing and no click is
         // dispatched.
-        q.btnAnswer.setOnTouchListener { _, event ->
+        q.ivAnswer.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 onCallConnected()
             }
             true
         }
-        q.btnReject.setOnTouchListener { _, event ->
+        q.ivReject.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 dismissCall()
             }
@@ -98,11 +98,11 @@ class SamNote5OS7Act :
 
         // The drawable must be an animation-list, or the AnimationDrawable cast below throws
         // ClassCastException.
-        q.ivAnswerAnim.setBackgroundResource(dev.qt.hdl.fakecallandsms.R.drawable.ic_call_answer_ss_note8)
+        q.ivAnswerAnim1.setBackgroundResource(dev.qt.hdl.fakecallandsms.R.drawable.ic_call_answer_ss_note8)
 
-        (q.ivAnswerAnim.background as AnimationDrawable).start()
-        q.ivRejectAnim.setBackgroundResource(dev.qt.hdl.fakecallandsms.R.drawable.ic_call_reject_ss_note8)
-        (q.ivRejectAnim.background as AnimationDrawable).start()
+        (q.ivAnswerAnim1.background as AnimationDrawable).start()
+        q.ivRejectAnim1.setBackgroundResource(dev.qt.hdl.fakecallandsms.R.drawable.ic_call_reject_ss_note8)
+        (q.ivRejectAnim1.background as AnimationDrawable).start()
 
     }
 
@@ -116,9 +116,9 @@ class SamNote5OS7Act :
 
     override fun bindCallInfo(it: BaseCallInfo) {
         val q = binding.layoutIncoming
-        q.tvTime.text = currentTimeText
-        q.tvName.text = it.name
-        q.tvPhone.text = it.phone
+        q.txtTime.text = getCurrentTimeText()
+        q.tvNameCaller.text = it.name
+        q.tvPhoneCaller.text = it.phone
 
     }
 
@@ -128,7 +128,7 @@ class SamNote5OS7Act :
         // The "backgroundColor" property makes the animator call setBackgroundColor(int).
         // ArgbEvaluator blends each channel separately; plain int interpolation of packed colours
         // would pass through unrelated hues.
-        colorAnimator = ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorFrom, colorTo)
+        colorAnimator = ObjectAnimator.ofInt(binding.contentRoot, "backgroundColor", colorFrom, colorTo)
         colorAnimator?.duration = 1500
         colorAnimator?.setEvaluator(ArgbEvaluator())
         // 20 repeats in REVERSE give 21 passes of 1.5 s, about 31.5 s in all. The animation ends

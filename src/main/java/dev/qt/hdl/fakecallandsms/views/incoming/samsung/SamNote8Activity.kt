@@ -19,12 +19,12 @@ import app.ui.setDebouncedClickListener
 
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsNote8Binding
+import app.ui.binding.OngoingCallBinding9
 
 class SamNote8Activity: BaseIncomingCallActivity(
     R.layout.activity_theme_ss_note8) {
 
-    private val binding by activityBinding(ActivityThemeSsNote8Binding::bind)
+    private val binding by activityBinding(OngoingCallBinding9::bind)
 
     override fun isTransparentStatusBar() = true
 
@@ -38,7 +38,7 @@ class SamNote8Activity: BaseIncomingCallActivity(
         callEnded = true
         releaseScheduler()
         stopRingtone()
-        val q = p.layoutIncoming
+        val q = p.incomingInfo
         q.tvIncoming.hideFromLayout()
         q.layoutBottom.hideFromLayout()
 
@@ -51,9 +51,9 @@ class SamNote8Activity: BaseIncomingCallActivity(
         // The !! requires timerView to be set before the call is answered; a null here throws
         // NullPointerException.
         timerView!!.visibility = View.VISIBLE
-        p.layoutAnswer.makeVisible()
+        p.answerLayout.makeVisible()
 
-        p.layoutAnswer.startAnimation(
+        p.answerLayout.startAnimation(
             AnimationUtils.loadAnimation(
                 this,
                 R.anim.slid_up
@@ -73,24 +73,24 @@ class SamNote8Activity: BaseIncomingCallActivity(
         // passes, 315 s in all. The animator exists only in this local, so onCallConnected has no
         // handle to cancel it.
         val animator =
-            ObjectAnimator.ofInt(p.layoutBackground, "backgroundColor", colorFrom, colorTo, colorFrom2, colorTo2)
+            ObjectAnimator.ofInt(p.contentLayout, "backgroundColor", colorFrom, colorTo, colorFrom2, colorTo2)
         animator.duration = 15*1000
         animator.setEvaluator(ArgbEvaluator())
         animator.repeatCount = 20
         animator.repeatMode = ValueAnimator.REVERSE
         animator.start()
-        p.layoutAnswer.hideFromLayout()
+        p.answerLayout.hideFromLayout()
 
-        val q = p.layoutIncoming
+        val q = p.incomingInfo
         // Answers on ACTION_DOWN. Returning true consumes every event of the gesture, so the view
         // never dispatches a click.
-        q.btnAnswer.setOnTouchListener { _, event ->
+        q.ivAnswer.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 onCallConnected()
             }
             true
         }
-        q.btnReject.setOnTouchListener { _, event ->
+        q.ivReject.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 dismissCall()
             }
@@ -101,9 +101,9 @@ class SamNote8Activity: BaseIncomingCallActivity(
         // Both casts below require animation-list drawables, or they throw ClassCastException.
         q.ivAnswerAnim.setBackgroundResource(R.drawable.ic_call_answer_ss_note8)
         (q.ivAnswerAnim.background as AnimationDrawable).start()
-        q.ivRejectAnim.setBackgroundResource(R.drawable.ic_call_reject_ss_note8)
-        (q.ivRejectAnim.background as AnimationDrawable).start()
-        p.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        q.ivEndAnim.setBackgroundResource(R.drawable.ic_call_reject_ss_note8)
+        (q.ivEndAnim.background as AnimationDrawable).start()
+        p.endCallButton.setDebouncedClickListener { finishAnsweredCall() }
     }
 
     override fun getSpeakerOffIconRes(): Int {
@@ -118,8 +118,8 @@ class SamNote8Activity: BaseIncomingCallActivity(
      * Only name and phone are bound; this layout gets no time text.
      */
     override fun bindCallInfo(it: BaseCallInfo) {
-        val f = binding.layoutIncoming
-        f.tvName.text = it.name
-        f.tvPhone.text = it.phone
+        val f = binding.incomingInfo
+        f.tvNameCaller.text = it.name
+        f.tvPhoneCaller.text = it.phone
     }
 }

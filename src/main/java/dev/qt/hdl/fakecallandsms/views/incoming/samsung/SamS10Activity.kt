@@ -22,11 +22,11 @@ import app.ui.startPulseAnimation
 import app.ui.startScaleAnimation
 
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS10Binding
+import app.ui.binding.IncomingBinding
 
 class SamS10Activity :
     BaseIncomingCallActivity(dev.qt.hdl.fakecallandsms.R.layout.activity_theme_ss_s10) {
-    private val binding by activityBinding(ActivityThemeSsS10Binding::bind)
+    private val binding by activityBinding(IncomingBinding::bind)
 
 
     private var colorAnimator: ValueAnimator? = null
@@ -61,15 +61,15 @@ class SamS10Activity :
             // Cancelled before the solid colour is set; otherwise the running animator would
             // overwrite colorBlue11 on its next frame.
             stopColorAnimation()
-            p.layoutBackground.setBackgroundColor(getColorCompat(dev.qt.hdl.fakecallandsms.R.color.colorBlue11))
+            p.layoutContainer.setBackgroundColor(getColorCompat(dev.qt.hdl.fakecallandsms.R.color.colorBlue11))
             // The animation is already stopped on this path, so the callback has nothing left to
             // do.
             CircularReveal.reveal(
-                p.layoutBackground
+                p.layoutContainer
             ) {}
         } else {
             CircularReveal.reveal(
-                p.layoutBackground
+                p.layoutContainer
             ) {
                 stopColorAnimation()
             }
@@ -112,13 +112,13 @@ class SamS10Activity :
         // for bindCallInfo because they depend on the theme name.
         binding.ivEndCall.setDebouncedClickListener { finishAnsweredCall() }
         with(binding.layoutIncoming) {
-            btnAnswer.setOnTouchListener { _, event ->
+            ivAnswer.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     onCallConnected()
                 }
                 true
             }
-            btnReject.setOnTouchListener { _, event ->
+            ivReject.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     dismissCall()
                 }
@@ -142,23 +142,23 @@ class SamS10Activity :
         startColorAnimation(it.themeCurrent)
         startPulse()
         adaptIfNeeded(it.themeCurrent)
-        binding.layoutIncoming.tvName.text = it.name
-        binding.layoutIncoming.tvPhone.text = it.phone
+        binding.layoutIncoming.tvNameCaller.text = it.name
+        binding.layoutIncoming.tvPhoneCaller.text = it.phone
     }
 
     private fun adaptIfNeeded(themeName: String) {
         val f = binding.layoutIncoming
         if (themeName.equals(getString(dev.qt.hdl.fakecallandsms.R.string.device_ss_j6_plus), ignoreCase = true)) {
-            f.tvMessage.setText(dev.qt.hdl.fakecallandsms.R.string.label_send_message)
-            f.tvMessage.isAllCaps = false
+            f.tvRejectMsg.setText(dev.qt.hdl.fakecallandsms.R.string.label_send_message)
+            f.tvRejectMsg.isAllCaps = false
         }
         val layoutParams: RelativeLayout.LayoutParams =
-            f.viewMessageLine.layoutParams as RelativeLayout.LayoutParams
+            f.viewLine.layoutParams as RelativeLayout.LayoutParams
         // measure(0, 0) passes UNSPECIFIED specs (mode and size both 0). This yields the text's
         // natural width regardless of the parent, and the underline view copies that width.
-        f.tvMessage.measure(0, 0)
-        layoutParams.width = f.tvMessage.measuredWidth
-        f.viewMessageLine.requestLayout()
+        f.tvRejectMsg.measure(0, 0)
+        layoutParams.width = f.tvRejectMsg.measuredWidth
+        f.viewLine.requestLayout()
         // The incoming layout is shown, and the answer layout removed, only after the underline
         // width is set.
         f.root.makeVisible()
@@ -184,10 +184,10 @@ class SamS10Activity :
         val colorB = ContextCompat.getColor(this, dev.qt.hdl.fakecallandsms.R.color.colorBlue10)
         if (themeName.equals(getString(dev.qt.hdl.fakecallandsms.R.string.device_ss_j6_plus), ignoreCase = true))
             colorAnimator =
-                ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorA, colorB)
+                ObjectAnimator.ofInt(binding.layoutContainer, "backgroundColor", colorA, colorB)
         else
             colorAnimator =
-                ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", colorFrom, colorTo)
+                ObjectAnimator.ofInt(binding.layoutContainer, "backgroundColor", colorFrom, colorTo)
         // Both palettes share this timing: 21 passes of 1.5 s, about 31.5 s, ending on the second
         // colour.
         colorAnimator?.duration = 1500

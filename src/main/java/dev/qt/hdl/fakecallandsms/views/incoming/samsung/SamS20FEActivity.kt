@@ -7,19 +7,19 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsS20FeBinding
+import app.ui.binding.AddCallBinding
 import app.media2.CircularReveal
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
-import app.ui.startDelayedAnimation
+import app.ui.startPulseAnimation
 import app.ui.startScaleAnimation
 import app.model.BaseCallInfo
 
 class SamS20FEActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s20_fe) {
-    override val themeResId: Int get() = R.style.AppTheme_NoActionBar
-    private val binding by activityBinding(ActThemeSsS20FeBinding::bind)
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+    private val binding by activityBinding(AddCallBinding::bind)
 
     private lateinit var colorAnim: AnimationDrawable
 
@@ -28,10 +28,10 @@ class SamS20FEActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s20_fe) 
      */
     private val pulseRunnable = Runnable {
         binding.layoutIncoming.ivAnswerAnim1.apply {
-            startDelayedAnimation()
+            startPulseAnimation()
         }
         binding.layoutIncoming.ivRejectAnim1.apply {
-            startDelayedAnimation()
+            startPulseAnimation()
         }
         binding.layoutIncoming.ivAnswerAnim2.startScaleAnimation(durationMillis = 1700)
         binding.layoutIncoming.ivRejectAnim2.startScaleAnimation(durationMillis = 1700)
@@ -77,7 +77,7 @@ class SamS20FEActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s20_fe) 
 
     private fun startColorAnim() {
         // The background must be an AnimationDrawable, or this cast throws.
-        colorAnim = binding.layoutBackground.background as AnimationDrawable
+        colorAnim = binding.layout.background as AnimationDrawable
         colorAnim.apply {
             setEnterFadeDuration(1500)
             setExitFadeDuration(3000)
@@ -90,9 +90,9 @@ class SamS20FEActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s20_fe) 
         colorAnim.takeIf(AnimationDrawable::isRunning)?.stop()
     }
 
-    override fun onAnswerCall() = with(binding) {
+    override fun onCallConnected() = with(binding) {
         stopColorAnim()
-        CircularReveal.reveal(layoutBackground) {}
+        CircularReveal.reveal(layout) {}
         stopPulse()
         releaseCallResources()
         callEnded = true
@@ -124,7 +124,7 @@ class SamS20FEActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s20_fe) 
 
         btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         layoutIncoming.run {
-            ivAnswer.setDebouncedClickListener { onAnswerCall() }
+            ivAnswer.setDebouncedClickListener { onCallConnected() }
             ivReject.setDebouncedClickListener { dismissCall() }
         }
     }

@@ -6,21 +6,21 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsS21Ultra5gBinding
+import app.ui.binding.OngoingCallBinding11
 import app.media2.CircularReveal
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
-import app.ui.startDelayedAnimation
+import app.ui.startPulseAnimation
 import app.ui.startScaleAnimation
 import app.model.BaseCallInfo
 
 class SamS21Ultra5GActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s21_ultra_5g) {
 
-    override val themeResId: Int get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    private val binding by activityBinding(ActThemeSsS21Ultra5gBinding::bind)
+    private val binding by activityBinding(OngoingCallBinding11::bind)
 
     private lateinit var colorAnim: AnimationDrawable
 
@@ -29,10 +29,10 @@ class SamS21Ultra5GActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s21
      */
     private val pulseRunnable = Runnable {
         binding.incoming.ivAnswerAnim1.apply {
-            startDelayedAnimation()
+            startPulseAnimation()
         }
         binding.incoming.ivRejectAnim1.apply {
-            startDelayedAnimation()
+            startPulseAnimation()
         }
         binding.incoming.ivAnswerAnim2.startScaleAnimation(durationMillis = 1700)
         binding.incoming.ivRejectAnim2.startScaleAnimation(durationMillis = 1700)
@@ -78,7 +78,7 @@ class SamS21Ultra5GActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s21
 
     private fun startColorAnim() {
         // Throws ClassCastException unless the background drawable is an AnimationDrawable.
-        colorAnim = binding.layoutBackground.background as AnimationDrawable
+        colorAnim = binding.container.background as AnimationDrawable
         colorAnim.apply {
             setEnterFadeDuration(1500)
             setExitFadeDuration(3000)
@@ -91,9 +91,9 @@ class SamS21Ultra5GActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s21
         colorAnim.takeIf(AnimationDrawable::isRunning)?.stop()
     }
 
-    override fun onAnswerCall() = with(binding) {
+    override fun onCallConnected() = with(binding) {
         stopColorAnim()
-        CircularReveal.reveal(layoutBackground) {}
+        CircularReveal.reveal(container) {}
         stopPulse()
         releaseCallResources()
         callEnded = true
@@ -125,7 +125,7 @@ class SamS21Ultra5GActivity : BaseIncomingCallActivity(R.layout.act_theme_ss_s21
 
         btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         incoming.run {
-            ivAnswer.setDebouncedClickListener { onAnswerCall() }
+            ivAnswer.setDebouncedClickListener { onCallConnected() }
             ivReject.setDebouncedClickListener { dismissCall() }
         }
     }

@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.startPulseAnimation
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
@@ -8,10 +9,9 @@ import android.widget.RelativeLayout
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS23Ultra5gBinding
+import app.ui.binding.OngoingCallBinding4
 import app.ui.hideFromLayout
 import app.ui.makeVisible
-import app.ui.resetScaleAndLoop
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
 import app.ui.startScaleAnimation
@@ -23,8 +23,8 @@ import app.model.BaseCallInfo
  */
 class SamS23Ultra5GActivity : BaseIncomingCallActivity(R.layout.activity_theme_ss_s23_ultra_5g) {
 
-    override val isTransparentStatusBar get() = true
-    private val binding by activityBinding(ActivityThemeSsS23Ultra5gBinding::bind)
+    override fun isTransparentStatusBar(): Boolean = true
+    private val binding by activityBinding(OngoingCallBinding4::bind)
     /**
      * This is set only in startColorAnimation. onAnswerCall reads it, so setupCallUi must run
      * before an answer or the lateinit access throws.
@@ -36,11 +36,11 @@ class SamS23Ultra5GActivity : BaseIncomingCallActivity(R.layout.activity_theme_s
      */
     private val pulseRunnable = Runnable { startPulseAnimations() }
 
-    override val themeResId get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val speakerOnIconRes get() = 2131231976
+    override fun getSpeakerOnIconRes(): Int = 2131231976
 
-    override val speakerOffIconRes get() = 2131231977
+    override fun getSpeakerOffIconRes(): Int = 2131231977
 
     @SuppressLint("SetTextI18n")
     override fun bindCallInfo(it: BaseCallInfo) {
@@ -56,19 +56,19 @@ class SamS23Ultra5GActivity : BaseIncomingCallActivity(R.layout.activity_theme_s
         adjustAnswerLayoutWidth()
         binding.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         binding.incomingPanel.apply {
-            ivAnswer.setDebouncedClickListener { onAnswerCall() }
-            ivReject.setDebouncedClickListener { dismissCall() }
+            btnAnswer.setDebouncedClickListener { onCallConnected() }
+            btnReject.setDebouncedClickListener { dismissCall() }
         }
     }
 
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         val b = binding
 
         stopColorAnimation()
-        CircularReveal.reveal(b.layoutBackground) {}
+        CircularReveal.reveal(b.layout) {}
         stopPulseAnimation()
         releaseCallResources()
-        setCallEnded(true)
+        callEnded = true
         releaseScheduler()
         stopRingtone()
 
@@ -115,8 +115,8 @@ class SamS23Ultra5GActivity : BaseIncomingCallActivity(R.layout.activity_theme_s
 
     private fun startPulseAnimations() =
         binding.incomingPanel.apply {
-            ivAnswerAnim1.resetScaleAndLoop()
-            ivRejectAnim1.resetScaleAndLoop()
+            ivAnswerAnim1.startPulseAnimation()
+            ivRejectAnim1.startPulseAnimation()
             ivAnswerAnim2.startScaleAnimation(1700)
             ivRejectAnim2.startScaleAnimation(1700)
         }
@@ -125,7 +125,7 @@ class SamS23Ultra5GActivity : BaseIncomingCallActivity(R.layout.activity_theme_s
         // This throws ClassCastException unless the layout background is an AnimationDrawable. The
         // 3000 ms exit fade is longer than the 1500 ms enter fade, so frames overlap while
         // cross-fading.
-        mColorAnim = (binding.layoutBackground.background as AnimationDrawable).apply {
+        mColorAnim = (binding.layout.background as AnimationDrawable).apply {
             setEnterFadeDuration(1500)
             setExitFadeDuration(3000)
             start()
@@ -138,7 +138,7 @@ class SamS23Ultra5GActivity : BaseIncomingCallActivity(R.layout.activity_theme_s
         if (mColorAnim.isRunning) mColorAnim.stop()
     }
 
-    private fun showAnswerPanel(binding: ActivityThemeSsS23Ultra5gBinding) {
+    private fun showAnswerPanel(binding: OngoingCallBinding4) {
         binding.layoutAnswer.apply {
             makeVisible()
             startAnimation(AnimationUtils.loadAnimation(this@SamS23Ultra5GActivity, R.anim.slid_up))

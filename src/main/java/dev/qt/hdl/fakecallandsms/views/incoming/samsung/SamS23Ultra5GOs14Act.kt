@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.startPulseAnimation
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
@@ -8,10 +9,9 @@ import android.widget.RelativeLayout
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsS23Ultra5gOs14Binding
+import app.ui.binding.OngoingCallBinding12
 import app.ui.hideFromLayout
 import app.ui.makeVisible
-import app.ui.resetScaleAndLoop
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
 import app.ui.startScaleAnimation
@@ -19,11 +19,11 @@ import app.model.BaseCallInfo
 
 class SamS23Ultra5GOs14Act : BaseIncomingCallActivity(R.layout.act_theme_ss_s23_ultra_5g_os14) {
 
-    override val isTransparentStatusBar get() = true
-    private val binding by activityBinding(ActThemeSsS23Ultra5gOs14Binding::bind)
-    override val themeResId get() = R.style.AppTheme_NoActionBar
-    override val speakerOnIconRes get() = 2131231983
-    override val speakerOffIconRes get() = 2131231935
+    override fun isTransparentStatusBar(): Boolean = true
+    private val binding by activityBinding(OngoingCallBinding12::bind)
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+    override fun getSpeakerOnIconRes(): Int = 2131231983
+    override fun getSpeakerOffIconRes(): Int = 2131231935
     /**
      * This is set only in startColorAnimation. setupCallUi must run before onAnswerCall or the
      * lateinit access throws.
@@ -36,9 +36,9 @@ class SamS23Ultra5GOs14Act : BaseIncomingCallActivity(R.layout.act_theme_ss_s23_
 
     @SuppressLint("SetTextI18n")
     override fun bindCallInfo(it: BaseCallInfo) {
-        binding.incomingLayout.apply {
+        binding.layoutIncoming.apply {
             // The time is copied once when call info binds, and nothing here refreshes it.
-            timeText.text = currentTimeText
+            timeText.text = getCurrentTimeText()
             callerNameText.text = it.name
             callerPhoneText.text = it.phone
         }
@@ -55,27 +55,27 @@ class SamS23Ultra5GOs14Act : BaseIncomingCallActivity(R.layout.act_theme_ss_s23_
         schedulePulseAnimation()
         adjustAnswerLayoutWidth()
         binding.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
-        binding.incomingLayout.apply {
-            ivAnswer.setDebouncedClickListener { onAnswerCall() }
+        binding.layoutIncoming.apply {
+            ivAnswer.setDebouncedClickListener { onCallConnected() }
             ivReject.setDebouncedClickListener { dismissCall() }
         }
     }
 
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         val b = binding
         stopColorAnimation()
-        CircularReveal.reveal(b.layoutBackground) {}
+        CircularReveal.reveal(b.rootLayout) {}
         // This cancels a pulse post still pending from the 2500 ms schedule, so it cannot restart
         // the rings on the answered screen.
         stopPulseAnimation()
         releaseCallResources()
-        setCallEnded(true)
+        callEnded = true
         releaseScheduler()
         stopRingtone()
         b.apply {
             // The call-assist button appears only after the call is answered.
             btnCallAssistAnswer.makeVisible()
-            incomingLayout.apply {
+            layoutIncoming.apply {
                 btnMore.makeVisible()
                 tvIncoming.setInvisible()
                 layoutChronometer.makeVisible()
@@ -92,7 +92,7 @@ class SamS23Ultra5GOs14Act : BaseIncomingCallActivity(R.layout.act_theme_ss_s23_
 
     //region UI Helpers
     private fun adjustAnswerLayoutWidth() {
-        binding.incomingLayout.apply {
+        binding.layoutIncoming.apply {
             (lineView.layoutParams as RelativeLayout.LayoutParams).apply {
                 // Both specs at 0 mean UNSPECIFIED, so the line takes the text's natural width.
                 rejectMsgText.measure(0, 0)
@@ -114,9 +114,9 @@ class SamS23Ultra5GOs14Act : BaseIncomingCallActivity(R.layout.act_theme_ss_s23_
     }
 
     private fun startPulseAnimations() =
-        binding.incomingLayout.apply {
-            ivAnswerAnim1.resetScaleAndLoop()
-            ivRejectAnim1.resetScaleAndLoop()
+        binding.layoutIncoming.apply {
+            ivAnswerAnim1.startPulseAnimation()
+            ivRejectAnim1.startPulseAnimation()
             ivAnswerAnim2.startScaleAnimation(1700)
             ivRejectAnim2.startScaleAnimation(1700)
         }
@@ -124,7 +124,7 @@ class SamS23Ultra5GOs14Act : BaseIncomingCallActivity(R.layout.act_theme_ss_s23_
     private fun startColorAnimation() {
         // The background must be an AnimationDrawable or the cast throws. The exit fade of 3000 ms
         // outlasts the enter fade of 1500 ms, so frames overlap.
-        mColorAnim = (binding.layoutBackground.background as AnimationDrawable).apply {
+        mColorAnim = (binding.rootLayout.background as AnimationDrawable).apply {
             setEnterFadeDuration(1500)
             setExitFadeDuration(3000)
             start()
@@ -137,7 +137,7 @@ class SamS23Ultra5GOs14Act : BaseIncomingCallActivity(R.layout.act_theme_ss_s23_
         if (mColorAnim.isRunning) mColorAnim.stop()
     }
 
-    private fun showAnswerPanel(binding: ActThemeSsS23Ultra5gOs14Binding) {
+    private fun showAnswerPanel(binding: OngoingCallBinding12) {
         binding.layoutAnswer.apply {
             makeVisible()
             startAnimation(AnimationUtils.loadAnimation(this@SamS23Ultra5GOs14Act, R.anim.slid_up))

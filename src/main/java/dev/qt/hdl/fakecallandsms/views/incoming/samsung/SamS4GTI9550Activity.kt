@@ -1,29 +1,29 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.updateVisibility
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS4Binding
+import app.ui.binding.InCallBinding3
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
-import app.ui.setVisibleIf
 import app.model.BaseCallInfo
 
 class SamS4GTI9550Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_s4) {
 
-    private val binding by activityBinding(ActivityThemeSsS4Binding::bind)
+    private val binding by activityBinding(InCallBinding3::bind)
 
-    override val themeResId get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val isTransparentStatusBar get() = false
+    override fun isTransparentStatusBar(): Boolean = false
 
-    override val speakerOnIconRes get() = 0
+    override fun getSpeakerOnIconRes(): Int = 0
 
-    override val speakerOffIconRes get() = 0
+    override fun getSpeakerOffIconRes(): Int = 0
 
     /**
      * This is captured in bindCallInfo so applyAnsweredLayout knows whether to swap the default
@@ -46,7 +46,7 @@ class SamS4GTI9550Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss
             tvNameCaller.text = it.name
             tvPhoneCaller.text = it.phone
             // The number line shows only when a name exists. With an empty name it is hidden.
-            tvPhoneCaller.setVisibleIf(it.name.isNotEmpty())
+            tvPhoneCaller.updateVisibility(it.name.isNotEmpty())
             ivAnimAnswer.apply {
                 // Both glyphs are frame animations started at once, and the casts need these
                 // drawables to be AnimationDrawables.
@@ -65,7 +65,7 @@ class SamS4GTI9550Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss
         binding.apply {
             // Answer and reject react as soon as the finger touches down
             ivAnswer.setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_DOWN) onAnswerCall()
+                if (event.action == MotionEvent.ACTION_DOWN) onCallConnected()
                 // Consuming every event means no click ever fires. Only ACTION_DOWN acts, once per
                 // gesture and without debounce.
                 true
@@ -82,17 +82,17 @@ class SamS4GTI9550Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss
      * Speaker state is shown by the button background, and the icon ids above are 0.
      */
     override fun onSpeakerDisabled() {
-        speakerView?.setBackgroundResource(R.drawable.bg_button_ss_s4)
+        mViewSpeaker?.setBackgroundResource(R.drawable.bg_button_ss_s4)
     }
 
     override fun onSpeakerEnabled() {
-        speakerView?.setBackgroundResource(R.drawable.bg_button_active_ss_s4)
+        mViewSpeaker?.setBackgroundResource(R.drawable.bg_button_active_ss_s4)
     }
 
-    override fun onAnswerCall() {
+    override fun onCallConnected() {
         releaseCallResources()
         applyAnsweredLayout()
-        setCallEnded(true)
+        callEnded = true
         releaseScheduler()
         stopRingtone()
         startTimer()

@@ -12,12 +12,12 @@ import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIf
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS5Binding
+import app.ui.binding.AnimatedCallBinding
 
 class SamS5Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_ss_s5) {
 
-    private val binding by activityBinding(ActivityThemeSsS5Binding::bind)
+    private val binding by activityBinding(AnimatedCallBinding::bind)
 
     /**
      * Acts on ACTION_DOWN, so the first touch answers. Returning true consumes every event, so no
@@ -88,7 +88,7 @@ class SamS5Activity :
     override fun onCallConnected() {
         releaseCallResources()
         showAnsweringUi()
-        setCallEnded(true)
+        callEnded = true
         releaseScheduler()
         stopRingtone()
         startTimer()
@@ -98,7 +98,7 @@ class SamS5Activity :
         with(binding) {
             ivRinger.makeVisible()
             layoutIncoming.hideFromLayout()
-            getTimerView()?.makeVisible()
+            timerView?.makeVisible()
             ivMenu.makeVisible()
             layoutBottomIncoming.hideFromLayout()
             layoutAnswer.makeVisible()

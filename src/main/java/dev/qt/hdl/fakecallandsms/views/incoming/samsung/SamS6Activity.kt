@@ -12,12 +12,12 @@ import app.ui.screenHeight
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS6Binding
+import app.ui.binding.AnswerIncomingBinding2
 
 class SamS6Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_ss_s6) {
 
-    private val binding by activityBinding(ActivityThemeSsS6Binding::bind)
+    private val binding by activityBinding(AnswerIncomingBinding2::bind)
 
     private fun onAnswerClick(view: View) {
         onCallConnected()
@@ -43,33 +43,33 @@ class SamS6Activity :
      * until onCallConnected.
      */
     override fun setupCallUi() {
-        binding.layoutIncoming.apply {
+        binding.incomingLayout.apply {
             root.makeVisible()
-            ivAnswer.setDebouncedClickListener(this@SamS6Activity::onAnswerClick)
-            ivReject.setDebouncedClickListener(this@SamS6Activity::onRejectClick)
+            answerIcon.setDebouncedClickListener(this@SamS6Activity::onAnswerClick)
+            rejectIcon.setDebouncedClickListener(this@SamS6Activity::onRejectClick)
         }
-        binding.layoutAnswer.apply {
+        binding.answerLayout.apply {
             root.hideFromLayout()
             btnEndCall.setDebouncedClickListener(this@SamS6Activity::onEndCallClick)
         }
     }
 
     override fun bindCallInfo(callInfo: BaseCallInfo) {
-        binding.layoutIncoming.apply {
-            tvNameIncoming.text = callInfo.name
-            tvPhoneIncoming.text = callInfo.phone
+        binding.incomingLayout.apply {
+            callerNameText.text = callInfo.name
+            incomingText.text = callInfo.phone
         }
 
-        binding.layoutAnswer.apply {
-            tvNameAnswer.text = callInfo.name
-            tvPhoneAnswer.text = callInfo.phone
+        binding.answerLayout.apply {
+            tvNameCallerAnswer.text = callInfo.name
+            tvPhoneCallerAnswer.text = callInfo.phone
         }
     }
 
     override fun onAvatarLoaded(callInfo: BaseCallInfo) {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. New params replace any rules and margins
         // set in XML. The bottom margin of 70 is in pixels, not dp.
-        binding.layoutIncoming.layoutBottom.layoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
+        binding.incomingLayout.bottomLayout.layoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
             addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             bottomMargin = 70
         }
@@ -77,18 +77,18 @@ class SamS6Activity :
 
     override fun onCallConnected() {
         releaseCallResources()
-        setCallEnded(true)
+        callEnded = true
         releaseScheduler()
         stopRingtone()
 
         // The incoming layout is removed before the answer layout appears, so the two never show
         // together.
-        binding.layoutIncoming.root.hideFromLayout()
+        binding.incomingLayout.root.hideFromLayout()
 
-        binding.layoutAnswer.apply {
+        binding.answerLayout.apply {
             // The header takes a third of the screen height, so a 2400 px screen gives 800 px.
-            val lp = LinearLayout.LayoutParams(-1, screenHeight / 3)
-            layoutHeader.layoutParams = lp
+            val lp = LinearLayout.LayoutParams(-1, screenHeight() / 3)
+            layoutAnswerTop.layoutParams = lp
             root.makeVisible()
             layoutSlide.makeVisible()
             layoutSlide.startAnimation(AnimationUtils.loadAnimation(this@SamS6Activity, R.anim.slid_up))

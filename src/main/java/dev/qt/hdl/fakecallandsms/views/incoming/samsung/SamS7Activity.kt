@@ -15,12 +15,12 @@ import app.ui.screenHeight
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS7Binding
+import app.ui.binding.CallAnswerLayoutBinding
 
 class SamS7Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_ss_s7) {
 
-    private val binding by activityBinding(ActivityThemeSsS7Binding::bind)
+    private val binding by activityBinding(CallAnswerLayoutBinding::bind)
 
     private fun onEndCallClick(view: View) {
         finishAnsweredCall()
@@ -55,12 +55,12 @@ class SamS7Activity :
     override fun setupCallUi() {
         // The answer layout stays out of the layout until onCallConnected, and only the incoming
         // layout shows while ringing.
-        binding.layoutAnswer.apply {
+        binding.answerLayout.apply {
             root.hideFromLayout()
             btnEndCall.setDebouncedClickListener(this@SamS7Activity::onEndCallClick)
         }
 
-        binding.layoutIncoming.apply {
+        binding.incomingLayout.apply {
             root.makeVisible()
             ivAnswer.setOnTouchListener(this@SamS7Activity::onAnswerTouch)
             ivReject.setOnTouchListener(this@SamS7Activity::onRejectTouch)
@@ -79,40 +79,40 @@ class SamS7Activity :
 
     @SuppressLint("SetTextI18n")
     override fun bindCallInfo(callInfo: BaseCallInfo) {
-        binding.layoutIncoming.apply {
-            tvNameIncoming.text = callInfo.name
+        binding.incomingLayout.apply {
+            tvNameCaller.text = callInfo.name
 
             // The theme name match ignores case. For J2, both SIM icons are removed and the call
             // status is shown in capitals.
             if (callInfo.themeCurrent.equals(getString(R.string.device_ss_j2), true)) {
                 // The J2 theme shows no SIM icons
-                tvPhoneIncoming.text = callInfo.phone
+                tvPhoneCaller.text = callInfo.phone
                 imgSIM.hideFromLayout()
-                binding.layoutAnswer.tvPhoneAnswer.text = callInfo.phone
-                binding.layoutAnswer.imgSIMAnswer.hideFromLayout()
-                tvCallStatus.isAllCaps = true
+                binding.answerLayout.tvPhoneCallerAnswer.text = callInfo.phone
+                binding.answerLayout.imgSIMAnswer.hideFromLayout()
+                tvIncoming.isAllCaps = true
             } else {
-                tvPhoneIncoming.text = callInfo.phone
-                binding.layoutAnswer.tvPhoneAnswer.text = callInfo.phone
+                tvPhoneCaller.text = callInfo.phone
+                binding.answerLayout.tvPhoneCallerAnswer.text = callInfo.phone
             }
         }
 
-        binding.layoutAnswer.tvNameAnswer.text = callInfo.name
+        binding.answerLayout.tvNameCallerAnswer.text = callInfo.name
     }
 
     override fun onAvatarLoaded(callInfo: BaseCallInfo) {
-        binding.layoutAnswer.ivAvatarAnswer.makeVisible()
+        binding.answerLayout.ivAvatarAnswer.makeVisible()
 
         // For J2 only the default image is dropped. Other themes hide the incoming avatar view and
         // load the avatar into the default view instead, then pin the bottom block to the parent
         // bottom with a 70 px margin.
         if (callInfo.themeCurrent.equals(getString(R.string.device_ss_j2), true)) {
-            binding.layoutIncoming.ivAvatarDefault.hideFromLayout()
+            binding.incomingLayout.ivAvatarDefault.hideFromLayout()
         } else {
-            binding.layoutIncoming.ivAvatarIncoming.hideFromLayout()
-            binding.layoutIncoming.ivAvatarDefault.makeVisible()
-            sharedViewModel.loadAvatar(binding.layoutIncoming.ivAvatarDefault, false)
-            binding.layoutIncoming.layoutBottom.layoutParams =
+            binding.incomingLayout.ivAvatarIncoming.hideFromLayout()
+            binding.incomingLayout.ivAvatarDefault.makeVisible()
+            sharedViewModel.loadAvatar(binding.incomingLayout.ivAvatarDefault, false)
+            binding.incomingLayout.layoutBottom.layoutParams =
                 RelativeLayout.LayoutParams(-1, -2).apply {
                     addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                     bottomMargin = 70
@@ -122,15 +122,15 @@ class SamS7Activity :
 
     override fun onCallConnected() {
         releaseCallResources()
-        setCallEnded(true)
+        callEnded = true
         releaseScheduler()
         stopRingtone()
 
-        binding.layoutAnswer.apply {
+        binding.answerLayout.apply {
             // The header is a third of the screen height plus 100 px, so a 2400 px screen gives
             // 900 px.
-            val lp = LinearLayout.LayoutParams(-1, (screenHeight / 3) + 100)
-            layoutHeader.layoutParams = lp
+            val lp = LinearLayout.LayoutParams(-1, (screenHeight() / 3) + 100)
+            layoutAnswerTop.layoutParams = lp
             layoutSlide.makeVisible()
             layoutSlide.startAnimation(AnimationUtils.loadAnimation(this@SamS7Activity, R.anim.slid_up))
             root.makeVisible()
@@ -138,7 +138,7 @@ class SamS7Activity :
 
         // Here the answer layout is shown before the incoming one is removed, the reverse of the
         // S6 order.
-        binding.layoutIncoming.root.hideFromLayout()
+        binding.incomingLayout.root.hideFromLayout()
 
         startTimer()
     }

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsS9Binding
+import app.ui.binding.CallScreenBinding
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -22,14 +22,14 @@ import app.ui.setDebouncedClickListener
 @Suppress("unused")
 class SamS9Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_s9) {
 
-    private val binding by activityBinding(ActivityThemeSsS9Binding::bind)
+    private val binding by activityBinding(CallScreenBinding::bind)
     private var colorAnimator: ValueAnimator? = null
 
     override fun isTransparentStatusBar(): Boolean = true
-    override val speakerOnIconRes: Int get() = R.drawable.incall_btn_bluetooth
-    override val speakerOffIconRes: Int get() = R.drawable.incall_btn_audio
+    override fun getSpeakerOnIconRes(): Int = R.drawable.incall_btn_bluetooth
+    override fun getSpeakerOffIconRes(): Int = R.drawable.incall_btn_audio
 
-    override val themeResId: Int get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
     override fun bindCallInfo(callInfo: BaseCallInfo) {
         startColorAnimation(callInfo)
@@ -46,7 +46,7 @@ class SamS9Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_s9) {
     override fun setupCallUi() {
         val signatures = binding
         signatures.layoutAnswer.hideFromLayout()
-        signatures.ivEndCall.setDebouncedClickListener(::onEndCallClick)
+        signatures.btnEndCall.setDebouncedClickListener(::onEndCallClick)
         signatures.layoutIncoming.apply {
             root.makeVisible()
             answer.setOnTouchListener { _, event -> onAnswerTouch(event) }
@@ -78,15 +78,15 @@ class SamS9Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_s9) {
 
     override fun onCallConnected() {
         releaseCallResources()
-        chronometer?.makeVisible()
-        markCallConnected(true)
+        timerView?.makeVisible()
+        callEnded = true
         releaseScheduler()
         stopRingtone()
 
         val signatures = binding
         // The pulse keeps running under the reveal and is only cancelled when the reveal reports
         // it has finished.
-        CircularReveal.revealRoot(signatures.layoutBackground) { stopColorAnimation() }
+        CircularReveal.revealRoot(signatures.rootLayoutAlt) { stopColorAnimation() }
         signatures.layoutIncoming.apply {
             tvIncoming.hideFromLayout()
             layoutBottom.hideFromLayout()
@@ -113,7 +113,7 @@ class SamS9Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_s9) {
         // ArgbEvaluator is required because interpolating packed ARGB ints as plain numbers gives
         // unrelated colors between the endpoints. One pass plus 20 reversed repeats at 1500 ms
         // runs 31.5 s, then the color stays on the last end color.
-        colorAnimator = ObjectAnimator.ofInt(binding.layoutBackground, "backgroundColor", fromCol, toCol).apply {
+        colorAnimator = ObjectAnimator.ofInt(binding.rootLayoutAlt, "backgroundColor", fromCol, toCol).apply {
             duration = 1500
             setEvaluator(ArgbEvaluator())
             repeatCount = 20

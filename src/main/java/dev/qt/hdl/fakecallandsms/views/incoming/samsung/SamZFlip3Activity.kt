@@ -1,5 +1,7 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.startPulseAnimation
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
@@ -9,13 +11,11 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSsZflip3Binding
+import app.ui.binding.CallControlsBinding9
 import app.media2.CircularReveal
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.hideFromLayout
 import app.ui.makeVisible
-import app.ui.playFade
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
 import app.ui.startScaleAnimation
@@ -23,22 +23,22 @@ import app.ui.startScaleAnimation
 @Suppress("unused")
 class SamZFlip3Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_zflip3) {
 
-    private val binding by activityBinding(ActivityThemeSsZflip3Binding::bind)
+    private val binding by activityBinding(CallControlsBinding9::bind)
     private lateinit var colorAnimation: AnimationDrawable
 
     // Replays the answer/reject ring animations; rescheduled while the call is ringing
     private val delayedRunnable = Runnable { startRingAnimations() }
 
     override fun isTransparentStatusBar(): Boolean = true
-    override val speakerOnIconRes: Int get() = R.drawable.incall_btn_bluetooth
-    override val speakerOffIconRes: Int get() = R.drawable.incall_btn_audio
+    override fun getSpeakerOnIconRes(): Int = R.drawable.incall_btn_bluetooth
+    override fun getSpeakerOffIconRes(): Int = R.drawable.incall_btn_audio
 
-    override val themeResId: Int get() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
     @SuppressLint("SetTextI18n")
     override fun bindCallInfo(callInfo: BaseCallInfo) {
         val details = binding.layoutIncoming
-        details.txtTime.text = currentTimeText
+        details.txtTime.text = getCurrentTimeText()
         details.tvNameCaller.text = callInfo.name
         details.tvPhoneCaller.text = callInfo.phone
     }
@@ -51,14 +51,14 @@ class SamZFlip3Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_zf
         adjustLayoutWidth()
 
         binding.btnEndCall.setDebouncedClickListener(::onEndCallClick)
-        binding.layoutIncoming.ivAnswer.setOnTouchListener { _, event -> onAnswerTouch(event) }
-        binding.layoutIncoming.ivReject.setOnTouchListener { _, event -> onRejectTouch(event) }
+        binding.layoutIncoming.btnAnswer.setOnTouchListener { _, event -> onAnswerTouch(event) }
+        binding.layoutIncoming.btnReject.setOnTouchListener { _, event -> onRejectTouch(event) }
     }
 
     private fun initColorAnimation() {
         // The cast requires the layout background to be an AnimationDrawable. Each frame fades in
         // over 1500 ms and fades out over 3000 ms, so consecutive frames overlap.
-        colorAnimation = (binding.layoutBackground.background as AnimationDrawable).apply {
+        colorAnimation = (binding.layoutContainer.background as AnimationDrawable).apply {
             setEnterFadeDuration(1500)
             setExitFadeDuration(3000)
             start()
@@ -76,7 +76,7 @@ class SamZFlip3Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_zf
 
     private fun stopRepeatingAnimation() = mainHandler.removeCallbacks(delayedRunnable)
     private fun startRingAnimations() = binding.layoutIncoming.run {
-        arrayOf(ivAnswerAnim1, ivRejectAnim1).forEach { it.playFade() }
+        arrayOf(ivAnswerAnim1, ivRejectAnim1).forEach { it.startPulseAnimation() }
         arrayOf(ivAnswerAnim2, ivRejectAnim2).forEach { it.startScaleAnimation(1700) }
     }
 
@@ -119,13 +119,13 @@ class SamZFlip3Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_zf
             stopColorAnimation()
             // The solid green is set before the reveal so the revealed surface is green rather
             // than the frame where the drawable stopped.
-            layoutBackground.setBackgroundColor(getColor(this@SamZFlip3Activity, R.color.colorGreen15))
-            CircularReveal.revealRoot(layoutBackground, ::onAnimationEnd)
+            layoutContainer.setBackgroundColor(this@SamZFlip3Activity.getColorCompat(R.color.colorGreen15))
+            CircularReveal.revealRoot(layoutContainer, ::onAnimationEnd)
             // This drops the pending replay so the ring animations cannot restart after the call
             // is answered.
             stopRepeatingAnimation()
             releaseCallResources()
-            markCallConnected(true)
+            callEnded = true
             releaseScheduler()
             stopRingtone()
             layoutIncoming.apply {
@@ -142,7 +142,7 @@ class SamZFlip3Activity : BaseIncomingCallActivity(R.layout.activity_theme_ss_zf
         }
     }
 
-    private fun startSlideUpAnimation(binding: ActivityThemeSsZflip3Binding) {
+    private fun startSlideUpAnimation(binding: CallControlsBinding9) {
         binding.layoutAnswer.apply {
             makeVisible()
             startAnimation(AnimationUtils.loadAnimation(this@SamZFlip3Activity, R.anim.slid_up))

@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.samsung
 
+import app.ui.startPulseAnimation
 import android.annotation.SuppressLint
 import android.graphics.drawable.AnimationDrawable
 import android.support.core.view.activityBinding
@@ -7,33 +8,28 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeSsZFold6Binding
+import app.ui.binding.CallAssistBinding
 import app.media2.CircularReveal
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
-import app.ui.startPulse
 import app.ui.startScaleAnimation
 import app.model.BaseCallInfo
 
 class SamZFold6Act : BaseIncomingCallActivity(R.layout.act_theme_ss_z_fold6) {
 
-    private val binding by activityBinding(ActThemeSsZFold6Binding::bind)
+    private val binding by activityBinding(CallAssistBinding::bind)
 
     // Starts the answer/reject button animations
     private val animateRunnable = Runnable { startAnswerAnimations() }
 
     private lateinit var colorAnim: AnimationDrawable
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
-    override val speakerOnIconRes: Int
-        get() = R.drawable.ss_speaker_off
-    override val speakerOffIconRes: Int
-        get() = R.drawable.ss_speaker
+    override fun isTransparentStatusBar(): Boolean = true
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+    override fun getSpeakerOnIconRes(): Int = R.drawable.ss_speaker_off
+    override fun getSpeakerOffIconRes(): Int = R.drawable.ss_speaker
 
     override fun setupCallUi() {
         startColorAnim()
@@ -44,27 +40,27 @@ class SamZFold6Act : BaseIncomingCallActivity(R.layout.act_theme_ss_z_fold6) {
             finishAnsweredCall()
         }
 
-        binding.layoutIncoming.ivAnswer.setDebouncedClickListener {
+        binding.layoutIncoming.answerButton.setDebouncedClickListener {
             onCallConnected()
         }
-        binding.layoutIncoming.ivReject.setDebouncedClickListener {
+        binding.layoutIncoming.rejectButton.setDebouncedClickListener {
             dismissCall()
         }
     }
 
     override fun onCallConnected() {
         stopColorAnim()
-        CircularReveal.reveal(binding.layoutBackground) {}
+        CircularReveal.reveal(binding.container) {}
         cancelAnimations()
         releaseCallResources()
-        isCallEnded = true
+        callEnded = true
         releaseScheduler()
 
         stopRingtone()
         binding.btnCallAssistAnswer.makeVisible()
-        binding.layoutIncoming.btnMore.makeVisible()
-        binding.layoutIncoming.tvIncoming.setInvisible()
-        binding.layoutIncoming.layoutChronometer.makeVisible()
+        binding.layoutIncoming.moreImage.makeVisible()
+        binding.layoutIncoming.incomingText.setInvisible()
+        binding.layoutIncoming.chronometerLayout.makeVisible()
         binding.layoutIncoming.bottomLayout.hideFromLayout()
 
         binding.layoutIncoming.bottomLayout.startAnimation(
@@ -95,7 +91,7 @@ class SamZFold6Act : BaseIncomingCallActivity(R.layout.act_theme_ss_z_fold6) {
     private fun startColorAnim() {
         // Requires the layout background to be an AnimationDrawable, or this cast throws
         // ClassCastException.
-        colorAnim = binding.layoutBackground.background as AnimationDrawable
+        colorAnim = binding.container.background as AnimationDrawable
         colorAnim.setEnterFadeDuration(1500)
         colorAnim.setExitFadeDuration(3000)
         colorAnim.start()
@@ -139,10 +135,10 @@ class SamZFold6Act : BaseIncomingCallActivity(R.layout.act_theme_ss_z_fold6) {
 
     private fun startAnswerAnimations() {
         with(binding.layoutIncoming) {
-            ivAnswerAnim1.startPulse()
-            ivRejectAnim1.startPulse()
-            ivAnswerAnim2.startScaleAnimation(1700)
-            ivRejectAnim2.startScaleAnimation(1700)
+            answerAnim1.startPulseAnimation()
+            rejectAnim1.startPulseAnimation()
+            answerAnim2.startScaleAnimation(1700)
+            rejectAnim2.startScaleAnimation(1700)
         }
     }
 

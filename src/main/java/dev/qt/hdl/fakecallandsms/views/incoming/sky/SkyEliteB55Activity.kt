@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import android.view.View
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSkyEliteb55Binding
+import app.ui.binding.ActiveCallBinding4
 import dev.qt.hdl.fakecallandsms.helper.Scheduler
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView
 import app.ui.hideFromLayout
@@ -15,19 +15,15 @@ import app.model.BaseCallInfo
 
 class SkyEliteB55Activity : BaseIncomingCallActivity(R.layout.activity_theme_sky_eliteb55) {
 
-    private val binding by activityBinding(ActivityThemeSkyEliteb55Binding::bind)
+    private val binding by activityBinding(ActiveCallBinding4::bind)
 
     private val scheduler4 by lazy { Scheduler(20, 1, TimeUnit.SECONDS) }
 
-    override val themeResId: Int
-        get() = R.style.AppTheme_NoActionBar
-    override val speakerOnIconRes: Int
-        get() = R.drawable.speaker_on
-    override val speakerOffIconRes: Int
-        get() = R.drawable.speaker
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+    override fun getSpeakerOnIconRes(): Int = R.drawable.speaker_on
+    override fun getSpeakerOffIconRes(): Int = R.drawable.speaker
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
     override fun onAvatarLoaded(callInfo: BaseCallInfo) {
         binding.ivCallerDefault.hideFromLayout()
@@ -77,12 +73,12 @@ class SkyEliteB55Activity : BaseIncomingCallActivity(R.layout.activity_theme_sky
             incomingCallWidget.hideFromLayout()
             btnEndCall.show()
 
-            timer?.makeVisible()
+            timerView?.makeVisible()
         }
 
         releaseCallResources()
         setControlsEnabled(true)
-        isCallEnded = true
+        callEnded = true
         releaseScheduler()
         // Stops the multiplier ticks started in bindCallInfo, so the glow pad stops changing once
         // the call is answered.
@@ -141,12 +137,12 @@ class SkyEliteB55Activity : BaseIncomingCallActivity(R.layout.activity_theme_sky
         with(binding) {
             // speaker is nullable in the binding because the view is not in every layout variant.
             // A missing view is skipped.
-            speaker?.isEnabled = enabled
+            imgSpeaker?.isEnabled = enabled
             imgMute.isEnabled = enabled
             ivKeyPad.isEnabled = enabled
             ivHold.isEnabled = enabled
 
-            speaker?.alpha = if (enabled) 1f else 0.5f
+            imgSpeaker?.alpha = if (enabled) 1f else 0.5f
             imgMute.alpha = if (enabled) 1f else 0.5f
             ivKeyPad.alpha = if (enabled) 1f else 0.5f
             ivHold.alpha = if (enabled) 1f else 0.5f

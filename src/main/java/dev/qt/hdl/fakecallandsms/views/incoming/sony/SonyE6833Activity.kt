@@ -1,35 +1,35 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.sony
 
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.gesture.GestureTouchListener
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyE6833Binding
+import app.ui.binding.PulsatorAnswerFabBinding
 
 /**
  * Incoming-call screen with a pulsing ring behind an answer button. Swipe the button up to answer,
  * or down to dismiss.
  */
 class SonyE6833Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_e6833) {
-    private val binding by activityBinding(ActivityThemeSonyE6833Binding::bind)
+    private val binding by activityBinding(PulsatorAnswerFabBinding::bind)
 
-    override val themeResId = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
 
     override fun isTransparentStatusBar() = true
 
     override fun bindCallInfo(it: BaseCallInfo) {
         binding.run {
-            nameOrPhoneText.text = it.name
-            phoneText.text = it.phone
+            txtNameOrPhone.text = it.name
+            txtPhone.text = it.phone
         }
         // Starts the pulse whenever call info is bound. The pulse is stopped again only when the
         // call connects.
@@ -37,7 +37,7 @@ class SonyE6833Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_
     }
 
     override fun onCallConnected() {
-        setCallEnded(true)
+        callEnded = true
         showPulsatorLayout()
         stopRingtone()
         releaseCallResources()
@@ -47,9 +47,9 @@ class SonyE6833Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_
     }
 
     // drawable resource ids
-    override val speakerOnIconRes = 2131231956
+    override fun getSpeakerOnIconRes(): Int = 2131231956
 
-    override val speakerOffIconRes = 2131231955
+    override fun getSpeakerOffIconRes(): Int = 2131231955
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
@@ -60,7 +60,7 @@ class SonyE6833Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_
                 stopPulsatorAnimation(this)
             }
 
-            answerFab.setOnTouchListener(object : GestureTouchListener(this@SonyE6833Activity) {
+            fabAnswer.setOnTouchListener(object : GestureTouchListener(this@SonyE6833Activity) {
 
                 override fun onSwipeUp() {
                     onCallConnected()
@@ -85,7 +85,7 @@ class SonyE6833Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_
     private fun configurePulsator() {
         binding.run {
             layoutPulsator.apply {
-                setColor(getColor(this@SonyE6833Activity, R.color.colorSoftOrange))
+                setColor(this@SonyE6833Activity.getColorCompat(R.color.colorSoftOrange))
                 setDuration(2300)
                 start()
             }
@@ -100,8 +100,8 @@ class SonyE6833Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_
     /**
      * Despite the name, this only hides the answer button and leaves the pulse layout alone.
      */
-    private fun stopPulsatorAnimation(ui: ActivityThemeSonyE6833Binding) {
-        ui.answerFab.hide()
+    private fun stopPulsatorAnimation(ui: PulsatorAnswerFabBinding) {
+        ui.fabAnswer.hide()
     }
 
     /**
@@ -114,15 +114,15 @@ class SonyE6833Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_
         }
     }
 
-    private fun startPulsatorAnimation(ui: ActivityThemeSonyE6833Binding) {
-        ui.answerFab.show()
+    private fun startPulsatorAnimation(ui: PulsatorAnswerFabBinding) {
+        ui.fabAnswer.show()
     }
 
     private fun setupAnswerLayout() {
         binding.run {
-            (nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
+            (txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
 
-            answerFab.hide()
+            fabAnswer.hide()
 
             listOf(
                 btnReply,

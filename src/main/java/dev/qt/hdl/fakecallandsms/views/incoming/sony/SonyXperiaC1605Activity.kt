@@ -9,23 +9,23 @@ import app.ui.setDebouncedClickListener
 import app.ui.setInvisible
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyC1605Binding
+import app.ui.binding.SwipeCallBinding3
 
 /**
  * Incoming-call screen driven by a swipe button. Swipe left to answer, or down to dismiss.
  */
 class SonyXperiaC1605Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_c1605) {
 
-    private val binding by activityBinding(ActivityThemeSonyC1605Binding::bind)
+    private val binding by activityBinding(SwipeCallBinding3::bind)
 
-    override val themeResId = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
 
     /**
      * The default avatar is removed once the real avatar has loaded.
      */
     override fun onAvatarLoaded(it: BaseCallInfo) {
-        binding.imgAvatarDef.hideFromLayout()
+        binding.defaultAvatarImage.hideFromLayout()
     }
 
     override fun isTransparentStatusBar() = false
@@ -41,7 +41,7 @@ class SonyXperiaC1605Activity : BaseIncomingCallActivity(R.layout.activity_theme
     override fun onCallConnected() {
         releaseScheduler()
 
-        setCallEnded(true)
+        callEnded = true
         setupIncomingLayout()
         stopRingtone()
         releaseCallResources()
@@ -52,7 +52,7 @@ class SonyXperiaC1605Activity : BaseIncomingCallActivity(R.layout.activity_theme
 
     override fun setupCallUi() {
         binding.run {
-            swButton.setOnCallPhoneListener(object : SwipeCallback {
+            swipeButton.setOnCallPhoneListener(object : SwipeCallback {
 
                 override fun onSwipeLeft() {
                     onCallConnected()
@@ -64,7 +64,7 @@ class SonyXperiaC1605Activity : BaseIncomingCallActivity(R.layout.activity_theme
                 }
             })
 
-            layoutEnd.setDebouncedClickListener {
+            endLayout.setDebouncedClickListener {
                 finishAnsweredCall()
             }
         }
@@ -74,17 +74,17 @@ class SonyXperiaC1605Activity : BaseIncomingCallActivity(R.layout.activity_theme
      * Zero because this theme shows speaker state by swapping the speaker view's background in the
      * two overrides below.
      */
-    override val speakerOnIconRes = 0
+    override fun getSpeakerOnIconRes(): Int = 0
 
-    override val speakerOffIconRes = 0
+    override fun getSpeakerOffIconRes(): Int = 0
 
     override fun onSpeakerEnabled() {
-        // Throws unless speakerView exists when the speaker is toggled.
-        speakerView!!.setBackgroundResource(R.drawable.bg_item_sony_c1605_2_active)
+        // Throws unless mViewSpeaker exists when the speaker is toggled.
+        mViewSpeaker!!.setBackgroundResource(R.drawable.bg_item_sony_c1605_2_active)
     }
 
     override fun onSpeakerDisabled() {
-        speakerView!!.setBackgroundResource(R.drawable.bg_item_sony_c1605_2)
+        mViewSpeaker!!.setBackgroundResource(R.drawable.bg_item_sony_c1605_2)
     }
 
 
@@ -97,16 +97,16 @@ class SonyXperiaC1605Activity : BaseIncomingCallActivity(R.layout.activity_theme
             // The whole screen switches to the answered-call background.
             root.setBackgroundResource(R.drawable.bg_sony_c1605_answer)
 
-            txtIncoming.hideFromLayout()
-            layoutMessage.hideFromLayout()
+            incomingText.hideFromLayout()
+            messageLayout.hideFromLayout()
 
-            swButton.setInvisible()
+            swipeButton.setInvisible()
 
             timerView?.makeVisible()
 
-            layoutEnd.makeVisible()
+            endLayout.makeVisible()
 
-            layoutAnswer.makeVisible()
+            answerLayout.makeVisible()
         }
     }
 }

@@ -9,16 +9,16 @@ import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyD5322Binding
+import app.ui.binding.IncomingCallHorizontalBinding
 
 /**
  * Incoming-call screen driven by a swipe button. Swipe left to answer, or down to dismiss.
  */
 class SonyXperiaD5322Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_d5322) {
 
-    private val binding by activityBinding(ActivityThemeSonyD5322Binding::bind)
+    private val binding by activityBinding(IncomingCallHorizontalBinding::bind)
 
-    override val themeResId = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
 
     /**
@@ -41,7 +41,7 @@ class SonyXperiaD5322Activity : BaseIncomingCallActivity(R.layout.activity_theme
     override fun onCallConnected() {
         releaseScheduler()
 
-        setCallEnded(true)
+        callEnded = true
 
         setupIncomingLayout()
 
@@ -74,9 +74,9 @@ class SonyXperiaD5322Activity : BaseIncomingCallActivity(R.layout.activity_theme
     }
 
     // drawable resource ids
-    override val speakerOnIconRes = 2131231972
+    override fun getSpeakerOnIconRes(): Int = 2131231972
 
-    override val speakerOffIconRes = 2131231975
+    override fun getSpeakerOffIconRes(): Int = 2131231975
 
 
     /*

@@ -8,7 +8,7 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyG3416Binding
+import app.ui.binding.OngoingCallBinding8
 
 /**
  * Incoming-call screen with an animated label and a pair-number view. Swipe left to answer, or
@@ -16,9 +16,9 @@ import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyG3416Binding
  */
 class SonyXperiaG3416Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_g3416) {
 
-    private val binding by activityBinding(ActivityThemeSonyG3416Binding::bind)
+    private val binding by activityBinding(OngoingCallBinding8::bind)
 
-    override val themeResId = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
 
     override fun isTransparentStatusBar() = true
@@ -46,7 +46,7 @@ class SonyXperiaG3416Activity : BaseIncomingCallActivity(R.layout.activity_theme
     override fun onCallConnected() {
         releaseScheduler()
 
-        setCallEnded(true)
+        callEnded = true
         setupCallingLayout()
         stopRingtone()
         releaseCallResources()
@@ -76,9 +76,9 @@ class SonyXperiaG3416Activity : BaseIncomingCallActivity(R.layout.activity_theme
     }
 
     // drawable resource ids
-    override val speakerOnIconRes = 2131231972
+    override fun getSpeakerOnIconRes(): Int = 2131231972
 
-    override val speakerOffIconRes = 2131231971
+    override fun getSpeakerOffIconRes(): Int = 2131231971
 
 
     /*

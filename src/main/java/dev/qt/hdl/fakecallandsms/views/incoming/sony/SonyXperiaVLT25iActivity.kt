@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import android.view.View
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeSonyLt25iBinding
+import app.ui.binding.IncomingCallBinding24
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -17,16 +17,13 @@ import app.ui.setInvisibleIfAll
  */
 class SonyXperiaVLT25iActivity : BaseIncomingCallActivity(R.layout.activity_theme_sony_lt25i) {
 
-    private val binding by activityBinding(ActivityThemeSonyLt25iBinding::bind)
+    private val binding by activityBinding(IncomingCallBinding24::bind)
 
-    override val isTransparentStatusBar: Boolean
-        get() = false
+    override fun isTransparentStatusBar(): Boolean = false
 
-    override val speakerOnIconRes: Int
-        get() = 2131231927
+    override fun getSpeakerOnIconRes(): Int = 2131231927
 
-    override val speakerOffIconRes: Int
-        get() = 2131231935
+    override fun getSpeakerOffIconRes(): Int = 2131231935
 
     /**
      * Hides the incoming controls and shows the in-call controls
@@ -85,12 +82,12 @@ class SonyXperiaVLT25iActivity : BaseIncomingCallActivity(R.layout.activity_them
     }
 
     /**
-     * The UI scheduler is disposed first, and isCallEnded becomes true on answering, not only on
+     * The UI scheduler is disposed first, and callEnded becomes true on answering, not only on
      * hang-up.
      */
     override fun onCallConnected() {
-        disposeUiScheduler()
-        isCallEnded = true
+        releaseScheduler()
+        callEnded = true
 
         configureViews()
         stopRingtone()

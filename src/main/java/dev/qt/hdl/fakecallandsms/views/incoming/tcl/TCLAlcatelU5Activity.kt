@@ -3,7 +3,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.tcl
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeTclAlcatelU5Binding
+import app.ui.binding.CallAnswerBinding
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -14,10 +14,9 @@ import app.ui.setDebouncedClickListener
  */
 class TCLAlcatelU5Activity : BaseIncomingCallActivity(R.layout.activity_theme_tcl_alcatel_u5) {
 
-    private val binding by activityBinding(ActivityThemeTclAlcatelU5Binding::bind)
+    private val binding by activityBinding(CallAnswerBinding::bind)
 
-    override val isTransparentStatusBar: Boolean
-        get() = false
+    override fun isTransparentStatusBar(): Boolean = false
 
 
     private fun showAnswerLayout() {
@@ -34,14 +33,12 @@ class TCLAlcatelU5Activity : BaseIncomingCallActivity(R.layout.activity_theme_tc
         binding.txtCountry.text = it.phoneAndCountry
     }
 
-    override val speakerOffIconRes: Int
-        get() = 2131231955
-    override val speakerOnIconRes: Int
-        get() = 2131231956
+    override fun getSpeakerOffIconRes(): Int = 2131231955
+    override fun getSpeakerOnIconRes(): Int = 2131231956
 
     override fun setupCallUi() {
         val binding = binding
-        binding.layoutAnswer.btnEndCall.setBackgroundBorderless()
+        setBackgroundBorderless(binding.layoutAnswer.endCallButton)
         // This theme uses plain taps to answer and decline instead of a swipe control.
         binding.btnAnswer.setDebouncedClickListener {
             onCallConnected()
@@ -49,7 +46,7 @@ class TCLAlcatelU5Activity : BaseIncomingCallActivity(R.layout.activity_theme_tc
         binding.btnDecline.setDebouncedClickListener {
             dismissCall()
         }
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener {
+        binding.layoutAnswer.endCallButton.setDebouncedClickListener {
             finishAnsweredCall()
         }
     }
@@ -61,10 +58,10 @@ class TCLAlcatelU5Activity : BaseIncomingCallActivity(R.layout.activity_theme_tc
     override fun onCallConnected() {
         showAnswerLayout()
 
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
-        disposeUiScheduler()
+        releaseScheduler()
         startTimer()
     }
 

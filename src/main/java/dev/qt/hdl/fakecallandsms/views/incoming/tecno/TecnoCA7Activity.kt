@@ -3,7 +3,7 @@ package dev.qt.hdl.fakecallandsms.views.incoming.tecno
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeTecnoCa7Binding
+import app.ui.binding.IncomingSwipeFrameBinding
 import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
@@ -20,12 +20,10 @@ class TecnoCA7Activity : BaseIncomingCallActivity(R.layout.activity_theme_tecno_
     /**
      * Lazy initialization ViewBinding
      */
-    private val binding by activityBinding(ActivityThemeTecnoCa7Binding::bind)
+    private val binding by activityBinding(IncomingSwipeFrameBinding::bind)
 
-    override val speakerOnIconRes: Int
-        get() = 2131231988
-    override val speakerOffIconRes: Int
-        get() = 2131231979
+    override fun getSpeakerOnIconRes(): Int = 2131231988
+    override fun getSpeakerOffIconRes(): Int = 2131231979
 
     override fun onAvatarLoaded(it: BaseCallInfo) {
         // Every theme except Cc7 gets a transparent border, and this match is case-sensitive. The
@@ -40,15 +38,13 @@ class TecnoCA7Activity : BaseIncomingCallActivity(R.layout.activity_theme_tecno_
             avatarIncoming?.hideFromLayout()
             // With the avatar gone, the name moves down to a top margin of 200. updateCallingUi
             // resets it to 20 for the Cd7 theme.
-            binding.txtNameOrPhone.setConstraintTopMargin(200)
+            setConstraintTopMargin(binding.txtNameOrPhone, 200)
         }
     }
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val isBackgroundEnabled: Boolean
-        get() = false
+    override fun isBackgroundEnabled(): Boolean = false
 
     override fun bindCallInfo(it: BaseCallInfo) {
         val binding = binding
@@ -71,7 +67,7 @@ class TecnoCA7Activity : BaseIncomingCallActivity(R.layout.activity_theme_tecno_
 
     override fun setupCallUi() {
         val binding = binding
-        binding.layoutAnswer.btnEndCall.setBackgroundBorderless()
+        setBackgroundBorderless(binding.layoutAnswer.btnEndCall)
         binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
             override fun onSwipeLeft() {
                 onCallConnected()
@@ -87,10 +83,10 @@ class TecnoCA7Activity : BaseIncomingCallActivity(R.layout.activity_theme_tecno_
     }
 
     override fun onCallConnected() {
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
-        disposeUiScheduler()
+        releaseScheduler()
 
         //1. Update Calling text UI
         updateCallingUi()
@@ -112,19 +108,19 @@ class TecnoCA7Activity : BaseIncomingCallActivity(R.layout.activity_theme_tecno_
         val viewModel = sharedViewModel
         // The background is made visible for every theme here, so the Cd7 branch below must come
         // after it to hide it again.
-        viewModel.setBackgroundVisible(background, true)
+        sharedViewModel.loadSecondaryAvatar(background, true)
 
         val binding = binding
         val callInfo = this.callInfo
         val cd7Theme = getString(R.string.device_tecno_cd7)
         // A null callInfo compares unequal, so it takes the non-Cd7 path.
         if (callInfo?.themeCurrent.equals(cd7Theme, ignoreCase = true)) {
-            binding.txtNameOrPhone.setConstraintTopMargin(20)
+            setConstraintTopMargin(binding.txtNameOrPhone, 20)
             //Hide the background and show the avatar
             background?.hideFromLayout()
             avatarIncoming?.makeVisible()
             binding.layoutAnswer.imgSpeaker.setImageResource(2131231318)
-            binding.layoutAnswer.imgOption.setImageResource(2131231878)
+            binding.layoutAnswer.ivRecord.setImageResource(2131231878)
         }
         //Change the Incoming Txt
         binding.txtIncoming.setText(R.string.label_calling)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityTheme10orEBinding
+import app.ui.binding.ActiveCallBinding5
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.makeVisible
@@ -18,24 +18,21 @@ import app.ui.setInvisibleIfAll
  * visible before `startTimer` begins counting.
  */
 class TenorEActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_e) {
-    private object ActivityBindingFactory : (View) -> ActivityTheme10orEBinding {
-        override fun invoke(view: View): ActivityTheme10orEBinding = ActivityTheme10orEBinding.bind(view)
+    private object ActivityBindingFactory : (View) -> ActiveCallBinding5 {
+        override fun invoke(view: View): ActiveCallBinding5 = ActiveCallBinding5.bind(view)
     }
 
-    val binding: ActivityTheme10orEBinding by activityBinding(ActivityBindingFactory)
+    val binding: ActiveCallBinding5 by activityBinding(ActivityBindingFactory)
 
-    override val isTransparentStatusBar: Boolean
-        get() {
+    override fun isTransparentStatusBar(): Boolean {
             return true
         }
 
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
 
-    override val speakerOffIconRes: Int
-        get() = 2131231956
+    override fun getSpeakerOffIconRes(): Int = 2131231956
 
-    override val speakerOnIconRes: Int
-        get() = 2131231955
+    override fun getSpeakerOnIconRes(): Int = 2131231955
 
     @SuppressLint("SetTextI18n")
     fun setupViews() {
@@ -44,15 +41,15 @@ class TenorEActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_e) 
             // This runs only once the call is answered. The ringing views get `false` and the
             // answered views get `true`, so the two groups trade places.
             listOf(
-                txtPhone,
-                btnSwipe,
-                imgReplyMessage
+                phoneText,
+                swipeButton,
+                replyMessageImage
             ).setInvisibleIfAll(false)
 
             listOf(
                 avatarIncoming!!,
-                layoutAnswer.root,
-                imgLight
+                answerLayout.root,
+                lightImage
             ).setInvisibleIfAll(true)
 
             timerView?.makeVisible()
@@ -67,7 +64,7 @@ class TenorEActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_e) 
     override fun setupCallUi() {
         binding.apply {
             /* Add action */
-            btnSwipe.setOnCallPhoneListener(object :SwipeCallback {
+            swipeButton.setOnCallPhoneListener(object :SwipeCallback {
                 override fun onSwipeDown() {
                     dismissCall()
                 }
@@ -78,23 +75,23 @@ class TenorEActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_e) 
             })
 
             /* End call */
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            answerLayout.endCallButton.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 
     override fun bindCallInfo(callInfo: BaseCallInfo) {
         binding.apply {
             nameOrPhoneText.text = callInfo.name
-            txtPhone.text = callInfo.phone
+            phoneText.text = callInfo.phone
         }
     }
 
     /**
-     * `setCallEnded(true)` comes first so the ringing state is closed before its ringtone,
+     * `callEnded = true` comes first so the ringing state is closed before its ringtone,
      * resources and scheduler are released.
      */
     override fun onCallConnected() {
-        setCallEnded(true)
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityTheme10orGBinding
+import app.ui.binding.SwipeCallBinding4
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.makeVisible
@@ -13,24 +13,21 @@ import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
 
 class TenorGActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_g) {
-    private object ActivityBindingFactory : (View) -> ActivityTheme10orGBinding {
-        override fun invoke(view: View): ActivityTheme10orGBinding = ActivityTheme10orGBinding.bind(view)
+    private object ActivityBindingFactory : (View) -> SwipeCallBinding4 {
+        override fun invoke(view: View): SwipeCallBinding4 = SwipeCallBinding4.bind(view)
     }
 
-    val binding: ActivityTheme10orGBinding by activityBinding(ActivityBindingFactory)
+    val binding: SwipeCallBinding4 by activityBinding(ActivityBindingFactory)
 
-    override val isTransparentStatusBar: Boolean
-        get() {
+    override fun isTransparentStatusBar(): Boolean {
             return true
         }
 
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
 
-    override val speakerOffIconRes: Int
-        get() = 2131231956
+    override fun getSpeakerOffIconRes(): Int = 2131231956
 
-    override val speakerOnIconRes: Int
-        get() = 2131231955
+    override fun getSpeakerOnIconRes(): Int = 2131231955
 
     fun setupViews() {
         /* Setup Views */
@@ -95,7 +92,7 @@ class TenorGActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_g) 
      * `timerView`.
      */
     override fun onCallConnected() {
-        setCallEnded(true)
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()

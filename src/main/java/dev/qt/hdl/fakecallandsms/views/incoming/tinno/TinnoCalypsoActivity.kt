@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeTinnoCalypsoBinding
+import app.ui.binding.CallVerticalBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.getColorCompat
@@ -15,24 +15,21 @@ import app.ui.setDebouncedClickListener
 import app.ui.setInvisibleIfAll
 
 class TinnoCalypsoActivity : BaseIncomingCallActivity(R.layout.act_theme_tinno_calypso) {
-    private object ActivityBindingFactory : (View) -> ActThemeTinnoCalypsoBinding {
-        override fun invoke(view: View): ActThemeTinnoCalypsoBinding = ActThemeTinnoCalypsoBinding.bind(view)
+    private object ActivityBindingFactory : (View) -> CallVerticalBinding {
+        override fun invoke(view: View): CallVerticalBinding = CallVerticalBinding.bind(view)
     }
 
-    val binding: ActThemeTinnoCalypsoBinding by activityBinding(ActivityBindingFactory)
+    val binding: CallVerticalBinding by activityBinding(ActivityBindingFactory)
 
-    override val isTransparentStatusBar: Boolean
-        get() {
+    override fun isTransparentStatusBar(): Boolean {
             return true
         }
 
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
 
-    override val speakerOffIconRes: Int
-        get() = 2131231956
+    override fun getSpeakerOffIconRes(): Int = 2131231956
 
-    override val speakerOnIconRes: Int
-        get() = 2131231955
+    override fun getSpeakerOnIconRes(): Int = 2131231955
 
     fun setupViews() {
         /* Setup Views */
@@ -65,7 +62,7 @@ class TinnoCalypsoActivity : BaseIncomingCallActivity(R.layout.act_theme_tinno_c
             })
 
             /* End call */
-            layoutAnswer.btnEndCall.apply {
+            layoutAnswer.endCallButton.apply {
                 // Tints the end-call button pink for this theme before the click is wired.
                 backgroundTintList = getColorStateListCompat(R.color.colorPink13)
                 setDebouncedClickListener { finishAnsweredCall() }
@@ -96,7 +93,7 @@ class TinnoCalypsoActivity : BaseIncomingCallActivity(R.layout.act_theme_tinno_c
         val layoutParams = binding.txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = 15
 
-        setCallEnded(true)
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()

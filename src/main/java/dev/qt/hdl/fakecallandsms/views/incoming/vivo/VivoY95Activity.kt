@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import android.view.View
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeVivoY95Binding
+import app.ui.binding.IncomingVivoBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -18,11 +18,11 @@ class VivoY95Activity : BaseIncomingCallActivity(R.layout.activity_theme_vivo_y9
      * The binding class must match the layout passed to the base constructor,
      * activity_theme_vivo_y95.
      */
-    val binding: ActivityThemeVivoY95Binding by activityBinding(ActivityThemeVivoY95Binding::bind)
+    val binding: IncomingVivoBinding by activityBinding(IncomingVivoBinding::bind)
 
-    override val themeResId = R.style.AppTheme_NoActionBar
-    override val speakerOnIconRes  = 2131231988
-    override val speakerOffIconRes = 2131231985
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+    override fun getSpeakerOnIconRes(): Int = 2131231988
+    override fun getSpeakerOffIconRes(): Int = 2131231985
 
     override fun isTransparentStatusBar() = true
 
@@ -45,7 +45,7 @@ class VivoY95Activity : BaseIncomingCallActivity(R.layout.activity_theme_vivo_y9
             layoutAnswer.root.makeVisible()
             // The background animates only when callInfo exists and hasAvatarDefault is explicitly
             // false; a null callInfo or flag skips it.
-            if (callInfo?.hasAvatarDefault == false) sharedViewModel.setBackgroundAnimated(background, true)
+            if (callInfo?.hasAvatarDefault == false) sharedViewModel.loadSecondaryAvatar(background, true)
             timerView?.makeVisible()
             txtIncoming.visibility = View.GONE
             layoutIncomingCall.hideFromLayout()
@@ -56,7 +56,7 @@ class VivoY95Activity : BaseIncomingCallActivity(R.layout.activity_theme_vivo_y9
      * Ringing stops and resources are released before the answered layout and timer appear.
      */
     override fun onCallConnected() {
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()

@@ -1,31 +1,31 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.setVisibilityForAll
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiMi5xBinding
+import app.ui.binding.IncomingCallBinding29
 import app.model.BaseCallInfo
 import app.ui.getColorCompat
 import app.ui.getDimenFloat
-import app.ui.makeViewsInvisible
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
 // Implementação para layout activity_theme_xiaomi_mi5x
 class Mi5xActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mi5x) {
 
-    val binding: ActivityThemeXiaomiMi5xBinding by activityBinding(ActivityThemeXiaomiMi5xBinding::bind)
+    val binding: IncomingCallBinding29 by activityBinding(IncomingCallBinding29::bind)
 
-    override val themeResId        = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
     /**
      * Both ids are zero; this theme shows speaker state by recolouring speakerText in the two
      * overrides below.
      */
-    override val speakerOnIconRes: Int  = 0
-    override val speakerOffIconRes: Int = 0
+    override fun getSpeakerOnIconRes(): Int = 0
+    override fun getSpeakerOffIconRes(): Int = 0
 
     override fun isTransparentStatusBar() = true
 
@@ -41,7 +41,7 @@ class Mi5xActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mi5
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() = with(binding) {
-        layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        answerLayout.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         // Acting on ACTION_DOWN answers on the first press; returning true consumes every event of
         // the gesture.
         answerButton.setOnTouchListener { _, e ->
@@ -56,7 +56,7 @@ class Mi5xActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mi5
 
     fun startIntroAnimation() {
         // Bouncing starts only from the reveal's completion callback.
-        CircularReveal.reveal(binding.container) { startBouncingAnimation() }
+        CircularReveal.reveal(binding.containerLayout) { startBouncingAnimation() }
     }
 
     fun startBouncingAnimation() = with(binding) {
@@ -93,13 +93,13 @@ class Mi5xActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mi5
     }
 
     fun showConnectedLayout() = with(binding) {
-        makeViewsInvisible(listOf(arrowButton, answerButton, otherButton, rejectButton), false)
+        (listOf(arrowButton, answerButton, otherButton, rejectButton)).setVisibilityForAll(false)
         timerView?.makeVisible()
-        layoutAnswer.root.makeVisible()
+        answerLayout.root.makeVisible()
     }
 
     override fun onCallConnected() {
-        isCallEnded = true
+        callEnded = true
         // Bouncing stops before showConnectedLayout hides the buttons it animates.
         stopBouncing()
         stopRingtone()

@@ -1,16 +1,16 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.setVisibilityForAll
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiMi8Binding
+import app.ui.binding.IncomingCallBinding6
 import app.model.BaseCallInfo
 import app.ui.getColorCompat
 import app.ui.getDimenFloat
-import app.ui.makeViewsInvisible
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
@@ -21,12 +21,12 @@ class Mi8Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mi8)
      * The binding class must match the layout passed to the base constructor,
      * activity_theme_xiaomi_mi8.
      */
-    val binding: ActivityThemeXiaomiMi8Binding by activityBinding(ActivityThemeXiaomiMi8Binding::bind)
+    val binding: IncomingCallBinding6 by activityBinding(IncomingCallBinding6::bind)
 
-    override val themeResId = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override val speakerOnIconRes  = 2131231990
-    override val speakerOffIconRes = 2131231991
+    override fun getSpeakerOnIconRes(): Int = 2131231990
+    override fun getSpeakerOffIconRes(): Int = 2131231991
 
     override fun isTransparentStatusBar() = true
 
@@ -38,7 +38,7 @@ class Mi8Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mi8)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() = with(binding) {
-        layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        layoutAnswer.endCallButton.setDebouncedClickListener { finishAnsweredCall() }
         // Acting on ACTION_DOWN answers on the first press; returning true consumes the whole
         // gesture.
         imgAnswer.setOnTouchListener { _, e ->
@@ -74,7 +74,7 @@ class Mi8Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mi8)
     }
 
     fun showConnectedLayout() = with(binding) {
-        makeViewsInvisible(listOf(imgArrow, imgAnswer, imgOther, imgReject), false)
+        (listOf(imgArrow, imgAnswer, imgOther, imgReject)).setVisibilityForAll(false)
         timerView?.makeVisible()
         layoutAnswer.root.makeVisible()
     }
@@ -85,7 +85,7 @@ class Mi8Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mi8)
         root.setBackgroundResource(R.drawable.bg_xiaomi_redmi_6a)
         txtNameOrPhone.setTextColor(getColorCompat(R.color.black))
         txtCountry.setTextColor(getColorCompat(R.color.colorGray7))
-        isCallEnded = true
+        callEnded = true
         // Bouncing stops before showConnectedLayout hides the images it animates.
         stopBouncing()
         stopRingtone()

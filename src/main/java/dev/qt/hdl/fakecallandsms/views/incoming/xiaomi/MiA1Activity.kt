@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiMia1Binding
+import app.ui.binding.IncomingCallBinding32
 import app.gesture.GestureTouchListener
 import app.model.BaseCallInfo
 import app.ui.getColorCompat
@@ -24,7 +24,7 @@ class MiA1Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
     override fun getSpeakerOffIconRes() = R.drawable.ic_xiaomi_speaker_off
     override fun getSpeakerOnIconRes() = R.drawable.ic_xiaomi_speaker_on
 
-    val binding by activityBinding(ActivityThemeXiaomiMia1Binding::bind)
+    val binding by activityBinding(IncomingCallBinding32::bind)
 
     fun startPulsator() {
         with(binding) {
@@ -36,7 +36,7 @@ class MiA1Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
             // The answer button starts animating 500 ms after the pulse starts, so the pulse is
             // already running when it begins.
             mainHandler.postDelayed({
-                fabAnswer.startAnimation()
+                fabAnswer.show()
             }, 500L)
         }
     }
@@ -50,9 +50,9 @@ class MiA1Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
 
     fun showAnsweredLayout() {
         binding.apply {
-            fabAnswer.reset()
+            fabAnswer.hide()
             // Hides the ringing-state labels and reply button once the call is answered.
-            listOf(txtAnswer, txtReject, btnReply).setInvisibleIfAll(expectVisible = false)
+            listOf(txtAnswer, txtReject, btnReply).setInvisibleIfAll()
 
             timerView?.makeVisible()
             layoutAnswer.root.makeVisible()
@@ -66,7 +66,7 @@ class MiA1Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
     override fun onCallConnected() {
         with(binding) {
             root.setBackgroundResource(R.color.white)
-            setCallEnded(true)
+            callEnded = true
 
             stopAnim()
             stopRingtone()
@@ -87,7 +87,7 @@ class MiA1Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
         binding.apply {
             // Posted, not run inline, so the reset happens after setupCallUi returns.
             mainHandler.post {
-                binding.fabAnswer.reset()
+                binding.fabAnswer.hide()
             }
 
             // Swipe down on the answer button rejects, swipe up answers.

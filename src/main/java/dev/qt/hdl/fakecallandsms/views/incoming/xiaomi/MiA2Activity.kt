@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiMia2Binding
+import app.ui.binding.PulsatorAnswerBinding
 import app.gesture.GestureTouchListener
 import app.model.BaseCallInfo
 import app.ui.getColorCompat
@@ -21,7 +21,7 @@ class MiA2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
     override fun getSpeakerOffIconRes() = R.drawable.ic_xiaomi_speaker_off
     override fun getSpeakerOnIconRes() = R.drawable.ic_xiaomi_speaker_on
 
-    val binding by activityBinding(ActivityThemeXiaomiMia2Binding::bind)
+    val binding by activityBinding(PulsatorAnswerBinding::bind)
 
     fun startPulsator() {
         with(binding) {
@@ -33,7 +33,7 @@ class MiA2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
             // Answer-button animation trails the pulse by 500 ms so both do not start on the same
             // frame.
             mainHandler.postDelayed({
-                fabAnswer.startAnimation()
+                fabAnswer.show()
             }, 500L)
         }
     }
@@ -47,10 +47,10 @@ class MiA2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
 
     fun showAnsweredLayout() {
         with(binding) {
-            fabAnswer.reset()
+            fabAnswer.hide()
 
             // Ringing-state controls are hidden here; the answered panel and timer replace them.
-            listOf(txtAnswer, txtReject, btnReply).setInvisibleIfAll(expectVisible = false)
+            listOf(txtAnswer, txtReject, btnReply).setInvisibleIfAll()
 
             timerView?.makeVisible()
             layoutAnswer.root.makeVisible()
@@ -64,7 +64,7 @@ class MiA2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
     override fun onCallConnected() {
         with(binding) {
             root.setBackgroundResource(R.color.white)
-            setCallEnded(true)
+            callEnded = true
 
             stopAnim()
             stopRingtone()
@@ -84,7 +84,7 @@ class MiA2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_mia
     override fun setupCallUi() {
         with(binding) {
             // Deferred with post so the reset runs after the rest of this setup.
-            mainHandler.post { fabAnswer.reset() }
+            mainHandler.post { fabAnswer.hide() }
 
             // Swipe down dismisses the call, swipe up connects it.
             fabAnswer.setOnTouchListener(object : GestureTouchListener(this@MiA2Activity) {

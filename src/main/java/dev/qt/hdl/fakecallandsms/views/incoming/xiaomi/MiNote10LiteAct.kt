@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiNote10LiteBinding
+import app.ui.binding.AnswerCallBinding2
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -13,7 +13,7 @@ import app.ui.setDebouncedClickListener
 
 class MiNote10LiteAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_note10_lite) {
 
-    val binding by activityBinding(ActThemeXiaomiNote10LiteBinding::bind)
+    val binding by activityBinding(AnswerCallBinding2::bind)
 
     /**
      * Clears the initials that bindCallInfo put in avatarText once the avatar has loaded.
@@ -29,14 +29,14 @@ class MiNote10LiteAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_note1
     fun showAnsweredLayout() {
         with(binding) {
             avatarIncoming?.hideFromLayout()
-            labelCallFrom.hideFromLayout()
-            btnReply.hideFromLayout()
-            btnSwipe.hideFromLayout()
+            callFromLabel.hideFromLayout()
+            replyButton.hideFromLayout()
+            swipeButton.hideFromLayout()
 
-            layoutAvatar.makeVisible()
+            avatarLayout.makeVisible()
 
             timerView?.makeVisible()
-            layoutAnswer.root.makeVisible()
+            answerLayout.root.makeVisible()
         }
     }
 
@@ -48,7 +48,7 @@ class MiNote10LiteAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_note1
 
             // This theme has no ringing animation to stop, so only the ringtone and scheduler are
             // released before switching layouts.
-            setCallEnded(true)
+            callEnded = true
 
             stopRingtone()
             releaseCallResources()
@@ -74,13 +74,13 @@ class MiNote10LiteAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_note1
     override fun setupCallUi() {
         with(binding) {
             // Swipe down rejects, swipe left answers.
-            btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+            swipeButton.setOnCallPhoneListener(object : SwipeCallback {
                 override fun onSwipeDown() = dismissCall()
 
                 override fun onSwipeLeft() = onCallConnected()
             })
 
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            answerLayout.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiNote5ProBinding
+import app.ui.binding.BouncingCallBinding5
 import app.model.BaseCallInfo
 import app.ui.getDimenFloat
 import app.ui.makeVisible
@@ -21,7 +21,7 @@ class Note5ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi
     override fun getSpeakerOffIconRes() = 2131231993
     override fun getSpeakerOnIconRes() = 2131231991
 
-    val binding by activityBinding(ActivityThemeXiaomiNote5ProBinding::bind)
+    val binding by activityBinding(BouncingCallBinding5::bind)
 
     /**
      * The screen is revealed first; the button bounce starts only when the reveal finishes.
@@ -46,11 +46,11 @@ class Note5ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi
                             // other buttons bounce every 100 with 10f. All repeat every 1500 with
                             // no pause, and the bounce height comes from dimension resources.
                             animateBounce(
-                                upDownBounce = true,
-                                bouncePeriod = 50,
-                                repeatInterval = 1500,
-                                pauseInterval = 0f,
-                                range = getDimenFloat(R.dimen.btn_answer_bouncing).toFloat(),
+                                true,
+                                50,
+                                1500,
+                                0f,
+                                getDimenFloat(R.dimen.btn_answer_bouncing).toFloat(),
                                 20f,
                                 0f
                             )
@@ -62,11 +62,11 @@ class Note5ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi
                     post {
                         slideUpThen {
                             animateBounce(
-                                upDownBounce = true,
-                                bouncePeriod = 100,
-                                repeatInterval = 1500,
-                                pauseInterval = 0f,
-                                range = getDimenFloat(R.dimen.btn_reject_bouncing).toFloat(),
+                                true,
+                                100,
+                                1500,
+                                0f,
+                                getDimenFloat(R.dimen.btn_reject_bouncing).toFloat(),
                                 10f,
                                 0f
                             )
@@ -78,11 +78,11 @@ class Note5ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi
                     post {
                         slideUpThen {
                             animateBounce(
-                                upDownBounce = true,
-                                bouncePeriod = 100,
-                                repeatInterval = 1500,
-                                pauseInterval = 0f,
-                                range = getDimenFloat(R.dimen.btn_reject_bouncing).toFloat(),
+                                true,
+                                100,
+                                1500,
+                                0f,
+                                getDimenFloat(R.dimen.btn_reject_bouncing).toFloat(),
                                 10f,
                                 0f
                             )
@@ -93,11 +93,11 @@ class Note5ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi
                 // The arrow starts bouncing right after its own slide-up, without waiting for the
                 // other buttons.
                 imgArrow.animateBounce(
-                    upDownBounce = true,
-                    bouncePeriod = 50,
-                    repeatInterval = 1500,
-                    pauseInterval = 0f,
-                    range = this@Note5ProActivity.getDimenFloat(R.dimen.btn_arrow_bouncing).toFloat(),
+                    true,
+                    50,
+                    1500,
+                    0f,
+                    this@Note5ProActivity.getDimenFloat(R.dimen.btn_arrow_bouncing).toFloat(),
                     20f,
                     0f
                 )
@@ -120,7 +120,7 @@ class Note5ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi
     override fun onCallConnected() {
         with(binding) {
             root.setBackgroundResource(R.drawable.bg_xiaomi_note5_answer)
-            setCallEnded(true)
+            callEnded = true
 
             stopBounceButtons()
             stopRingtone()
@@ -165,7 +165,7 @@ class Note5ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi
         with(binding) {
             // All four ringing controls are hidden once the call connects; the timer and answered
             // panel take their place.
-            listOf(imgArrow, imgAnswer, imgOther, imgReject).setInvisibleIfAll(expectVisible = false)
+            listOf(imgArrow, imgAnswer, imgOther, imgReject).setInvisibleIfAll()
 
             timerView?.makeVisible()
             layoutAnswer.root.makeVisible()

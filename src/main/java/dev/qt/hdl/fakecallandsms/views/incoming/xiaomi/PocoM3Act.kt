@@ -1,16 +1,16 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.makeVisible
+import app.ui.hideFromLayout
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiNote10LiteBinding
+import app.ui.binding.AnswerCallBinding2
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.getColorStateListCompat
-import app.ui.hide
 import app.ui.setDebouncedClickListener
-import app.ui.show
 
 /**
  * Hosts more than one theme: bindCallInfo restyles a few views only for the Redmi Note 10S theme.
@@ -19,7 +19,7 @@ class PocoM3Act : BaseIncomingCallActivity(
     R.layout.act_theme_xiaomi_poco_m3
 ) {
 
-    val binding by activityBinding(ActThemeXiaomiNote10LiteBinding::bind)
+    val binding by activityBinding(AnswerCallBinding2::bind)
 
     override fun isTransparentStatusBar() = true
 
@@ -30,11 +30,11 @@ class PocoM3Act : BaseIncomingCallActivity(
             // Exact, case-sensitive match; every other theme keeps the layout's reply icon, panel
             // background and end-call tint.
             if (it.themeCurrent == getString(R.string.device_xiaomi_redmi_note_10s)) {
-                btnReply.setCompoundDrawablesWithIntrinsicBounds(2131231903, 0, 0, 0)
-                layoutAnswer.root.setBackgroundResource(R.drawable.box_round_top_nokia_blue)
-                layoutAnswer.btnEndCall.imageTintList = getColorStateListCompat(R.color.black)
+                replyButton.setCompoundDrawablesWithIntrinsicBounds(2131231903, 0, 0, 0)
+                answerLayout.root.setBackgroundResource(R.drawable.box_round_top_nokia_blue)
+                answerLayout.btnEndCall.imageTintList = getColorStateListCompat(R.color.black)
             }
-            btnSwipe.setBackgroundTint(R.color.red_53)
+            swipeButton.setBackgroundTint(R.color.red_53)
             nameOrPhoneText.text = it.name
             phoneText.text = it.phone
             avatarText.text = it.nameAvatar
@@ -49,7 +49,7 @@ class PocoM3Act : BaseIncomingCallActivity(
 
     override fun setupCallUi() {
         // Swipe left rejects the call and swipe down answers it.
-        binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback {
+        binding.swipeButton.setOnCallPhoneListener(object : SwipeCallback {
             override fun onSwipeLeft() {
                 dismissCall()
             }
@@ -58,7 +58,7 @@ class PocoM3Act : BaseIncomingCallActivity(
                 onCallConnected()
             }
         })
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        binding.answerLayout.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
     }
 
     override fun getSpeakerOnIconRes() = 2131231958
@@ -72,7 +72,7 @@ class PocoM3Act : BaseIncomingCallActivity(
      */
     override fun onCallConnected() {
         (binding.nameOrPhoneText.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
-        setCallEnded(true)
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -91,13 +91,13 @@ class PocoM3Act : BaseIncomingCallActivity(
      */
     fun showAnswerViews() {
         with(binding) {
-            avatarIncoming?.hide()
-            labelCallFrom.hide()
-            btnReply.hide()
-            btnSwipe.hide()
-            layoutAvatar.show()
-            timerView?.show()
-            layoutAnswer.root.show()
+            avatarIncoming?.hideFromLayout()
+            callFromLabel.hideFromLayout()
+            replyButton.hideFromLayout()
+            swipeButton.hideFromLayout()
+            avatarLayout.makeVisible()
+            timerView?.makeVisible()
+            answerLayout.root.makeVisible()
         }
     }
 

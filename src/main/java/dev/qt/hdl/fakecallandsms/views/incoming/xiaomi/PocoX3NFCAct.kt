@@ -1,21 +1,21 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.makeVisible
+import app.ui.hideFromLayout
 import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiPocoX3NfcBinding
+import app.ui.binding.IncomingCallSwipeBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
-import app.ui.hide
 import app.ui.setDebouncedClickListener
-import app.ui.show
 
 class PocoX3NFCAct : BaseIncomingCallActivity(
     R.layout.act_theme_xiaomi_poco_x3_nfc
 ) {
 
-    val binding by activityBinding(ActThemeXiaomiPocoX3NfcBinding::bind)
+    val binding by activityBinding(IncomingCallSwipeBinding::bind)
 
     /**
      * Keeps an opaque status bar, unlike the two other themes here.
@@ -56,7 +56,7 @@ class PocoX3NFCAct : BaseIncomingCallActivity(
      */
     override fun onCallConnected() {
         (binding.txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
-        setCallEnded(true)
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -71,13 +71,13 @@ class PocoX3NFCAct : BaseIncomingCallActivity(
 
     fun showAnswerViews() {
         with(binding) {
-            avatarIncoming?.hide()
-            labelCallFrom.hide()
-            btnReply.hide()
-            btnSwipe.hide()
-            layoutAvatar.show()
-            timerView?.show()
-            layoutAnswer.root.show()
+            avatarIncoming?.hideFromLayout()
+            labelCallFrom.hideFromLayout()
+            btnReply.hideFromLayout()
+            btnSwipe.hideFromLayout()
+            layoutAvatar.makeVisible()
+            timerView?.makeVisible()
+            layoutAnswer.root.makeVisible()
         }
     }
 

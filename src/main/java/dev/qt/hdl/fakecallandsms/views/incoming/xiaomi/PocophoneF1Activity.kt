@@ -1,5 +1,8 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.setVisibilityForAll
+import app.ui.makeVisible
+import app.ui.hideFromLayout
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
@@ -7,18 +10,15 @@ import android.view.View
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiPocophoneF1Binding
+import app.ui.binding.OngoingCallBinding
 import app.model.BaseCallInfo
 import app.ui.getDimenFloat
-import app.ui.hide
 import app.ui.setDebouncedClickListener
-import app.ui.setVisible
-import app.ui.show
 
 class PocophoneF1Activity :
     BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_pocophone_f1) {
 
-    val binding by activityBinding(ActivityThemeXiaomiPocophoneF1Binding::bind)
+    val binding by activityBinding(OngoingCallBinding::bind)
 
     override fun isTransparentStatusBar(): Boolean = true
 
@@ -37,7 +37,7 @@ class PocophoneF1Activity :
                 binding.root.setBackgroundResource(R.drawable.bg_xiaomi_redmi_note9_pro_max)
                 avatarIncoming?.setImageResource(R.drawable.ic_caller_xiaomi_note9_pro_max)
                 viewSim1.setImageResource(R.drawable.ic_sim_one_xiaomi)
-                viewSim1.show()
+                viewSim1.makeVisible()
             }
             txtNameOrPhone.text = it.name
             txtCountry.text = it.phoneAndCountry
@@ -46,8 +46,8 @@ class PocophoneF1Activity :
             setupRootAnimation()
             // Show the reply hint after a delay unless the call has already ended
             mainHandler.postDelayed({
-                if (!isCallEnded()) {
-                    txtReplyWithMsg.show()
+                if (!callEnded) {
+                    txtReplyWithMsg.makeVisible()
                 }
             }, 2000L)
         }
@@ -72,7 +72,7 @@ class PocophoneF1Activity :
                                 getDimenFloat(R.dimen.btn_answer_bouncing), 20F, 0F)
                     }
                 }
-                imgReject.show()
+                imgReject.makeVisible()
                 imgArrow.animateBounce(true, 50L, 1500L, 0F,
                         getDimenFloat(R.dimen.btn_arrow_bouncing), 20F, 0F)
             }
@@ -80,7 +80,7 @@ class PocophoneF1Activity :
     }
 
     override fun onCallConnected() {
-        setCallEnded(true)
+        callEnded = true
         // Stops the bounce loops before showAnswerLayout hides these views.
         hideBouncingButtons()
         stopRingtone()
@@ -94,9 +94,9 @@ class PocophoneF1Activity :
         // Reads the stored callInfo rather than the passed argument; the Note 9 Pro Max theme
         // hides the background image instead of showing the caller avatar.
         if (callInfo?.themeCurrent == getString(R.string.device_xiaomi_redmi_note9_pro_max)) {
-            backgroundImage?.hide()
+            background?.hideFromLayout()
         } else {
-            avatarIncoming?.show()
+            avatarIncoming?.makeVisible()
         }
     }
 
@@ -108,7 +108,7 @@ class PocophoneF1Activity :
         }
     }
 
-    override fun isCallConnectedUiVisible() = false
+    override fun isBackgroundEnabled() = false
 
     override fun getSpeakerOnIconRes(): Int = 2131231983
 
@@ -132,7 +132,7 @@ class PocophoneF1Activity :
     }
 
     fun showAnswerLayout() {
-        backgroundHelper.fill(backgroundImage, true)
+        sharedViewModel.loadSecondaryAvatar(background, true)
         with(binding) {
             if (callInfo?.themeCurrent.equals(
                     getString(R.string.device_xiaomi_redmi_note9_pro_max),
@@ -143,10 +143,10 @@ class PocophoneF1Activity :
                 viewSim1.setImageResource(R.drawable.ic_sim_1_xiaomi_note9_pro_max)
             }
             // The reply hint is hidden here too. The delayed task that would show it checks
-            // isCallEnded(), which onCallConnected has already set, so the hint stays hidden.
-            listOf<View>(imgArrow, imgAnswer, imgReject, txtReplyWithMsg).setVisible(false)
-            timerView?.show()
-            layoutAnswer.root.show()
+            // callEnded, which onCallConnected has already set, so the hint stays hidden.
+            listOf<View>(imgArrow, imgAnswer, imgReject, txtReplyWithMsg).setVisibilityForAll(false)
+            timerView?.makeVisible()
+            layoutAnswer.root.makeVisible()
         }
     }
 

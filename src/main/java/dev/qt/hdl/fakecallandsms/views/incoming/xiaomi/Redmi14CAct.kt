@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmi14cBinding
+import app.ui.binding.IncomingCallReplyBinding
 
 import app.ui.hideFromLayout
 import app.ui.makeVisible
@@ -22,7 +22,7 @@ import app.model.BaseCallInfo
  */
 class Redmi14CAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_14c) {
 
-    val binding: ActThemeXiaomiRedmi14cBinding by activityBinding(ActThemeXiaomiRedmi14cBinding::bind)
+    val binding: IncomingCallReplyBinding by activityBinding(IncomingCallReplyBinding::bind)
 
     override fun getThemeResId() = R.style.AppTheme
     override fun isTransparentStatusBar(): Boolean = true
@@ -40,7 +40,7 @@ class Redmi14CAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_14c
                 onCallConnected()
             }
         })
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+        binding.layoutAnswer.endCallButton.setDebouncedClickListener { finishAnsweredCall() }
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {
@@ -51,7 +51,7 @@ class Redmi14CAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_14c
             btnSwipe.setBackgroundTint(R.color.black_44)
             // With no stored name a placeholder drawable is shown; otherwise a colour resource
             // fills the avatar image.
-            avatarImage?.setImageResource(if (!it.nameExist) R.drawable.ic_caller_xiaomi_mi_a3 else R.color.purple_175)
+            ivAvatarIncoming?.setImageResource(if (!it.nameExist) R.drawable.ic_caller_xiaomi_mi_a3 else R.color.purple_175)
         }
     }
 
@@ -67,8 +67,8 @@ class Redmi14CAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_14c
         params.topMargin = 15
         callEnded = true
         stopRingtone()
-        cleanupCallResources()
-        cancelHandler()
+        releaseCallResources()
+        releaseScheduler()
         hideCallViews()
         // The timer starts last, after hideCallViews has made the timer view visible.
         startTimer()
@@ -80,11 +80,11 @@ class Redmi14CAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_14c
             // avatarIncoming and timer are nullable bindings, so these calls do nothing in layouts
             // that lack those views.
             avatarIncoming?.hideFromLayout()
-            labelCallFrom.hideFromLayout()
+            txtCallForm.hideFromLayout()
             btnReply.hideFromLayout()
             btnSwipe.hideFromLayout()
             layoutAvatar.makeVisible()
-            timer?.makeVisible()
+            timerView?.makeVisible()
             layoutAnswer.root.makeVisible()
         }
     }

@@ -8,7 +8,7 @@ import app.media2.CircularReveal
 
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiRedmi4aBinding
+import app.ui.binding.IncomingSlideBinding
 
 import app.ui.getDimenFloat
 import app.ui.makeVisible
@@ -23,7 +23,7 @@ import app.model.BaseCallInfo
  */
 class Redmi4aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_redmi_4a) {
 
-    val binding: ActivityThemeXiaomiRedmi4aBinding by activityBinding(ActivityThemeXiaomiRedmi4aBinding::bind)
+    val binding: IncomingSlideBinding by activityBinding(IncomingSlideBinding::bind)
 
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
     override fun isTransparentStatusBar(): Boolean = true
@@ -38,8 +38,8 @@ class Redmi4aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
         // running on hidden views.
         stopAllBouncing()
         stopRingtone()
-        cleanupCallResources()
-        cancelHandler()
+        releaseCallResources()
+        releaseScheduler()
         hideButtonsAndShowAnswer()
         startTimer()
     }
@@ -107,12 +107,12 @@ class Redmi4aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
                 it.imgAnswer.post {
                     it.imgAnswer.slideUpThen {
                         it.imgAnswer.animateBounce(
-                            isBounce = true,
-                            bounceSpeed = 50L,
-                            duration = 1500L,
-                            startY = 0f,
-                            endY = getDimenFloat(R.dimen.btn_answer_bouncing),
-                            deep = 20f,
+                            true,
+                            50L,
+                            1500L,
+                            0f,
+                            getDimenFloat(R.dimen.btn_answer_bouncing),
+                            20f,
                             0f
                         )
                     }
@@ -121,12 +121,12 @@ class Redmi4aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
                 it.imgReject.post {
                     it.imgReject.slideUpThen {
                         it.imgReject.animateBounce(
-                            isBounce = true,
-                            bounceSpeed = 100,
-                            duration = 1500L,
-                            startY = 0f,
-                            endY = getDimenFloat(R.dimen.btn_reject_bouncing),
-                            deep = 10f,
+                            true,
+                            100,
+                            1500L,
+                            0f,
+                            getDimenFloat(R.dimen.btn_reject_bouncing),
+                            10f,
                             0f
                         )
                     }
@@ -136,12 +136,12 @@ class Redmi4aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
                     it.imgOther.slideUpThen {
                         // imgOther uses the reject button's bounce height, speed and depth.
                         it.imgOther.animateBounce(
-                            isBounce = true,
-                            bounceSpeed = 100,
-                            duration = 1500L,
-                            startY = 0f,
-                            endY = getDimenFloat(R.dimen.btn_reject_bouncing),
-                            deep = 10f,
+                            true,
+                            100,
+                            1500L,
+                            0f,
+                            getDimenFloat(R.dimen.btn_reject_bouncing),
+                            10f,
                             0f
                         )
                     }
@@ -150,10 +150,10 @@ class Redmi4aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
                 // The arrow bounces right after its own slide, alongside the other buttons'
                 // slides. Its speed and depth match the answer button.
                 it.imgArrow.animateBounce(
-                    isBounce = true, bounceSpeed = 50, duration = 1500L,
-                    startY = 0f,
-                    endY = getDimenFloat(R.dimen.btn_arrow_bouncing),
-                    deep = 20f,
+                    true, 50, 1500L,
+                    0f,
+                    getDimenFloat(R.dimen.btn_arrow_bouncing),
+                    20f,
                     0f
                 )
             }
@@ -165,7 +165,7 @@ class Redmi4aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
         binding.apply {
             // onCallConnected stops the bounce animations on these four views before this runs.
             listOf(imgArrow, imgAnswer, imgOther, imgReject).setInvisibleIfAll(false)
-            timer?.makeVisible()
+            timerView?.makeVisible()
             layoutAnswer.root.makeVisible()
         }
     }

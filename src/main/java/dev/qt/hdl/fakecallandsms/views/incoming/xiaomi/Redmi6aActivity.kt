@@ -8,7 +8,7 @@ import app.media2.CircularReveal
 
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiRedmi6aBinding
+import app.ui.binding.IncomingCallBinding26
 
 import app.ui.getColorCompat
 import app.ui.getDimenFloat
@@ -24,7 +24,7 @@ import app.model.BaseCallInfo
  */
 class Redmi6aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_redmi_6a) {
 
-    val binding: ActivityThemeXiaomiRedmi6aBinding by activityBinding(ActivityThemeXiaomiRedmi6aBinding::bind)
+    val binding: IncomingCallBinding26 by activityBinding(IncomingCallBinding26::bind)
 
     override fun getThemeResId() = R.style.AppTheme_NoActionBar
     override fun isTransparentStatusBar(): Boolean = true
@@ -58,8 +58,8 @@ class Redmi6aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
             // The bounce animations stop before hideButtonsAndShowAnswer hides their views.
             stopAllBouncing()
             stopRingtone()
-            cleanupCallResources()
-            cancelHandler()
+            releaseCallResources()
+            releaseScheduler()
             hideButtonsAndShowAnswer()
             // The timer starts after hideButtonsAndShowAnswer has made the timer view visible.
             startTimer()
@@ -78,7 +78,7 @@ class Redmi6aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
         binding.apply {
-            layoutAnswer.btnEndCall.setDebouncedClickListener { finishAnsweredCall() }
+            answerLayout.btnEnd.setDebouncedClickListener { finishAnsweredCall() }
             // Fires on ACTION_DOWN, so the first touch answers. Returning true consumes the whole
             // gesture.
             answerButton.setOnTouchListener { _, event ->
@@ -127,12 +127,12 @@ class Redmi6aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
                 it.answerButton.post {
                     it.answerButton.slideUpThen {
                         it.answerButton.animateBounce(
-                            isBounce = true,
-                            bounceSpeed = 50L,
-                            duration = 1500L,
-                            startY = 0f,
-                            endY = getDimenFloat(R.dimen.btn_answer_bouncing),
-                            deep = 20f,
+                            true,
+                            50L,
+                            1500L,
+                            0f,
+                            getDimenFloat(R.dimen.btn_answer_bouncing),
+                            20f,
                             0f
                         )
                     }
@@ -141,12 +141,12 @@ class Redmi6aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
                 it.rejectButton.post {
                     it.rejectButton.slideUpThen {
                         it.rejectButton.animateBounce(
-                            isBounce = true,
-                            bounceSpeed = 100,
-                            duration = 1500L,
-                            startY = 0f,
-                            endY = getDimenFloat(R.dimen.btn_reject_bouncing),
-                            deep = 10f,
+                            true,
+                            100,
+                            1500L,
+                            0f,
+                            getDimenFloat(R.dimen.btn_reject_bouncing),
+                            10f,
                             0f
                         )
                     }
@@ -156,12 +156,12 @@ class Redmi6aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
                     it.otherButton.slideUpThen {
                         // otherButton reuses the reject button's bounce height, speed and depth.
                         it.otherButton.animateBounce(
-                            isBounce = true,
-                            bounceSpeed = 100,
-                            duration = 1500L,
-                            startY = 0f,
-                            endY = getDimenFloat(R.dimen.btn_reject_bouncing),
-                            deep = 10f,
+                            true,
+                            100,
+                            1500L,
+                            0f,
+                            getDimenFloat(R.dimen.btn_reject_bouncing),
+                            10f,
                             0f
                         )
                     }
@@ -169,10 +169,10 @@ class Redmi6aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
 
                 // The arrow starts bouncing while the other buttons are still sliding up.
                 it.arrowButton.animateBounce(
-                    isBounce = true, bounceSpeed = 50, duration = 1500L,
-                    startY = 0f,
-                    endY = getDimenFloat(R.dimen.btn_arrow_bouncing),
-                    deep = 20f,
+                    true, 50, 1500L,
+                    0f,
+                    getDimenFloat(R.dimen.btn_arrow_bouncing),
+                    20f,
                     0f
                 )
             }
@@ -182,8 +182,8 @@ class Redmi6aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
     fun hideButtonsAndShowAnswer() {
         binding.apply {
             listOf(arrowButton, answerButton, otherButton, rejectButton).setInvisibleIfAll(false)
-            timer?.makeVisible()
-            layoutAnswer.root.makeVisible()
+            timerView?.makeVisible()
+            answerLayout.root.makeVisible()
         }
     }
 }

@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.setVisibilityForAll
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
@@ -10,19 +11,18 @@ import app.ui.getDimenFloat
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
-import app.ui.setVisibleAll
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmi9Binding
+import app.ui.binding.AnswerScreenBinding
 import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton
 
 class Redmi9Act: BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9) {
 
-    private val binding by activityBinding(ActThemeXiaomiRedmi9Binding::bind)
+    private val binding by activityBinding(AnswerScreenBinding::bind)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener { onEndCallClicked(it) }
+        binding.layoutAnswer.endCallButton.setDebouncedClickListener { onEndCallClicked(it) }
         // Answering fires on the first touch (ACTION_DOWN), not on release. Returning true
         // consumes every event, so no click or long press reaches the view.
         binding.imgAnswer.setOnTouchListener { _, event ->
@@ -43,17 +43,17 @@ class Redmi9Act: BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9) {
         else avatarIncoming?.makeVisible()
     }
 
-    override val themeResId: Int get() = R.style.AppTheme_NoActionBar
-    override val speakerOnIconRes get() = R.drawable.ic_xiaomi_speaker_on
-    override val speakerOffIconRes get() = R.drawable.ic_xiaomi_speaker_off
-    override val isBackgroundEnabled: Boolean get() = false
-    override val isTransparentStatusBar: Boolean get() = true
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+    override fun getSpeakerOnIconRes(): Int = R.drawable.ic_xiaomi_speaker_on
+    override fun getSpeakerOffIconRes(): Int = R.drawable.ic_xiaomi_speaker_off
+    override fun isBackgroundEnabled(): Boolean = false
+    override fun isTransparentStatusBar(): Boolean = true
 
     override fun bindCallInfo(it: BaseCallInfo) {
-        binding.nameOrPhone.text = it.name
+        binding.txtNameOrPhone.text = it.name
         binding.txtCountry.text = it.phoneAndCountry
         startRevealAfterLayout()
-        // The reply text appears 2000 ms after binding. showReplyText checks isCallEnded, so it
+        // The reply text appears 2000 ms after binding. showReplyText checks callEnded, so it
         // stays hidden if the call was answered or ended first.
         mainHandler.postDelayed({ showReplyText(binding) }, 2000)
     }
@@ -65,7 +65,7 @@ class Redmi9Act: BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9) {
 
     override fun onCallConnected() {
         // Setting this flag stops the delayed reply text from showing over the answered layout.
-        isCallEnded = true
+        callEnded = true
         hideButtons()
         stopRingtone()
         releaseCallResources()
@@ -80,22 +80,22 @@ class Redmi9Act: BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9) {
         binding.imgReject.stopAnimation()
     }
     private fun showAnswerLayout() {
-        sharedViewModel.showBackground(background, true)
+        sharedViewModel.loadSecondaryAvatar(background, true)
 
         listOf(binding.imgArrow, binding.imgAnswer, binding.imgReject, binding.txtReplyWithMsg)
-            .setVisibleAll(false)
+            .setVisibilityForAll(false)
 
         timerView?.makeVisible()
         binding.layoutAnswer.root.makeVisible()
     }
 
-    private fun showReplyText(binding: ActThemeXiaomiRedmi9Binding) {
-        if (!isCallEnded) binding.txtReplyWithMsg.makeVisible()
+    private fun showReplyText(binding: AnswerScreenBinding) {
+        if (!callEnded) binding.txtReplyWithMsg.makeVisible()
     }
     private fun onEndCallClicked(view: View) = finishAnsweredCall()
 
     private fun bounceAnswerButton(button: BouncingButton) {
-        val bounceHeight = getDimenFloat(this, R.dimen.btn_answer_bouncing)
+        val bounceHeight = this.getDimenFloat(R.dimen.btn_answer_bouncing)
         button.animateBounce(true, 50L, 1500L, 0f, bounceHeight, 20f, 0f)
     }
 
@@ -112,10 +112,10 @@ class Redmi9Act: BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9) {
         button.slideUpThen { bounceAnswerButton(button) }
     }
 
-    private fun startBouncingButtons(binding: ActThemeXiaomiRedmi9Binding) {
+    private fun startBouncingButtons(binding: AnswerScreenBinding) {
         // Queued on imgAnswer instead of started here, so the arrow bounce below begins first.
         binding.imgAnswer.post { startAnswerBounce(binding.imgAnswer) }
         binding.imgReject.makeVisible()
-        binding.imgArrow.animateBounce(true, 50L, 1500L, 0f, getDimenFloat(this, R.dimen.btn_arrow_bouncing), 20f, 0f)
+        binding.imgArrow.animateBounce(true, 50L, 1500L, 0f, this.getDimenFloat(R.dimen.btn_arrow_bouncing), 20f, 0f)
     }
 }

@@ -1,5 +1,6 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.updateVisibility
 import android.support.core.view.activityBinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -8,14 +9,13 @@ import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
-import app.ui.setVisibleIf
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmi9tBinding
+import app.ui.binding.SwipeCallBinding
 
 class Redmi9TAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9t) {
 
-    private val binding by activityBinding(ActThemeXiaomiRedmi9tBinding::bind)
+    private val binding by activityBinding(SwipeCallBinding::bind)
 
     override fun setupCallUi() {
         binding.btnSwipe.setOnCallPhoneListener(object : SwipeCallback{
@@ -23,20 +23,20 @@ class Redmi9TAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9t) 
             override fun onSwipeLeft() = onCallConnected()
             override fun onSwipeDown() = dismissCall()
         })
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener(block = ::onEndCallClicked)
+        binding.answerLayout.btnEndCall.setDebouncedClickListener(::onEndCallClicked)
     }
 
-    override val themeResId: Int get() = R.style.AppTheme
+    override fun getThemeResId(): Int = R.style.AppTheme
     override fun onSpeakerEnabled() { speakerImage?.setBackgroundResource(R.drawable.oval_oplus_nord2) }
     override fun onSpeakerDisabled() { speakerImage?.setBackgroundResource(R.drawable.oval_white) }
-    override val speakerOnIconRes get() = R.drawable.ic_caller_xiaomi_speaker_on
-    override val speakerOffIconRes get() = R.drawable.ic_caller_xiaomi_speaker_off
-    override val isTransparentStatusBar: Boolean get() = false
+    override fun getSpeakerOnIconRes(): Int = R.drawable.ic_caller_xiaomi_speaker_on
+    override fun getSpeakerOffIconRes(): Int = R.drawable.ic_caller_xiaomi_speaker_off
+    override fun isTransparentStatusBar(): Boolean = false
 
     override fun onCallConnected() {
         (binding.nameOrPhone.layoutParams as ConstraintLayout.LayoutParams).topMargin = 15
         // Marks the incoming phase as over before the answered layout replaces the swipe control.
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -50,14 +50,14 @@ class Redmi9TAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_9t) 
         binding.btnSwipe.hideFromLayout()
         binding.layoutAvatar.makeVisible()
         timerView?.makeVisible()
-        binding.layoutAnswer.root.makeVisible()
+        binding.answerLayout.root.makeVisible()
     }
 
-    override fun onCallInfoReset(it: BaseCallInfo) { binding.avatarText.text = "" }
+    override fun onAvatarLoaded(it: BaseCallInfo) { binding.avatarText.text = "" }
 
     override fun bindCallInfo(it: BaseCallInfo) {
         // The reply button exists only in the Redmi 10A theme.
-        binding.btnReply.setVisibleIf(it.themeCurrent == getString(R.string.device_xiaomi_redmi_10a))
+        binding.btnReply.updateVisibility(it.themeCurrent == getString(R.string.device_xiaomi_redmi_10a))
         binding.nameOrPhone.text = it.name
         binding.phone.text = it.phone
         binding.avatarText.text = it.nameAvatar

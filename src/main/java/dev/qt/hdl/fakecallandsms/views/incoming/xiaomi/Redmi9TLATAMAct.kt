@@ -1,22 +1,22 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.updateVisibility
 import android.support.core.view.activityBinding
 import android.view.View
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
-import app.ui.setVisibleIf
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeRedmi9tLatamBinding
+import app.ui.binding.OngoingCallBinding5
 import dev.qt.hdl.fakecallandsms.helper.Scheduler
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView
 import java.util.concurrent.TimeUnit
 
 class Redmi9TLATAMAct : BaseIncomingCallActivity(R.layout.act_theme_redmi_9t_latam) {
 
-    private val binding by activityBinding(ActThemeRedmi9tLatamBinding::bind)
+    private val binding by activityBinding(OngoingCallBinding5::bind)
     /**
      * This is a separate scheduler from the base one, so it is stopped explicitly on answer and in
      * onDestroy.
@@ -43,17 +43,17 @@ class Redmi9TLATAMAct : BaseIncomingCallActivity(R.layout.act_theme_redmi_9t_lat
         binding.btnEndCall.setDebouncedClickListener { onEndCallClicked(it) }
     }
 
-    override val themeResId: Int get() = R.style.AppTheme_NoActionBar
-    override val speakerOnIconRes get() = R.drawable.ic_redmi_note9s_speaker_on
-    override val speakerOffIconRes get() = R.drawable.ic_redmi_note9s_speaker_off
-    override val isTransparentStatusBar: Boolean get() = true
-    override val isBackgroundEnabled: Boolean get() = false
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
+    override fun getSpeakerOnIconRes(): Int = R.drawable.ic_redmi_note9s_speaker_on
+    override fun getSpeakerOffIconRes(): Int = R.drawable.ic_redmi_note9s_speaker_off
+    override fun isTransparentStatusBar(): Boolean = true
+    override fun isBackgroundEnabled(): Boolean = false
 
     override fun bindCallInfo(it: BaseCallInfo) {
         val f = binding.incomingView
-        f.avatarImage.setVisibleIf(it.hasBackgroundDefault)
-        binding.nameText.text = it.name
-        binding.phoneText.text = it.phone
+        f.avatarImage.updateVisibility(it.hasBackgroundDefault)
+        binding.txtNameCaller.text = it.name
+        binding.tvPhoneCaller.text = it.phone
         f.root.makeVisible()
         binding.layoutAnswerCall.hideFromLayout()
         listenForReply()
@@ -70,7 +70,7 @@ class Redmi9TLATAMAct : BaseIncomingCallActivity(R.layout.act_theme_redmi_9t_lat
 
     override fun onCallConnected() {
         releaseCallResources()
-        isCallEnded = true
+        callEnded = true
         releaseScheduler()
         scheduler5.stop()
         stopRingtone()
@@ -79,8 +79,8 @@ class Redmi9TLATAMAct : BaseIncomingCallActivity(R.layout.act_theme_redmi_9t_lat
         // The black panel and default avatar appear only when the call uses the default
         // background. Otherwise the avatar view is hidden.
         if (callInfo?.hasBackgroundDefault == true)
-            binding.callerInfoLayout.setBackgroundResource(R.color.black)
-        binding.defaultAvatarView.setVisibleIf(callInfo?.hasBackgroundDefault == true)
+            binding.callerInfoView.setBackgroundResource(R.color.black)
+        binding.ivAvatarAnswerDefault.updateVisibility(callInfo?.hasBackgroundDefault == true)
 
         binding.incomingView.root.hideFromLayout()
         binding.lblIncomingCall.hideFromLayout()

@@ -7,7 +7,7 @@ import android.view.View
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmiK20ProBinding
+import app.ui.binding.CallAnswerBinding2
 import app.model.BaseCallInfo
 import app.ui.getColorCompat
 import app.ui.getDimenFloat
@@ -23,7 +23,7 @@ import app.ui.setInvisibleIfAll
  */
 class RedmiK20ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_k20_pro) {
 
-    val binding by activityBinding(ActThemeXiaomiRedmiK20ProBinding::bind)
+    val binding by activityBinding(CallAnswerBinding2::bind)
 
     override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
@@ -58,9 +58,9 @@ class RedmiK20ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_
                 // Runs 2000 ms after binding. The call icon stays visible only for the Redmi Note
                 // 9 Pro theme and is hidden for every other theme that uses this layout.
                 ivCall.setInvisibleIf(callInfo.themeCurrent != getString(R.string.device_xiaomi_redmi_note9_pro))
-                // onCallConnected sets isCallEnded, so this keeps the label hidden if the call was
+                // onCallConnected sets callEnded, so this keeps the label hidden if the call was
                 // answered within the delay.
-                if (!isCallEnded) txtReplyWithMsg.makeVisible()
+                if (!callEnded) txtReplyWithMsg.makeVisible()
             }, 2000L)
         }
     }
@@ -115,7 +115,7 @@ class RedmiK20ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_
     }
 
     fun updateAnsweredLayout() {
-        sharedViewModel.updateBackground(background, true)
+        sharedViewModel.loadSecondaryAvatar(background, true)
         listOf<View>(
             binding.imgArrow,
             binding.imgAnswer,
@@ -133,7 +133,7 @@ class RedmiK20ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_
     override fun onCallConnected() {
         // Setting this blocks the delayed reply label. Animations stop before the views are hidden
         // and the timer starts.
-        isCallEnded = true
+        callEnded = true
         stopButtonAnimations()
         stopRingtone()
         releaseCallResources()
@@ -145,7 +145,7 @@ class RedmiK20ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
         with(binding) {
-            layoutAnswer.btnEndCall.setDebouncedClickListener {
+            layoutAnswer.endCallButton.setDebouncedClickListener {
                 finishAnsweredCall()
             }
 
@@ -168,9 +168,7 @@ class RedmiK20ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_
 
     }
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val isBackgroundEnabled: Boolean
-        get() = false
+    override fun isBackgroundEnabled(): Boolean = false
 }

@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiNote10ProBinding
+import app.ui.binding.CallScreenBinding9
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -12,7 +12,7 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
 class RedmiNote10ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_note10_pro) {
-    val binding by activityBinding(ActThemeXiaomiNote10ProBinding::bind)
+    val binding by activityBinding(CallScreenBinding9::bind)
 
     override fun getThemeResId(): Int = R.style.AppTheme
 
@@ -66,7 +66,7 @@ class RedmiNote10ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_not
 
         // This also marks the call as no longer ringing. No button animations run on this screen,
         // so there is nothing to stop.
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()
@@ -91,6 +91,5 @@ class RedmiNote10ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_not
         }
     }
 
-    override val isTransparentStatusBar: Boolean
-        get() = false
+    override fun isTransparentStatusBar(): Boolean = false
 }

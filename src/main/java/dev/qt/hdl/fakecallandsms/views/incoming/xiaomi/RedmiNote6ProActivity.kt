@@ -7,7 +7,7 @@ import android.view.View
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiNote6ProBinding
+import app.ui.binding.CallAnswerBinding5
 import app.model.BaseCallInfo
 import app.ui.getColorCompat
 import app.ui.getDimenFloat
@@ -17,7 +17,7 @@ import app.ui.setInvisibleIfAll
 
 class RedmiNote6ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_note6_pro) {
 
-    val binding by activityBinding(ActivityThemeXiaomiNote6ProBinding::bind)
+    val binding by activityBinding(CallAnswerBinding5::bind)
 
     override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
@@ -30,10 +30,10 @@ class RedmiNote6ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
             txtNameOrPhone.text = callInfo.name
             txtCountry.text = callInfo.phoneAndCountry
 
-            // The posted block runs after 2000 ms. If the call was answered first, isCallEnded is
+            // The posted block runs after 2000 ms. If the call was answered first, callEnded is
             // already set and the reply label stays hidden.
             mainHandler.postDelayed({
-                if (!isCallEnded) txtReplyWithMsg.makeVisible()
+                if (!callEnded) txtReplyWithMsg.makeVisible()
             }, 2000L)
 
             // The reveal starts after the delay is posted. The bounce animations begin only when
@@ -110,7 +110,7 @@ class RedmiNote6ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
     override fun onCallConnected() {
         // Animations stop before updateAnsweredLayout hides their views, and the timer starts
         // last.
-        isCallEnded = true
+        callEnded = true
         stopButtonAnimations()
         stopRingtone()
         releaseCallResources()
@@ -122,7 +122,7 @@ class RedmiNote6ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
         with(binding) {
-            layoutAnswer.btnEndCall.setDebouncedClickListener {
+            layoutAnswer.endCallButton.setDebouncedClickListener {
                 finishAnsweredCall()
             }
 
@@ -143,9 +143,7 @@ class RedmiNote6ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
 
     }
 
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean = true
 
-    override val isBackgroundEnabled: Boolean
-        get() = false
+    override fun isBackgroundEnabled(): Boolean = false
 }

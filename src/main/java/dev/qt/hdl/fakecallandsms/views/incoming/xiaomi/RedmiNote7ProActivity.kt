@@ -1,15 +1,15 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.setVisibilityForAll
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiRedmiNote7ProBinding
+import app.ui.binding.BouncingCallBinding
 import app.model.BaseCallInfo
 import app.ui.getDimenFloat
-import app.ui.hideViews
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
@@ -25,18 +25,18 @@ class RedmiNote7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
      * The binding is read through the binding property below, so every access goes through
      * viewBinding.value.
      */
-    val viewBinding = activityBinding(ActivityThemeXiaomiRedmiNote7ProBinding::bind)
+    val viewBinding = activityBinding(BouncingCallBinding::bind)
 
     override fun isTransparentStatusBar(): Boolean = true
 
-    val binding: ActivityThemeXiaomiRedmiNote7ProBinding
+    val binding: BouncingCallBinding
         get() = viewBinding.value
 
-    override fun getThemeStyle(): Int = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override fun getDefaultBackgroundRes(): Int = 2131231993
+    override fun getSpeakerOffIconRes(): Int = 2131231993
 
-    override fun getDefaultAvatarRes(): Int = 2131231991
+    override fun getSpeakerOnIconRes(): Int = 2131231991
 
     override fun bindCallInfo(info: BaseCallInfo) {
         binding.txtNameOrPhone.text = info.name
@@ -61,7 +61,7 @@ class RedmiNote7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
             // arrow's callback has returned.
             b.imgAnswer.post {
                 b.imgAnswer.slideUpThen {
-                    b.imgAnswer.startBouncing(
+                    b.imgAnswer.animateBounce(
                         true, 50L, 1500L, 0f,
                         getDimenFloat(R.dimen.btn_answer_bouncing), 20f, 0f
                     )
@@ -69,7 +69,7 @@ class RedmiNote7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
             }
             b.imgReject.post {
                 b.imgReject.slideUpThen {
-                    b.imgReject.startBouncing(
+                    b.imgReject.animateBounce(
                         true, 100L, 1500L, 0f,
                         getDimenFloat(R.dimen.btn_reject_bouncing), 10f, 0f
                     )
@@ -77,7 +77,7 @@ class RedmiNote7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
             }
             b.imgOther.post {
                 b.imgOther.slideUpThen {
-                    b.imgOther.startBouncing(
+                    b.imgOther.animateBounce(
                         true, 100L, 1500L, 0f,
                         getDimenFloat(R.dimen.btn_reject_bouncing), 10f, 0f
                     )
@@ -85,7 +85,7 @@ class RedmiNote7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
             }
             // This is called synchronously, so the arrow starts bouncing before any of the posted
             // button slide-ups run.
-            b.imgArrow.startBouncing(
+            b.imgArrow.animateBounce(
                 true, 50L, 1500L, 0f,
                 getDimenFloat(R.dimen.btn_arrow_bouncing), 20f, 0f
             )
@@ -96,15 +96,13 @@ class RedmiNote7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
         val view = binding
         // onCallConnected stops the bouncing before this runs, so the views are not hidden while
         // still animating.
-        hideViews(
-            listOf(
+        (listOf(
                 view.imgArrow,
                 view.imgAnswer,
                 view.imgOther,
                 view.imgReject
-            ), onEnd = null
-        )
-        getTimerView()?.makeVisible()
+            )).setVisibilityForAll(false)
+        timerView?.makeVisible()
         view.layoutAnswer.root.makeVisible()
     }
 
@@ -129,7 +127,7 @@ class RedmiNote7ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
      * only then swap to the answer layout and start the timer.
      */
     override fun onCallConnected() {
-        setCallEnded(true)
+        callEnded = true
         stopBouncingButtons()
         stopRingtone()
         releaseCallResources()

@@ -1,32 +1,32 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.setVisibilityForAll
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiRedmiNote9ProBinding
+import app.ui.binding.IncomingCallBinding8
 import app.model.BaseCallInfo
 import app.ui.getDimenFloat
 import app.ui.hideFromLayout
-import app.ui.hideViews
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
 class RedmiNote9ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_note9_pro) {
-    val viewBinding = activityBinding(ActThemeXiaomiRedmiNote9ProBinding::bind)
+    val viewBinding = activityBinding(IncomingCallBinding8::bind)
 
     override fun isTransparentStatusBar() = true
 
-    val binding: ActThemeXiaomiRedmiNote9ProBinding
+    val binding: IncomingCallBinding8
         get() = viewBinding.value
 
-    override fun getThemeStyle(): Int = R.style.AppTheme_NoActionBar
+    override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override fun getDefaultBackgroundRes(): Int = 2131231983
+    override fun getSpeakerOnIconRes(): Int = 2131231983
 
-    override fun getDefaultAvatarRes(): Int = 2131231978
+    override fun getSpeakerOffIconRes(): Int = 2131231978
 
     override fun bindCallInfo(info: BaseCallInfo) {
         val view = binding
@@ -38,7 +38,7 @@ class RedmiNote9ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redm
         mainHandler.postDelayed({
             // onCallConnected sets the call as ended, so answering within the 2 s keeps this hint
             // hidden.
-            if (!isCallEnded) {
+            if (!callEnded) {
                 view.txtReplyWithMsg.makeVisible()
             }
         }, 2000)
@@ -65,7 +65,7 @@ class RedmiNote9ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redm
         b.imgArrow.slideUpThen {
             b.imgAnswer.post {
                 b.imgAnswer.slideUpThen {
-                    b.imgAnswer.startBouncing(
+                    b.imgAnswer.animateBounce(
                         true, 50L, 1500L, 0f,
                         getDimenFloat(R.dimen.btn_answer_bouncing), 20f, 0f
                     )
@@ -73,7 +73,7 @@ class RedmiNote9ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redm
             }
             // Reject is only made visible here. Unlike Answer, it neither slides nor bounces.
             b.imgReject.makeVisible()
-            b.imgArrow.startBouncing(
+            b.imgArrow.animateBounce(
                 true, 50L, 1500L, 0f,
                 getDimenFloat(R.dimen.btn_arrow_bouncing), 20f, 0f
             )
@@ -92,11 +92,11 @@ class RedmiNote9ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redm
     fun showAnswerLayout() {
         // isBackgroundEnabled returns false, yet the answered layout loads the background
         // explicitly here.
-        sharedViewModel.loadBackground(background, true)
+        sharedViewModel.loadSecondaryAvatar(background, true)
         val view = binding
         // The reply hint is hidden with the buttons in case the delayed post already showed it.
-        hideViews(listOf(view.imgArrow, view.imgAnswer, view.imgReject, view.txtReplyWithMsg), onEnd = null)
-        getTimerView()?.makeVisible()
+        (listOf(view.imgArrow, view.imgAnswer, view.imgReject, view.txtReplyWithMsg)).setVisibilityForAll(false)
+        timerView?.makeVisible()
         view.layoutAnswer.root.makeVisible()
     }
 
@@ -117,7 +117,7 @@ class RedmiNote9ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redm
     override fun onCallConnected() {
         // Marking the call as ended first also stops the pending 2 s reply hint from appearing if
         // it has not run yet.
-        setCallEnded(true)
+        callEnded = true
         stopBouncingButtons()
         stopRingtone()
         releaseCallResources()

@@ -1,15 +1,15 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.xiaomi
 
+import app.ui.getColorCompat
 import android.annotation.SuppressLint
 import android.support.core.view.activityBinding
 import android.view.MotionEvent
 import app.media2.CircularReveal
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityThemeXiaomiRedmiY2Binding
+import app.ui.binding.CallAnswerBinding3
 import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton
 import app.model.BaseCallInfo
-import app.ui.getColor
 import app.ui.getDimenFloat
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
@@ -17,14 +17,14 @@ import app.ui.setInvisibleIfAll
 
 class RedmiY2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_redmi_y2) {
 
-    val binding by activityBinding(ActivityThemeXiaomiRedmiY2Binding::bind)
+    val binding by activityBinding(CallAnswerBinding3::bind)
     override fun isTransparentStatusBar() = true
 
-    override fun themeResId() = R.style.AppTheme_NoActionBar
+    override fun getThemeResId() = R.style.AppTheme_NoActionBar
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupCallUi() {
-        binding.layoutAnswer.btnEndCall.setDebouncedClickListener {
+        binding.answerLayout.btnEndCall.setDebouncedClickListener {
             finishAnsweredCall()
         }
         // Both touch listeners act on ACTION_DOWN, so a single touch answers or rejects without
@@ -44,11 +44,11 @@ class RedmiY2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
         }
     }
 
-    override fun speakerOffIconRes(): Int {
+    override fun getSpeakerOffIconRes(): Int {
         return 2131231990
     }
 
-    override fun speakerOnIconRes(): Int {
+    override fun getSpeakerOnIconRes(): Int {
         return 2131231991
     }
 
@@ -69,9 +69,9 @@ class RedmiY2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
     override fun onCallConnected() {
         // The name and country colours switch to the dark pair on answering, whichever theme was
         // shown.
-        binding.nameOrPhoneText.setTextColor(getColor(this, R.color.black))
-        binding.countryText.setTextColor(getColor(this, R.color.colorGray7))
-        isCallEnded = true
+        binding.nameOrPhoneText.setTextColor(this.getColorCompat(R.color.black))
+        binding.countryText.setTextColor(this.getColorCompat(R.color.colorGray7))
+        callEnded = true
 
         // Animations are stopped here, before applyVisibility hides the same four buttons.
         stopBouncing()
@@ -98,17 +98,17 @@ class RedmiY2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
             binding.rejectButton
         ).setInvisibleIfAll(false)
         timerView?.makeVisible()
-        binding.layoutAnswer.root.makeVisible()
+        binding.answerLayout.root.makeVisible()
     }
 
     override fun bindCallInfo(info: BaseCallInfo) {
         // The Redmi Note 7 theme shares this layout and only swaps the background, shows the SIM
         // icon and darkens the text. These are the same colours onCallConnected applies.
         if (info.themeCurrent.equals(getString(R.string.device_xiaomi_redmi_note7), ignoreCase = true)) {
-            binding.imgSIM.makeVisible()
+            binding.simImage.makeVisible()
             binding.root.setBackgroundResource(R.drawable.bg_xiaomi_note7)
-            binding.nameOrPhoneText.setTextColor(getColor(this, R.color.black))
-            binding.countryText.setTextColor(getColor(this, R.color.colorGray7))
+            binding.nameOrPhoneText.setTextColor(this.getColorCompat(R.color.black))
+            binding.countryText.setTextColor(this.getColorCompat(R.color.colorGray7))
         }
         binding.nameOrPhoneText.text = info.name
         binding.countryText.text = info.phoneAndCountry
@@ -117,7 +117,7 @@ class RedmiY2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
 
     companion object {
         private fun startBounceAnimations(
-            binding: ActivityThemeXiaomiRedmiY2Binding,
+            binding: CallAnswerBinding3,
             activity: RedmiY2Activity
         ) {
             // Each button starts its own slide-up and bounce independently in a posted message,

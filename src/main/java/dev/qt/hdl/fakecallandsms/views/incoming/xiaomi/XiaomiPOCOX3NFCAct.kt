@@ -4,7 +4,7 @@ import android.support.core.view.activityBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActThemeXiaomiPocoX3NfcBinding
+import app.ui.binding.IncomingCallSwipeBinding
 import app.gesture.SwipeCallback
 import app.model.BaseCallInfo
 import app.ui.hideFromLayout
@@ -12,14 +12,14 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
 class XiaomiPOCOX3NFCAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_poco_x3_nfc) {
-    val binding by activityBinding(ActThemeXiaomiPocoX3NfcBinding::bind)
+    val binding by activityBinding(IncomingCallSwipeBinding::bind)
 
     override fun isTransparentStatusBar(): Boolean {
         return false
     }
 
 
-    override fun themeResId(): Int {
+    override fun getThemeResId(): Int {
         return R.style.AppTheme
     }
 
@@ -40,11 +40,11 @@ class XiaomiPOCOX3NFCAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_po
         }
     }
 
-    override fun speakerOffIconRes(): Int {
+    override fun getSpeakerOffIconRes(): Int {
         return 2131231934
     }
 
-    override fun speakerOnIconRes(): Int {
+    override fun getSpeakerOnIconRes(): Int {
         return 2131231933
     }
 
@@ -78,7 +78,7 @@ class XiaomiPOCOX3NFCAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_po
         // the visibility changes in applyIncomingLayout.
         val layoutParams = binding.txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = 15
-        isCallEnded = true
+        callEnded = true
         stopRingtone()
         releaseCallResources()
         releaseScheduler()

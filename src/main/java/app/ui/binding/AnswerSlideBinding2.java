@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import dev.qt.hdl.fakecallandsms.R;
+
+/**
+ * Binding for the answered-call layout included as layoutAnswer: end button, speaker and the contact
+ * shortcut.
+ */
+public final class AnswerSlideBinding2 implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView btnEndCall;
+
+  @NonNull
+  public final ImageView imgSpeaker;
+
+  @NonNull
+  public final ImageView ivContact;
+
+  @NonNull
+  public final TextView txtContact;
+
+  @NonNull
+  public final LinearLayout viewSpeaker;
+
+  public AnswerSlideBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView btnEndCall, @NonNull ImageView imgSpeaker, @NonNull ImageView ivContact, @NonNull TextView txtContact, @NonNull LinearLayout viewSpeaker) {
+    this.rootView = rootView;
+    this.btnEndCall = btnEndCall;
+    this.imgSpeaker = imgSpeaker;
+    this.ivContact = ivContact;
+    this.txtContact = txtContact;
+    this.viewSpeaker = viewSpeaker;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AnswerSlideBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnEndCall;
+      ImageView btnEndCall = ViewBindings.findChildViewById(rootView, id);
+      if (btnEndCall == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSpeaker;
+      ImageView imgSpeaker = ViewBindings.findChildViewById(rootView, id);
+      if (imgSpeaker == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContact;
+      ImageView ivContact = ViewBindings.findChildViewById(rootView, id);
+      if (ivContact == null) {
+        break missingId;
+      }
+
+      id = R.id.txtContact;
+      TextView txtContact = ViewBindings.findChildViewById(rootView, id);
+      if (txtContact == null) {
+        break missingId;
+      }
+
+      id = R.id.viewSpeaker;
+      LinearLayout viewSpeaker = ViewBindings.findChildViewById(rootView, id);
+      if (viewSpeaker == null) {
+        break missingId;
+      }
+
+      return new AnswerSlideBinding2((ConstraintLayout) rootView, btnEndCall, imgSpeaker, ivContact, txtContact, viewSpeaker);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
