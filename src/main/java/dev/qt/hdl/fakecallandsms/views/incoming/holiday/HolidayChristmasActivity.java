@@ -1,51 +1,34 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.holidays;
+package dev.qt.hdl.fakecallandsms.views.incoming.holiday;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
+import app.gesture.SwipeCallback;
+import app.model.BaseCallInfo;
+import app.ui.binding.CallResponseBinding;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
-import dev.qt.hdl.fakecallandsms.widgets.button.swipe.SwipeHorizontalButtonIos;
-
-import app.common.core.shared.utils.AvatarLoader;
-import app.common.core.shared.utils.BitmapUtils;
-import app.common.core.shared.utils.PermissionHelper;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
 /**
  * Fixed-persona theme. The name and subtitle come from string resources, not from the caller
- * strings the other themes read.
+ * the other themes show.
  */
-public class HolidayChristmasActivity extends BaseThemeActivity {
+public class HolidayChristmasActivity extends BaseIncomingCallActivity {
 
-    TextView mTxtNameOrPhone;
-    TextView mTxtSubPhone;
-    ImageView mBackground;
+    private final Lazy<CallResponseBinding> binding = ViewBindingExtKt.activityBinding(this, CallResponseBinding::bind);
 
-    SwipeHorizontalButtonIos mSwipeButton;
-
-    View mLayoutResponse;
-    View mLayoutAnswer;
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_theme_holiday_christmas;
+    public HolidayChristmasActivity() {
+        super(R.layout.activity_theme_holiday_christmas);
     }
 
     @Override
-    protected boolean isFullscreen() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected boolean isAdEnabled() {
-        return false;
-    }
-
-    @Override
-    protected int getThemeResId() {
+    public int getThemeResId() {
         return R.style.AppTheme_NoActionBar;
     }
 
@@ -53,92 +36,104 @@ public class HolidayChristmasActivity extends BaseThemeActivity {
 
     /** Apply static persona metadata and theme decorations */
     @Override
-    protected void setupViews() {
-        mTxtNameOrPhone.setText(R.string.label_santa_claus);
-        mTxtSubPhone.setText(R.string.label_from_lapland);
+    public void setupCallUi() {
+        CallResponseBinding b = binding.getValue();
+        b.tvNameCaller.setText(R.string.label_santa_claus);
+        b.tvPhoneCaller.setText(R.string.label_from_lapland);
 
-        // The default background is set first. loadCallerAvatar runs afterwards and may replace it
-        // with the caller image.
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bg_holidays_christmas);
-        mBackground.setImageBitmap(BitmapUtils.prepareBackground(this, bitmap));
+        // The default background is set first. A caller image loaded later replaces it.
+        b.ivBackground.setImageResource(R.drawable.bg_holidays_christmas);
 
-        handleAppearanceDecline(
-                new View[]{
-                        findViewById(R.id.btnEnd)
-                }
-        );
+        setBackgroundBorderless(b.layoutAnswer.btnEndCall);
+        b.layoutAnswer.btnEndCall.setOnClickListener(v -> endClick());
 
-        loadCallerAvatar();
         bindSwipeListener();
     }
 
-    /** Loads the caller image as background when the check is not set */
-    private void loadCallerAvatar() {
-        if (!PermissionHelper.check(this, PermissionHelper.PermissionType.CALLER_IMAGE)) {
-            // The caller image goes onto the full background view, not into an avatar slot.
-            AvatarLoader.load(this, mBackground, true);
-        }
+    /** The persona stays; the caller's own name and number are not shown. */
+    @Override
+    public void bindCallInfo(BaseCallInfo info) {
+    }
+
+    /** The caller image goes onto the full background view, not into an avatar slot. */
+    @Override
+    public void onAvatarLoaded(BaseCallInfo info) {
+        getSharedViewModel().loadAvatar(binding.getValue().ivBackground, true);
     }
 
     // ===== SWIPE CONTRACT =====
 
     /** Attach the call swipe listener */
     private void bindSwipeListener() {
-        mSwipeButton.setOnCallPhoneListener(
-                new HolidayAnswerListener(this));
+        binding.getValue().swButton.setOnCallPhoneListener(new SwipeCallback() {
+            @Override
+            public void onSwipeLeft() {
+                onCallConnected();
+            }
+
+            @Override
+            public void onSwipeDown() {
+                dismissCall();
+            }
+        });
     }
 
     // ===== STATE CHANGE =====
 
     /** Engage the in-call visualization in-place */
     @Override
-    protected void onPrepare() {
-        cancelTimeoutTimer();
-        callActive = true;
+    public void onCallConnected() {
+        releaseScheduler();
+        setCallEnded(true);
         showAnsweredLayout();
         stopRingtone();
-        stopVibration();
-        startCall();
+        releaseCallResources();
+        startTimer();
     }
 
     /** Toggle visibility between ringing and in-call layers */
     private void showAnsweredLayout() {
-        mLayoutResponse.setVisibility(View.GONE);
-        mSwipeButton.setVisibility(View.GONE);
+        CallResponseBinding b = binding.getValue();
+        b.layoutResponse.setVisibility(View.GONE);
+        b.swButton.setVisibility(View.GONE);
         // Only the subtitle is hidden once answered; the name stays on screen.
-        mTxtSubPhone.setVisibility(View.GONE);
-        mLayoutAnswer.setVisibility(View.VISIBLE);
-        mChronometer.setVisibility(View.VISIBLE);
+        b.tvPhoneCaller.setVisibility(View.GONE);
+        b.layoutAnswer.getRoot().setVisibility(View.VISIBLE);
+        if (getTimerView() != null) {
+            getTimerView().setVisibility(View.VISIBLE);
+        }
     }
 
     // ===== USER ACTIONS =====
 
     public void endClick() {
-        endCall();
+        finishAnsweredCall();
     }
 
     @Override
-    protected int getSpeakerOffResId() {
+    public int getSpeakerOffIconRes() {
         // This returns 0, which is not a resource. This theme shows speaker state by swapping the
-        // button background in onSpeakerOff and onSpeakerOn.
+        // button background in onSpeakerDisabled and onSpeakerEnabled.
         return 0;
     }
 
     @Override
-    protected int getSpeakerOnResId() {
+    public int getSpeakerOnIconRes() {
         return 0;
     }
 
     @Override
-    public void onSpeakerOff() {
-        // Keep this background paired with the one in onSpeakerOn.
-        speakerImage.setBackgroundResource(R.drawable.bg_button_ios_default);
-
+    public void onSpeakerDisabled() {
+        // Keep this background paired with the one in onSpeakerEnabled.
+        if (getSpeakerImage() != null) {
+            getSpeakerImage().setBackgroundResource(R.drawable.bg_button_ios_default);
+        }
     }
 
     @Override
-    public void onSpeakerOn() {
-        speakerImage.setBackgroundResource(R.drawable.bg_button_ios_actived);
-
+    public void onSpeakerEnabled() {
+        if (getSpeakerImage() != null) {
+            getSpeakerImage().setBackgroundResource(R.drawable.bg_button_ios_actived);
+        }
     }
 }

@@ -1,135 +1,121 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.htc;
+package dev.qt.hdl.fakecallandsms.views.incoming.htc;
 
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import app.model.BaseCallInfo;
+import app.ui.binding.CallScreenBinding8;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
-
-import app.common.core.shared.utils.AvatarLoader;
-import app.common.core.shared.utils.PermissionHelper;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
 /**
  * Incoming-call screen for the HTC Desire 10 Pro theme. It is fullscreen, without ads, and uses
- * NoActionBar. Answer, decline and end come from buttons wired in its binding.
+ * NoActionBar.
  */
-public class HTCDesire10ProActivity extends BaseThemeActivity {
+public class HTCDesire10ProActivity extends BaseIncomingCallActivity {
 
-    ImageView mBtnMute;
-    TextView mTxtMute;
-    ImageView mIvCaller;
-    TextView mTxtIncoming;
-    RelativeLayout mLayoutIncoming;
-    RelativeLayout mLayoutAnswer;
-    TextView mTxtNameOrPhone;
-    TextView mTxtPhone;
+    private final Lazy<CallScreenBinding8> binding = ViewBindingExtKt.activityBinding(this, CallScreenBinding8::bind);
 
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_theme_htc_desire_10pro;
+    public HTCDesire10ProActivity() {
+        super(R.layout.activity_theme_htc_desire_10pro);
     }
 
     @Override
-    protected boolean isFullscreen() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected boolean isAdEnabled() {
-        return false;
+    public int getThemeResId() {
+        return R.style.AppTheme_NoActionBar;
     }
 
     @Override
-    protected int getThemeResId() {
-        return R.style.AppTheme_NoActionBar;
+    public void setupCallUi() {
+        CallScreenBinding8 b = binding.getValue();
+        b.btnAnswer.setOnClickListener(v -> answerClick());
+        b.btnDecline.setOnClickListener(v -> declineClick());
+        b.btnEnd.setOnClickListener(v -> endClick());
     }
 
     // ===== CALLER IDENTITY =====
 
-    /** Determine caller metadata then load avatar */
+    /** The name heads the screen; with no name the number does, and the phone line stays blank. */
     @Override
-    protected void setupViews() {
-        String ringtoneUri = getRingtoneUri();
-        String vibrationPattern = getVibrationPattern();
-
-        // getRingtoneUri must not return null, because equalsIgnoreCase is called on it.
-        String callerName = ringtoneUri.equalsIgnoreCase("") ? vibrationPattern : ringtoneUri;
-
-        mTxtNameOrPhone.setText(callerName);
-        // For an empty first string the phone line stays blank. Otherwise the second string is
-        // shown after the mobile label.
-        mTxtPhone.setText(ringtoneUri.equalsIgnoreCase("") ? "" : getString(R.string.label_mobile) + vibrationPattern);
-
-        loadCallerAvatar();
+    public void bindCallInfo(BaseCallInfo info) {
+        CallScreenBinding8 b = binding.getValue();
+        String name = info.getName();
+        String phone = info.getPhone();
+        b.txtNameOrPhone.setText(name.equalsIgnoreCase("") ? phone : name);
+        b.txtPhone.setText(name.equalsIgnoreCase("") ? "" : getString(R.string.label_mobile) + phone);
     }
 
-    /** Loads the caller image into the avatar view when the check is not set */
-    private void loadCallerAvatar() {
-        if (!PermissionHelper.check(this, PermissionHelper.PermissionType.CALLER_IMAGE)) {
-            AvatarLoader.load(this, mIvCaller, false);
-            // CENTER_CROP is set only when an image was loaded. Otherwise the layout's own scale
-            // type stays.
-            mIvCaller.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        }
+    /** CENTER_CROP is applied only after an image was loaded. */
+    @Override
+    public void onAvatarLoaded(BaseCallInfo info) {
+        binding.getValue().ivAvatarIncoming.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
     // ===== STATE CHANGE =====
 
     /** Apply mute styling + transition to in-call */
     @Override
-    protected void onPrepare() {
-        // Every answer resets the mute and speaker visuals to the off look before the layers swap.
+    public void onCallConnected() {
         applyMuteStyle();
-        callActive = true;
+        setCallEnded(true);
         stopRingtone();
-        stopVibration();
-        cancelTimeoutTimer();
+        releaseCallResources();
+        releaseScheduler();
         showAnsweredLayout();
-        startCall();
+        startTimer();
     }
 
     /** Swap incoming layer out, call layer in */
     private void showAnsweredLayout() {
-        mTxtIncoming.setVisibility(View.GONE);
-        mLayoutIncoming.setVisibility(View.GONE);
-        mChronometer.setVisibility(View.VISIBLE);
-        mLayoutAnswer.setVisibility(View.VISIBLE);
+        CallScreenBinding8 b = binding.getValue();
+        b.txtIncoming.setVisibility(View.GONE);
+        b.layoutIncoming.setVisibility(View.GONE);
+        if (getTimerView() != null) {
+            getTimerView().setVisibility(View.VISIBLE);
+        }
+        b.layoutAnswer.setVisibility(View.VISIBLE);
     }
 
     // ===== USER ACTIONS =====
 
     public void answerClick() {
-        // The answer button goes through the same full onPrepare transition.
-        onPrepare();
+        onCallConnected();
     }
 
     public void declineClick() {
-        declineCall();
+        dismissCall();
     }
 
     public void endClick() {
-        endCall();
+        finishAnsweredCall();
     }
 
     @Override
-    protected int getSpeakerOffResId() {
-        // This is the same value applyMuteStyle puts on speakerImage, so change both together.
+    public int getSpeakerOffIconRes() {
+        // This is the same value applyMuteStyle puts on the speaker image, so change both together.
         return 2131231610;
     }
 
     @Override
-    protected int getSpeakerOnResId() {
+    public int getSpeakerOnIconRes() {
         return 2131231608;
     }
 
     private void applyMuteStyle() {
-        mBtnMute.setImageResource(2131231511);
-        // This must match getSpeakerOffResId so the answered screen starts in the speaker-off
-        // state.
-        speakerImage.setImageResource(2131231610);
-        mTxtMute.setTextColor(getResources().getColor(R.color.colorDarkGray));
-        speakerText.setTextColor(getResources().getColor(R.color.colorDarkGray));
+        CallScreenBinding8 b = binding.getValue();
+        b.imgMute.setImageResource(2131231511);
+        // This must match getSpeakerOffIconRes so the answered screen starts with the speaker off.
+        b.imgSpeaker.setImageResource(2131231610);
+        b.txtMute.setTextColor(ContextCompat.getColor(this, R.color.colorDarkGray));
+        b.txtSpeaker.setTextColor(ContextCompat.getColor(this, R.color.colorDarkGray));
     }
 }

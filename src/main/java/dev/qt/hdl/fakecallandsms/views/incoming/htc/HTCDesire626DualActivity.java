@@ -1,138 +1,118 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.htc;
+package dev.qt.hdl.fakecallandsms.views.incoming.htc;
 
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import app.model.BaseCallInfo;
+import app.ui.binding.IncomingCallBinding27;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
-
-import app.common.core.shared.utils.AvatarLoader;
-import app.common.core.shared.utils.PermissionHelper;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
 /** Incoming call theme styled after the HTC Desire 626 Dual */
-public class HTCDesire626DualActivity extends BaseThemeActivity {
+public class HTCDesire626DualActivity extends BaseIncomingCallActivity {
 
-    /**
-     * Incoming-call screen for the HTC Desire 626 Dual theme. It is fullscreen, without ads, and
-     * uses NoActionBar.
-     */
-    ImageView mBtnMute;
-    TextView mTxtMute;
-    ImageView mIvCaller;
-    TextView mTxtIncoming;
-    RelativeLayout mLayoutIncoming;
-    RelativeLayout mLayoutAnswer;
-    TextView mTxtNameOrPhone;
-    TextView mTxtPhone;
+    private final Lazy<IncomingCallBinding27> binding = ViewBindingExtKt.activityBinding(this, IncomingCallBinding27::bind);
 
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_theme_htc_desire_626dual;
+    public HTCDesire626DualActivity() {
+        super(R.layout.activity_theme_htc_desire_626dual);
     }
 
     @Override
-    protected boolean isFullscreen() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected boolean isAdEnabled() {
-        return false;
+    public int getThemeResId() {
+        return R.style.AppTheme_NoActionBar;
     }
 
     @Override
-    protected int getThemeResId() {
-        return R.style.AppTheme_NoActionBar;
+    public void setupCallUi() {
+        IncomingCallBinding27 b = binding.getValue();
+        b.btnAnswer.setOnClickListener(v -> answerClick());
+        b.btnDecline.setOnClickListener(v -> declineClick());
+        b.btnEnd.setOnClickListener(v -> endClick());
     }
 
     // ===== CALLER IDENTITY =====
 
-    /** Determine caller metadata then load avatar */
+    /** The name heads the screen; with no name the number does, and the phone line stays blank. */
     @Override
-    protected void setupViews() {
-        String ringtoneUri = getRingtoneUri();
-        String vibrationPattern = getVibrationPattern();
-
-        // getRingtoneUri must not return null, because equalsIgnoreCase is called on it. When it
-        // is empty, the second string becomes the headline.
-        String callerName = ringtoneUri.equalsIgnoreCase("") ? vibrationPattern : ringtoneUri;
-
-        mTxtNameOrPhone.setText(callerName);
-        // For an empty first string the phone line stays blank. Otherwise it reads the mobile
-        // label followed by the second string.
-        mTxtPhone.setText(ringtoneUri.equalsIgnoreCase("") ? "" : getString(R.string.label_mobile) + vibrationPattern);
-
-        loadCallerAvatar();
+    public void bindCallInfo(BaseCallInfo info) {
+        IncomingCallBinding27 b = binding.getValue();
+        String name = info.getName();
+        String phone = info.getPhone();
+        b.txtNameOrPhone.setText(name.equalsIgnoreCase("") ? phone : name);
+        b.txtPhone.setText(name.equalsIgnoreCase("") ? "" : getString(R.string.label_mobile) + phone);
     }
 
-    /** Loads the caller image into the avatar view when the check is not set */
-    private void loadCallerAvatar() {
-        if (!PermissionHelper.check(this, PermissionHelper.PermissionType.CALLER_IMAGE)) {
-            AvatarLoader.load(this, mIvCaller, false);
-            // CENTER_CROP is set only when an image was loaded, so the layout's scale type stays
-            // otherwise.
-            mIvCaller.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        }
+    /** CENTER_CROP is applied only after an image was loaded. */
+    @Override
+    public void onAvatarLoaded(BaseCallInfo info) {
+        binding.getValue().ivAvatarIncoming.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
     // ===== STATE CHANGE =====
 
     /** Apply mute styling + transition to in-call */
     @Override
-    protected void onPrepare() {
-        // The mute and speaker visuals are reset to the off look before the layers swap.
+    public void onCallConnected() {
         applyMuteStyle();
-        callActive = true;
+        setCallEnded(true);
         stopRingtone();
-        stopVibration();
-        cancelTimeoutTimer();
+        releaseCallResources();
+        releaseScheduler();
         showAnsweredLayout();
-        startCall();
+        startTimer();
     }
 
     /** Swap incoming layer out, call layer in */
     private void showAnsweredLayout() {
-        mTxtIncoming.setVisibility(View.GONE);
-        mLayoutIncoming.setVisibility(View.GONE);
-        mChronometer.setVisibility(View.VISIBLE);
-        mLayoutAnswer.setVisibility(View.VISIBLE);
+        IncomingCallBinding27 b = binding.getValue();
+        b.txtIncoming.setVisibility(View.GONE);
+        b.layoutIncoming.setVisibility(View.GONE);
+        if (getTimerView() != null) {
+            getTimerView().setVisibility(View.VISIBLE);
+        }
+        b.layoutAnswer.setVisibility(View.VISIBLE);
     }
 
     // ===== USER ACTIONS =====
 
     public void answerClick() {
-        // The answer button runs the full onPrepare transition.
-        onPrepare();
+        onCallConnected();
     }
 
     public void declineClick() {
-        declineCall();
+        dismissCall();
     }
 
     public void endClick() {
-        endCall();
+        finishAnsweredCall();
     }
 
     @Override
-    protected int getSpeakerOffResId() {
-        // This is the same value applyMuteStyle puts on speakerImage, so change both together.
+    public int getSpeakerOffIconRes() {
+        // This is the same value applyMuteStyle puts on the speaker image, so change both together.
         return 2131231610;
     }
 
     @Override
-    protected int getSpeakerOnResId() {
-        // The speaker-on value differs between the HTC themes, while the off value is shared.
+    public int getSpeakerOnIconRes() {
         return 2131231609;
     }
 
     private void applyMuteStyle() {
-        mBtnMute.setImageResource(2131231511);
-        // This must match getSpeakerOffResId so the answered screen starts in the speaker-off
-        // state.
-        speakerImage.setImageResource(2131231610);
-        mTxtMute.setTextColor(getResources().getColor(R.color.colorDarkGray));
-        speakerText.setTextColor(getResources().getColor(R.color.colorDarkGray));
+        IncomingCallBinding27 b = binding.getValue();
+        b.imgMute.setImageResource(2131231511);
+        // This must match getSpeakerOffIconRes so the answered screen starts with the speaker off.
+        b.imgSpeaker.setImageResource(2131231610);
+        b.txtMute.setTextColor(ContextCompat.getColor(this, R.color.colorDarkGray));
+        b.txtSpeaker.setTextColor(ContextCompat.getColor(this, R.color.colorDarkGray));
     }
 }

@@ -1,109 +1,117 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.htc;
+package dev.qt.hdl.fakecallandsms.views.incoming.htc;
 
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import app.model.BaseCallInfo;
+import app.ui.binding.CallScreenBinding6;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
-import dev.qt.hdl.fakecallandsms.utils.AvatarLoader;
-import dev.qt.hdl.fakecallandsms.utils.PermissionHelper;
+public class HTCOneM8Activity extends BaseIncomingCallActivity {
 
-public class HTCOneM8Activity extends BaseThemeActivity {
+    private final Lazy<CallScreenBinding6> binding = ViewBindingExtKt.activityBinding(this, CallScreenBinding6::bind);
 
-    ImageView mBtnMute;
-    TextView mTxtMute;
-    ImageView mIvCaller;
-    TextView mTxtIncoming;
-    RelativeLayout mLayoutIncoming;
-    RelativeLayout mLayoutAnswer;
-    TextView mTxtNameOrPhone;
-    TextView mTxtPhone;
-
-    private void showAnswerLayout() {
-        mTxtIncoming.setVisibility(View.GONE);
-        mLayoutIncoming.setVisibility(View.GONE);
-        mChronometer.setVisibility(View.VISIBLE);
-        mLayoutAnswer.setVisibility(View.VISIBLE);
+    public HTCOneM8Activity() {
+        super(R.layout.activity_theme_htc_one_m8);
     }
 
     @Override
-    protected void onPrepare() {
-        applyMuteStyle();
-        isAnswered = true;
-        stopRingtone();
-        stopVibration();
-        showInCallState();
-        showAnswerLayout();
-        startCall();
-    }
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_theme_htc_one_m8;
-    }
-
-    @Override
-    protected int getThemeResId() {
-        return R.style.AppTheme_NoActionBar;
-    }
-
-    @Override
-    protected boolean isFullscreen() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected boolean isAdEnabled() {
-        return false;
-    }
-
-    private void applyMuteStyle() {
-        mBtnMute.setImageResource(2131231511);
-        speakerImage.setImageResource(2131231610);
-        mTxtMute.setTextColor(getResources().getColor(R.color.colorDarkGray));
-        speakerText.setTextColor(getResources().getColor(R.color.colorDarkGray));
+    public int getThemeResId() {
+        return R.style.AppTheme_NoActionBar;
     }
 
     @Override
-    protected int getSpeakerOnResId() {
-        return 2131231610;
+    public void setupCallUi() {
+        CallScreenBinding6 b = binding.getValue();
+        b.btnAnswer.setOnClickListener(v -> answerClick());
+        b.btnDecline.setOnClickListener(v -> declineClick());
+        b.btnEnd.setOnClickListener(v -> endClick());
+    }
+
+    // ===== CALLER IDENTITY =====
+
+    /** The name heads the screen; with no name the number does, and the phone line stays blank. */
+    @Override
+    public void bindCallInfo(BaseCallInfo info) {
+        CallScreenBinding6 b = binding.getValue();
+        String name = info.getName();
+        String phone = info.getPhone();
+        b.txtNameOrPhone.setText(name.equalsIgnoreCase("") ? phone : name);
+        b.txtPhone.setText(name.equalsIgnoreCase("") ? "" : getString(R.string.label_mobile) + phone);
+    }
+
+    /** CENTER_CROP is applied only after an image was loaded. */
+    @Override
+    public void onAvatarLoaded(BaseCallInfo info) {
+        binding.getValue().ivAvatarIncoming.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    }
+
+    // ===== STATE CHANGE =====
+
+    /** Apply mute styling + transition to in-call */
+    @Override
+    public void onCallConnected() {
+        applyMuteStyle();
+        setCallEnded(true);
+        stopRingtone();
+        releaseCallResources();
+        releaseScheduler();
+        showAnsweredLayout();
+        startTimer();
+    }
+
+    /** Swap incoming layer out, call layer in */
+    private void showAnsweredLayout() {
+        CallScreenBinding6 b = binding.getValue();
+        b.txtIncoming.setVisibility(View.GONE);
+        b.layoutIncoming.setVisibility(View.GONE);
+        if (getTimerView() != null) {
+            getTimerView().setVisibility(View.VISIBLE);
+        }
+        b.layoutAnswer.setVisibility(View.VISIBLE);
+    }
+
+    // ===== USER ACTIONS =====
+
+    public void answerClick() {
+        onCallConnected();
+    }
+
+    public void declineClick() {
+        dismissCall();
+    }
+
+    public void endClick() {
+        finishAnsweredCall();
     }
 
     @Override
-    protected int getSpeakerOffResId() {
+    public int getSpeakerOffIconRes() {
+        // This is the same value applyMuteStyle puts on the speaker image, so change both together.
         return 2131231608;
     }
 
     @Override
-    protected void setupViews() {
-        String phoneNumber = getRingtoneUri();
-        String callerName = getVibrationPattern();
-
-        mTxtNameOrPhone.setText(phoneNumber.equalsIgnoreCase("") ? callerName : phoneNumber);
-        mTxtPhone.setText(phoneNumber.equalsIgnoreCase("") ? "" : this.getString(R.string.label_mobile) + callerName);
-
-        loadCallerImage();
+    public int getSpeakerOnIconRes() {
+        return 2131231610;
     }
 
-    private void loadCallerImage() {
-        if (!PermissionHelper.isPermitted(this, PermissionHelper.PermissionType.READ_CONTACTS)) {
-            AvatarLoader.load(this, mIvCaller, false);
-            mIvCaller.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        }
-    }
-
-    public void answerClick() {
-        onPrepare();
-    }
-
-    public void declineClick() {
-        declineCall();
-    }
-
-    public void endClick() {
-        endCall();
+    private void applyMuteStyle() {
+        CallScreenBinding6 b = binding.getValue();
+        b.imgMute.setImageResource(2131231511);
+        // This must match getSpeakerOffIconRes so the answered screen starts with the speaker off.
+        b.imgSpeaker.setImageResource(2131231608);
+        b.txtMute.setTextColor(ContextCompat.getColor(this, R.color.colorDarkGray));
+        b.txtSpeaker.setTextColor(ContextCompat.getColor(this, R.color.colorDarkGray));
     }
 }

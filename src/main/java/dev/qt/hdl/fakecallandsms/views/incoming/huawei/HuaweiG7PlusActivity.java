@@ -1,112 +1,95 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.huawei;
+package dev.qt.hdl.fakecallandsms.views.incoming.huawei;
 
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
+import app.model.BaseCallInfo;
+import app.ui.binding.BouncingCallBinding4;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
-import dev.qt.hdl.fakecallandsms.widgets.button.bouncing.BouncingButton;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
-import dev.qt.hdl.fakecallandsms.utils.AvatarLoader;
-import dev.qt.hdl.fakecallandsms.utils.PermissionHelper;
+public class HuaweiG7PlusActivity extends BaseIncomingCallActivity {
 
-public class HuaweiG7PlusActivity extends BaseThemeActivity {
+    private final Lazy<BouncingCallBinding4> binding = ViewBindingExtKt.activityBinding(this, BouncingCallBinding4::bind);
 
-    ImageView mIvCaller;
-    ConstraintLayout mLayoutAnswer;
-    LinearLayout mLayoutIncoming;
-    TextView mTxtNameOrPhone;
-    TextView mTxtCountry;
-    BouncingButton mImgAnim;
-    TextView mTxtConnected;
-    ConstraintLayout mLayoutRoot;
+    public HuaweiG7PlusActivity() {
+        super(R.layout.activity_theme_huawei_g7_plus);
+    }
 
     private void showConnectedState() {
-        mImgAnim.cancelAnimation();
-        mImgAnim.setVisibility(View.INVISIBLE);
-        mTxtConnected.setVisibility(View.VISIBLE);
-        mChronometer.setVisibility(View.VISIBLE);
-        mLayoutIncoming.setVisibility(View.GONE);
-        mLayoutAnswer.setVisibility(View.VISIBLE);
+        BouncingCallBinding4 b = binding.getValue();
+        b.imgRound.stopAnimation();
+        b.imgRound.setVisibility(View.INVISIBLE);
+        b.txtConnect.setVisibility(View.VISIBLE);
+        if (getTimerView() != null) {
+            getTimerView().setVisibility(View.VISIBLE);
+        }
+        b.layoutIncoming.setVisibility(View.GONE);
+        b.layoutAnswer.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected void onPrepare() {
+    public void onCallConnected() {
         showConnectedState();
-        isAnswered = true;
+        setCallEnded(true);
         stopRingtone();
-        stopVibration();
-        showInCallState();
-        startCall();
+        releaseCallResources();
+        releaseScheduler();
+        startTimer();
     }
 
     @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_theme_huawei_g7_plus;
-    }
-
-    @Override
-    protected int getThemeResId() {
+    public int getThemeResId() {
         return R.style.AppTheme_NoActionBar;
     }
 
     @Override
-    protected boolean isFullscreen() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected boolean isAdEnabled() {
-        return false;
+    public void setupCallUi() {
+        BouncingCallBinding4 b = binding.getValue();
+        b.btnAnswer.setOnClickListener(v -> answerClick());
+        b.btnDecline.setOnClickListener(v -> declineClick());
+        b.layoutAnswer.btnEnd.setOnClickListener(v -> endClick());
+        b.imgRound.startSpin();
     }
 
+    /** With no name the number heads the screen and the country stands alone below it. */
     @Override
-    protected void setupViews() {
-        String deviceModel = getAppVersion();
-        if (deviceModel.equalsIgnoreCase(getString(R.string.device_huawei_honor_4c))) {
-            mLayoutRoot.setBackgroundResource(R.drawable.bg_huawei_honor_4c);
+    public void bindCallInfo(BaseCallInfo info) {
+        BouncingCallBinding4 b = binding.getValue();
+        if (info.getThemeCurrent().equalsIgnoreCase(getString(R.string.device_huawei_honor_4c))) {
+            b.getRoot().setBackgroundResource(R.drawable.bg_huawei_honor_4c);
         }
 
-        String phoneNumber = getRingtoneUri();
-        String countryName = getVibrationPattern();
-        String countryCode = getUserId();
-
-        mTxtNameOrPhone.setText(phoneNumber.equalsIgnoreCase("") ? countryName : phoneNumber);
-        mTxtCountry.setText(phoneNumber.equalsIgnoreCase("") ? countryCode : countryName + " | " + countryCode);
-
-        loadCallerImage();
-        mImgAnim.startSpin();
+        String name = info.getName();
+        b.txtNameOrPhone.setText(name.equalsIgnoreCase("") ? info.getPhone() : name);
+        b.txtCountry.setText(name.equalsIgnoreCase("") ? info.getCountry() : info.getPhone() + " | " + info.getCountry());
     }
 
     @Override
-    protected int getSpeakerOnResId() {
+    public int getSpeakerOnIconRes() {
         return 2131231613;
     }
 
     @Override
-    protected int getSpeakerOffResId() {
+    public int getSpeakerOffIconRes() {
         return 2131231614;
     }
 
-    private void loadCallerImage() {
-        if (!PermissionHelper.isPermitted(this, PermissionHelper.PermissionType.READ_CONTACTS)) {
-            AvatarLoader.load(this, mIvCaller, false);
-        }
-    }
-
     public void answerClick() {
-        onPrepare();
+        onCallConnected();
     }
 
     public void declineClick() {
-        declineCall();
+        dismissCall();
     }
 
     public void endClick() {
-        endCall();
+        finishAnsweredCall();
     }
 }

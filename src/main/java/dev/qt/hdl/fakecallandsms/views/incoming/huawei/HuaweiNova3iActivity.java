@@ -1,175 +1,184 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.huawei;
+package dev.qt.hdl.fakecallandsms.views.incoming.huawei;
 
-import android.os.Handler;
 import android.os.SystemClock;
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
-import android.widget.Chronometer;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
+import app.gesture.SwipeCallback;
+import app.locator.InjectionKt;
+import app.model.BaseCallInfo;
+import app.prefs.CallPrefs;
+import app.ui.binding.IncomingHuaweiBinding;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
-import dev.qt.hdl.fakecallandsms.widgets.button.swipe.SwipeHorizontalButtonHuawei;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
-import dev.qt.hdl.fakecallandsms.utils.AvatarLoader;
-import dev.qt.hdl.fakecallandsms.utils.PermissionHelper;
+public class HuaweiNova3iActivity extends BaseIncomingCallActivity {
 
-public class HuaweiNova3iActivity extends BaseThemeActivity {
+    private final Lazy<IncomingHuaweiBinding> binding = ViewBindingExtKt.activityBinding(this, IncomingHuaweiBinding::bind);
+    private final Lazy<CallPrefs> callPrefs = InjectionKt.lazyInject(this, CallPrefs.class);
 
-    View mBackground;
-    ImageView mIvCaller;
-    ImageView mIvBackground;
-    ConstraintLayout mLayoutAnswer;
-    LinearLayout mLayoutIncoming;
-    Chronometer mChronometer2;
-    TextView mTxtNameOrPhone;
-    TextView mTxtCountry;
-    ImageView mImgAnim1;
-    ImageView mImgAnim2;
-    SwipeHorizontalButtonHuawei mSwipe;
-    ImageView mImgNote;
-    ImageView mImgContact;
-    ImageView mImgCalendar;
-    TextView mTxtCalendar;
+    private String deviceModel = "";
 
-    private String deviceModel;
-
-    Handler handler;
-    Runnable pollRunnable = new HuaweiNova3iAnimRunnable(this);
-
-    private void applyCallerDisplay() {
-        boolean hasReadContactsPerm = PermissionHelper.isPermitted(this, PermissionHelper.PermissionType.READ_CONTACTS);
-
-        if (!hasReadContactsPerm) {
-            mIvCaller.setVisibility(View.GONE);
-            mImgAnim1.setVisibility(View.GONE);
-            mImgAnim2.setVisibility(View.GONE);
-            mIvBackground.setVisibility(View.VISIBLE);
-            AvatarLoader.load(this, mIvBackground, true);
-        } else {
-            startPolling();
+    /** The two rings around the avatar grow and fade, again every 1500 ms until answered. */
+    Runnable pollRunnable = new Runnable() {
+        @Override
+        public void run() {
+            IncomingHuaweiBinding b = binding.getValue();
+            pulse(b.ivAvatarAnim1, 1000);
+            pulse(b.ivAvatarAnim2, 700);
+            getMainHandler().postDelayed(this, 1500);
         }
+    };
+
+    public HuaweiNova3iActivity() {
+        super(R.layout.activity_theme_huawei_nova_3i);
+    }
+
+    private static void pulse(ImageView ring, long duration) {
+        ring.animate().scaleX(2f).scaleY(2f).alpha(0f).setDuration(duration).withEndAction(() -> {
+            ring.setScaleX(1f);
+            ring.setScaleY(1f);
+            ring.setAlpha(1f);
+        });
+    }
+
+    /** A caller image replaces the avatar and its rings with the blurred image as background. */
+    @Override
+    public void onAvatarLoaded(BaseCallInfo info) {
+        IncomingHuaweiBinding b = binding.getValue();
+        stopPolling();
+        b.ivAvatarIncoming.setVisibility(View.GONE);
+        b.ivAvatarAnim1.setVisibility(View.GONE);
+        b.ivAvatarAnim2.setVisibility(View.GONE);
+        b.ivBackground.setVisibility(View.VISIBLE);
+        getSharedViewModel().loadAvatar(b.ivBackground, true);
     }
 
     private void showAnswerScreen() {
+        IncomingHuaweiBinding b = binding.getValue();
         if (deviceModel.equals(getString(R.string.device_huawei_p30_pro))) {
-            mImgContact.setImageResource(2131231339);
-            mImgNote.setImageResource(2131231533);
-            mImgCalendar.setImageResource(2131231555);
-            mTxtCalendar.setText(R.string.label_record);
+            b.layoutAnswer.imgContact.setImageResource(2131231339);
+            b.layoutAnswer.imgNote.setImageResource(2131231533);
+            b.layoutAnswer.imgCalendar.setImageResource(2131231555);
+            b.layoutAnswer.txtCalendar.setText(R.string.label_record);
         }
 
-        mLayoutIncoming.setVisibility(View.GONE);
-        mLayoutAnswer.setVisibility(View.VISIBLE);
+        b.layoutIncoming.setVisibility(View.GONE);
+        b.layoutAnswer.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void bindSwipeListener() {
-        mSwipe.setOnCallPhoneListener(new HuaweiNova3iSwipeListener(this));
+        binding.getValue().btnSwipe.setOnCallPhoneListener(new SwipeCallback() {
+            @Override
+            public void onSwipeLeft() {
+                onCallConnected();
+            }
+
+            @Override
+            public void onSwipeDown() {
+                dismissCall();
+            }
+        });
     }
 
     private void startPolling() {
-        handler = new Handler();
         pollRunnable.run();
     }
 
-    private void startTimer() {
-        String deviceModel = PermissionHelper.getDeviceModel(this);
-
+    /**
+     * The Y6 Pro theme counts on its own chronometer and closes the screen once the saved duration
+     * is reached; the others use the calling service's timer.
+     */
+    private void startCallTimer() {
         if (deviceModel.equalsIgnoreCase(getString(R.string.device_huawei_y6_pro))) {
-            mChronometer2.setVisibility(View.VISIBLE);
-            mChronometer2.start();
-            mChronometer2.setBase(SystemClock.elapsedRealtime() );
-            mChronometer2.setOnChronometerTickListener(chronometer -> {
-                callDuration = SystemClock.elapsedRealtime() - chronometer.getBase();
+            android.widget.Chronometer chronometer2 = binding.getValue().chronometer2;
+            chronometer2.setVisibility(View.VISIBLE);
+            chronometer2.start();
+            chronometer2.setBase(SystemClock.elapsedRealtime());
+            chronometer2.setOnChronometerTickListener(chronometer -> {
+                setCallDuration(SystemClock.elapsedRealtime() - chronometer.getBase());
 
-                if (PermissionHelper.hasPermission(this, PermissionHelper.PermissionType.AUTO_END_CALL)) {
-                    if (callDuration >= durationMillis) {
+                if (callPrefs.getValue().isUsingDuration()) {
+                    if (getCallDuration() >= getStartTime()) {
                         finish();
                     }
                 }
             });
         } else {
-            startCall();
+            startTimer();
         }
     }
 
     private void stopPolling() {
-        if (handler != null) {
-            handler.removeCallbacks(pollRunnable);
-        }
+        getMainHandler().removeCallbacks(pollRunnable);
     }
 
     @Override
-    protected void onPrepare() {
+    public void onCallConnected() {
         stopPolling();
         showAnswerScreen();
-        isAnswered = true;
+        setCallEnded(true);
         stopRingtone();
-        stopVibration();
-        showInCallState();
-        startTimer();
+        releaseCallResources();
+        releaseScheduler();
+        startCallTimer();
     }
 
     @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_theme_huawei_nova_3i;
-    }
-
-    @Override
-    protected int getThemeResId() {
+    public int getThemeResId() {
         return R.style.AppTheme_NoActionBar;
     }
 
     @Override
-    protected boolean isFullscreen() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected boolean isAdEnabled() {
-        return false;
-    }
-
-    @Override
-    protected void setupViews() {
-        deviceModel = getAppVersion();
-
-        if (deviceModel.equals(getString(R.string.device_huawei_p30_pro))) {
-            mBackground.setBackgroundResource(R.drawable.bg_huawei_p30_pro);
+    public void setupCallUi() {
+        IncomingHuaweiBinding b = binding.getValue();
+        setBackgroundBorderless(b.layoutAnswer.btnEndCall);
+        if (getSpeakerImage() != null) {
+            setBackgroundBorderless(getSpeakerImage());
         }
-
-        applyBorderlessBackgrounds(new View[]{findViewById(R.id.imgEnd), speakerImage});
-
-        String phoneNumber = getRingtoneUri();
-        String countryName = getVibrationPattern();
-        String countryCode = getUserId();
-
-        mTxtNameOrPhone.setText(phoneNumber.equalsIgnoreCase("") ? countryName : phoneNumber);
-        mTxtCountry.setText(phoneNumber.equalsIgnoreCase("") ? countryCode : countryName + " | " + countryCode);
-
-        applyCallerDisplay();
+        b.layoutAnswer.btnEndCall.setOnClickListener(v -> endClick());
+        startPolling();
         bindSwipeListener();
     }
 
+    /** With no name the number heads the screen and the country stands alone below it. */
     @Override
-    protected int getSpeakerOnResId() {
+    public void bindCallInfo(BaseCallInfo info) {
+        IncomingHuaweiBinding b = binding.getValue();
+        deviceModel = info.getThemeCurrent();
+
+        if (deviceModel.equals(getString(R.string.device_huawei_p30_pro))) {
+            b.getRoot().setBackgroundResource(R.drawable.bg_huawei_p30_pro);
+        }
+
+        String name = info.getName();
+        b.txtNameOrPhone.setText(name.equalsIgnoreCase("") ? info.getPhone() : name);
+        b.txtCountry.setText(name.equalsIgnoreCase("") ? info.getCountry() : info.getPhone() + " | " + info.getCountry());
+    }
+
+    @Override
+    public int getSpeakerOnIconRes() {
         return deviceModel.equals(getString(R.string.device_huawei_p30_pro))
                 ? 2131231616
                 : 2131231618;
     }
 
     @Override
-    protected int getSpeakerOffResId() {
+    public int getSpeakerOffIconRes() {
         return deviceModel.equals(getString(R.string.device_huawei_p30_pro))
                 ? 2131231617
                 : 2131231615;
     }
 
     public void endClick() {
-        endCall();
+        finishAnsweredCall();
     }
 
     @Override

@@ -1,130 +1,126 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.huawei;
+package dev.qt.hdl.fakecallandsms.views.incoming.huawei;
 
-import android.os.Handler;
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
+import app.model.BaseCallInfo;
+import app.ui.binding.CallReminderBinding;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
-import dev.qt.hdl.fakecallandsms.utils.AvatarLoader;
-import dev.qt.hdl.fakecallandsms.utils.PermissionHelper;
+public class HuaweiP9Activity extends BaseIncomingCallActivity {
 
-public class HuaweiP9Activity extends BaseThemeActivity {
+    private final Lazy<CallReminderBinding> binding = ViewBindingExtKt.activityBinding(this, CallReminderBinding::bind);
 
-    ImageView mIvCaller;
-    ConstraintLayout mLayoutAnswer;
-    LinearLayout mLayoutIncoming;
-    TextView mTxtNameOrPhone;
-    TextView mTxtCountry;
-    ImageView mImgAnim1;
-    ImageView mImgAnim2;
+    /** The two rings around the avatar grow and fade, again every 1500 ms until answered. */
+    Runnable pollRunnable = new Runnable() {
+        @Override
+        public void run() {
+            CallReminderBinding b = binding.getValue();
+            pulse(b.ivAvatarAnim1, 1000);
+            pulse(b.ivAvatarAnim2, 700);
+            getMainHandler().postDelayed(this, 1500);
+        }
+    };
 
-    Handler handler;
-    Runnable pollRunnable = new HuaweiP9AnimRunnable(this);
-
-    private void showConnectedState() {
-        mChronometer.setVisibility(View.VISIBLE);
-        mLayoutIncoming.setVisibility(View.GONE);
-        mLayoutAnswer.setVisibility(View.VISIBLE);
+    public HuaweiP9Activity() {
+        super(R.layout.activity_theme_huawei_mate_20);
     }
 
-    private void applyHuaweiBackground() {
-        String deviceModel = PermissionHelper.getDeviceModel(this);
+    private static void pulse(ImageView ring, long duration) {
+        ring.animate().scaleX(2f).scaleY(2f).alpha(0f).setDuration(duration).withEndAction(() -> {
+            ring.setScaleX(1f);
+            ring.setScaleY(1f);
+            ring.setAlpha(1f);
+        });
+    }
 
-        if (deviceModel.equalsIgnoreCase(getString(R.string.device_huawei_p9))) {
-            findViewById(R.id.rootLayout).setBackgroundResource(R.drawable.bg_huawei_p9);
+    private void showConnectedState() {
+        CallReminderBinding b = binding.getValue();
+        if (getTimerView() != null) {
+            getTimerView().setVisibility(View.VISIBLE);
         }
+        b.layoutIncoming.setVisibility(View.GONE);
+        b.layoutAnswer.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void startPolling() {
-        handler = new Handler();
         pollRunnable.run();
     }
 
     private void stopPolling() {
-        if (handler != null) {
-            handler.removeCallbacks(pollRunnable);
-        }
+        getMainHandler().removeCallbacks(pollRunnable);
     }
 
     @Override
-    protected void onPrepare() {
+    public void onCallConnected() {
         stopPolling();
         showConnectedState();
-        isAnswered = true;
+        setCallEnded(true);
         stopRingtone();
-        stopVibration();
-        showInCallState();
-        startCall();
+        releaseCallResources();
+        releaseScheduler();
+        startTimer();
     }
 
     @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_theme_huawei_mate_20;
-    }
-
-    @Override
-    protected int getThemeResId() {
+    public int getThemeResId() {
         return R.style.AppTheme_NoActionBar;
     }
 
     @Override
-    protected boolean isFullscreen() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected boolean isAdEnabled() {
-        return false;
-    }
-
-    @Override
-    protected void setupViews() {
+    public void setupCallUi() {
+        CallReminderBinding b = binding.getValue();
         startPolling();
-        applyHuaweiBackground();
-        applyBorderlessBackgrounds(new View[]{findViewById(R.id.imgEnd), speakerImage});
+        setBackgroundBorderless(b.layoutAnswer.btnEndCall);
+        if (getSpeakerImage() != null) {
+            setBackgroundBorderless(getSpeakerImage());
+        }
+        b.btnAnswer.setOnClickListener(v -> answerClick());
+        b.btnDecline.setOnClickListener(v -> declineClick());
+        b.layoutAnswer.btnEndCall.setOnClickListener(v -> endClick());
+    }
 
-        String phoneNumber = getRingtoneUri();
-        String countryName = getVibrationPattern();
-        String countryCode = getUserId();
+    /** With no name the number heads the screen and the country stands alone below it. */
+    @Override
+    public void bindCallInfo(BaseCallInfo info) {
+        CallReminderBinding b = binding.getValue();
+        if (info.getThemeCurrent().equalsIgnoreCase(getString(R.string.device_huawei_p9))) {
+            b.getRoot().setBackgroundResource(R.drawable.bg_huawei_p9);
+        }
 
-        mTxtNameOrPhone.setText(phoneNumber.equalsIgnoreCase("") ? countryName : phoneNumber);
-        mTxtCountry.setText(phoneNumber.equalsIgnoreCase("") ? countryCode : countryName + " | " + countryCode);
-
-        loadCallerImage();
+        String name = info.getName();
+        b.txtNameOrPhone.setText(name.equalsIgnoreCase("") ? info.getPhone() : name);
+        b.txtCountry.setText(name.equalsIgnoreCase("") ? info.getCountry() : info.getPhone() + " | " + info.getCountry());
     }
 
     @Override
-    protected int getSpeakerOnResId() {
+    public int getSpeakerOnIconRes() {
         return 2131231618;
     }
 
     @Override
-    protected int getSpeakerOffResId() {
+    public int getSpeakerOffIconRes() {
         return 2131231615;
     }
 
-    private void loadCallerImage() {
-        if (!PermissionHelper.isPermitted(this, PermissionHelper.PermissionType.READ_CONTACTS)) {
-            AvatarLoader.load(this, mIvCaller, false);
-        }
-    }
-
     public void answerClick() {
-        onPrepare();
+        onCallConnected();
     }
 
     public void declineClick() {
-        declineCall();
+        dismissCall();
     }
 
     public void endClick() {
-        endCall();
+        finishAnsweredCall();
     }
 
     @Override

@@ -1,69 +1,71 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.oppo;
+package dev.qt.hdl.fakecallandsms.views.incoming.oppo;
 
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
+import app.model.BaseCallInfo;
+import app.ui.binding.IncomingCallBinding22;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
-import app.common.core.shared.util.AvatarLoader;
-import app.common.core.shared.util.PermissionHelper;
+public class OppoA53sActivity extends BaseIncomingCallActivity {
 
-public class OppoA53sActivity extends BaseThemeActivity {
+    private final Lazy<IncomingCallBinding22> binding = ViewBindingExtKt.activityBinding(this, IncomingCallBinding22::bind);
 
-    ImageView mIvCaller;
-    ConstraintLayout mLayoutAnswer;
-    LinearLayout mLayoutIncoming;
-    TextView mTxtNameOrPhone;
-    TextView mTxtCountry;
-
-    @Override protected boolean isAdEnabled()         { return false; }
-    @Override protected boolean isFullscreen()         { return true;  }
-    @Override protected int getLayoutResId()           { return R.layout.activity_theme_oppo_a53s; }
-    @Override protected int getThemeResId()            { return R.style.AppTheme_NoActionBar; }
-    @Override protected int getSpeakerOffResId()       { return 2131231628; }
-    @Override protected int getSpeakerOnResId()        { return 2131231627; }
-
-    @Override
-    protected void setupViews() {
-        applyBorderlessBackgrounds(findViewById(R.id.btnEnd));
-
-        String ringtone         = getRingtoneUri();
-        String vibrationPattern = getVibrationPattern();
-        String userId           = getUserId();
-
-        mTxtNameOrPhone.setText(ringtone.equalsIgnoreCase("") ? vibrationPattern : ringtone);
-        mTxtCountry.setText(ringtone.equalsIgnoreCase("") ? userId : vibrationPattern + " | " + userId);
-        updateAvatarVisibility();
+    public OppoA53sActivity() {
+        super(R.layout.activity_theme_oppo_a53s);
     }
 
-    private void updateAvatarVisibility() {
-        if (!PermissionHelper.isGranted(this, PermissionHelper.PermissionType.AVATAR)) {
-            AvatarLoader.load(this, mIvCaller, false);
-        }
+    // ── Abstract implementations ─────────────────────────────────────────────
+
+    @Override public boolean isTransparentStatusBar() { return true;  }
+    @Override public int getThemeResId()              { return R.style.AppTheme_NoActionBar; }
+    @Override public int getSpeakerOffIconRes()       { return 2131231628; }
+    @Override public int getSpeakerOnIconRes()        { return 2131231627; }
+
+    // ── Lifecycle ─────────────────────────────────────────────────────────────
+
+    @Override
+    public void setupCallUi() {
+        IncomingCallBinding22 b = binding.getValue();
+        setBackgroundBorderless(b.layoutAnswer.btnEndCall);
+        b.btnAnswer.setOnClickListener(v -> answerClick());
+        b.btnDecline.setOnClickListener(v -> declineClick());
+        b.layoutAnswer.btnEndCall.setOnClickListener(v -> endClick());
+    }
+
+    /** With no name the number heads the screen and the country stands alone below it. */
+    @Override
+    public void bindCallInfo(BaseCallInfo info) {
+        IncomingCallBinding22 b = binding.getValue();
+        String name = info.getName();
+        b.txtNameOrPhone.setText(name.equalsIgnoreCase("") ? info.getPhone() : name);
+        b.txtCountry.setText(name.equalsIgnoreCase("") ? info.getCountry() : info.getPhone() + " | " + info.getCountry());
     }
 
     private void showAnsweredState() {
-        mChronometer.setVisibility(View.VISIBLE);
-        mLayoutIncoming.setVisibility(View.GONE);
-        mLayoutAnswer.setVisibility(View.VISIBLE);
+        IncomingCallBinding22 b = binding.getValue();
+        if (getTimerView() != null) {
+            getTimerView().setVisibility(View.VISIBLE);
+        }
+        b.layoutIncoming.setVisibility(View.GONE);
+        b.layoutAnswer.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected void onPrepare() {
+    public void onCallConnected() {
         showAnsweredState();
-        callActive = true;
+        setCallEnded(true);
         stopRingtone();
-        stopVibration();
-        cancelTimeoutTimer();
-        startCall();
+        releaseCallResources();
+        releaseScheduler();
+        startTimer();
     }
 
-    public void answerClick()  { onPrepare();  }
-    public void declineClick() { declineCall(); }
-    public void endClick()     { endCall();     }
+    // ── Click handlers ────────────────────────────────────────────────────────
+
+    public void answerClick()  { onCallConnected(); }
+    public void declineClick() { dismissCall(); }
+    public void endClick()     { finishAnsweredCall(); }
 }

@@ -1,73 +1,81 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.oppo;
+package dev.qt.hdl.fakecallandsms.views.incoming.oppo;
 
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
+import app.model.BaseCallInfo;
+import app.ui.binding.IncomingCompactBinding;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
-import app.common.core.shared.util.AvatarLoader;
-import app.common.core.shared.util.PermissionHelper;
+public class OppoF1sActivity extends BaseIncomingCallActivity {
 
-public class OppoF1sActivity extends BaseThemeActivity {
+    private final Lazy<IncomingCompactBinding> binding = ViewBindingExtKt.activityBinding(this, IncomingCompactBinding::bind);
 
-    ImageView mIvCaller;
-    ConstraintLayout mLayoutAnswer;
-    LinearLayout mLayoutIncoming;
-    TextView mTxtNameOrPhone;
-    TextView mTxtCountry;
+    public OppoF1sActivity() {
+        super(R.layout.activity_theme_oppo_f1s);
+    }
 
-    @Override protected boolean isAdEnabled()      { return false; }
-    @Override protected boolean isFullscreen()      { return true;  }
-    @Override protected int getLayoutResId()        { return R.layout.activity_theme_oppo_f1s; }
-    @Override protected int getThemeResId()         { return R.style.AppTheme_NoActionBar; }
-    @Override protected int getSpeakerOffResId()   { return 2131231649; }
-    @Override protected int getSpeakerOnResId()    { return 2131231607; }
+    // ── Abstract implementations ─────────────────────────────────────────────
+
+    @Override public boolean isTransparentStatusBar() { return true;  }
+    @Override public int getThemeResId()              { return R.style.AppTheme_NoActionBar; }
+    @Override public int getSpeakerOffIconRes()       { return 2131231649; }
+    @Override public int getSpeakerOnIconRes()        { return 2131231607; }
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
     @Override
-    protected void setupViews() {
-        applyBorderlessBackgrounds(findViewById(R.id.btnEnd));
-
-        String ringtone         = getRingtoneUri();
-        String vibrationPattern = getVibrationPattern();
-        String userId           = getUserId();
-
-        mTxtNameOrPhone.setText(ringtone.equalsIgnoreCase("") ? vibrationPattern : ringtone);
-        mTxtCountry.setText(ringtone.equalsIgnoreCase("") ? userId : vibrationPattern + " | " + userId);
-        updateAvatarVisibility();
+    public void setupCallUi() {
+        IncomingCompactBinding b = binding.getValue();
+        setBackgroundBorderless(b.layoutAnswer.btnEndCall);
+        b.btnAnswer.setOnClickListener(v -> answerClick());
+        b.btnDecline.setOnClickListener(v -> declineClick());
+        b.layoutAnswer.btnEndCall.setOnClickListener(v -> endClick());
     }
 
-    private void updateAvatarVisibility() {
-        if (!PermissionHelper.isGranted(this, PermissionHelper.PermissionType.AVATAR)) {
-            AvatarLoader.load(this, mIvCaller, false);
-            mIvCaller.setVisibility(View.VISIBLE);
-        }
+    /** With no name the number heads the screen and the country stands alone below it. */
+    @Override
+    public void bindCallInfo(BaseCallInfo info) {
+        IncomingCompactBinding b = binding.getValue();
+        String name = info.getName();
+        b.txtNameOrPhone.setText(name.equalsIgnoreCase("") ? info.getPhone() : name);
+        b.txtCountry.setText(name.equalsIgnoreCase("") ? info.getCountry() : info.getPhone() + " | " + info.getCountry());
+    }
+
+    /** The caller image fills the background view while ringing. */
+    @Override
+    public void onAvatarLoaded(BaseCallInfo info) {
+        ImageView image = binding.getValue().ivBackground;
+        getSharedViewModel().loadAvatar(image, false);
+        image.setVisibility(View.VISIBLE);
     }
 
     private void showAnsweredState() {
-        AvatarLoader.load(this, mIvCaller, true);
-        mChronometer.setVisibility(View.VISIBLE);
-        mLayoutIncoming.setVisibility(View.GONE);
-        mLayoutAnswer.setVisibility(View.VISIBLE);
+        IncomingCompactBinding b = binding.getValue();
+        getSharedViewModel().loadAvatar(b.ivBackground, true);
+        if (getTimerView() != null) {
+            getTimerView().setVisibility(View.VISIBLE);
+        }
+        b.layoutIncoming.setVisibility(View.GONE);
+        b.layoutAnswer.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected void onPrepare() {
+    public void onCallConnected() {
         showAnsweredState();
-        callActive = true;
+        setCallEnded(true);
         stopRingtone();
-        stopVibration();
-        cancelTimeoutTimer();
-        startCall();
+        releaseCallResources();
+        releaseScheduler();
+        startTimer();
     }
 
-    public void answerClick()  { onPrepare();  }
-    public void declineClick() { declineCall(); }
-    public void endClick()     { endCall();     }
+    // ── Click handlers ────────────────────────────────────────────────────────
+
+    public void answerClick()  { onCallConnected(); }
+    public void declineClick() { dismissCall(); }
+    public void endClick()     { finishAnsweredCall(); }
 }

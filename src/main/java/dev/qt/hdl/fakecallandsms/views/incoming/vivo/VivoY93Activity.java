@@ -1,153 +1,156 @@
-package dev.qt.hdl.fakecallandsms.views.activity.fakering.vivo;
+package dev.qt.hdl.fakecallandsms.views.incoming.vivo;
 
+import android.support.core.view.ViewBindingExtKt;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import app.gesture.SwipeCallback;
+import app.model.BaseCallInfo;
+import app.ui.binding.VivoSwipeBinding;
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.base.BaseThemeActivity;
-import dev.qt.hdl.fakecallandsms.widgets.button.swipe.SwipeVerticalButtonVivo;
-
-import app.core.common.shared.utils.AvatarLoader;
-import app.core.common.shared.utils.PermissionHelper;
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity;
+import kotlin.Lazy;
 
 /**
- * Incoming-call screen answered by swiping mSwipe. Some labels and icons change by device name.
+ * Incoming-call screen answered by swiping the button. Some labels and icons change by theme name.
  */
-public class VivoY93Activity extends BaseThemeActivity {
-    SwipeVerticalButtonVivo mSwipe;
-    ImageView mIvBackground;
-    TextView mTxtNameOrPhone;
-    TextView mTxtPhone;
-    TextView mTxtIncomingCall;
-    TextView mTxtSim;
-    RelativeLayout mLayoutIncomingCall;
-    View mLayoutAnswer;
-    ImageView mImgContact;
-    TextView mTxtContact;
-    ImageView mImgHold;
-    TextView mTxtHold;
-    ImageView mImgAddCall;
+public class VivoY93Activity extends BaseIncomingCallActivity {
+
+    private final Lazy<VivoSwipeBinding> binding = ViewBindingExtKt.activityBinding(this, VivoSwipeBinding::bind);
     private boolean simEnabled;
+    private String deviceName = "";
+
+    public VivoY93Activity() {
+        super(R.layout.activity_theme_vivo_y93);
+    }
 
     /**
-     * Device names are compared case-insensitively against string resources. Devices that match
+     * Theme names are compared case-insensitively against string resources. Themes that match
      * nothing keep the layout defaults.
      */
     private void applyDeviceSpecificLayout() {
-        String deviceName = PermissionHelper.getDeviceName(this);
+        VivoSwipeBinding b = binding.getValue();
 
         if (deviceName.equalsIgnoreCase(getString(R.string.device_vivo_v1901a)))
-            findViewById(R.id.content).setBackground(getResources().getDrawable(R.drawable.bg_vivo_v1901a));
+            b.layoutContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_vivo_v1901a));
 
         // These models show the SIM label on the incoming call screen
         if (deviceName.equalsIgnoreCase(getString(R.string.device_vivo_y71)) || deviceName.equalsIgnoreCase(getString(R.string.device_vivo_v11_pro)) ||
                 deviceName.equalsIgnoreCase(getString(R.string.device_vivo_v11i)) || deviceName.equalsIgnoreCase(getString(R.string.device_vivo_y85)) ||
                 deviceName.equalsIgnoreCase(getString(R.string.device_vivo_v15_pro))) {
             // Prefixes "SIM 1  " to the trimmed current text, so a second call would add a second
-            // prefix. setupViews calls this once.
-            mTxtIncomingCall.setText("SIM 1  " + mTxtIncomingCall.getText().toString().trim());
-            // This is set before bindSwipeListener runs in setupViews, so it is settled before an
-            // answer can reach showAnsweredState.
+            // prefix. bindCallInfo calls this once.
+            b.txtIncoming.setText("SIM 1  " + b.txtIncoming.getText().toString().trim());
             simEnabled = true;
         }
     }
 
     private void bindSwipeListener() {
-        mSwipe.setOnCallPhoneListener(new VivoY93CallPhoneListener(this));
+        binding.getValue().btnSwipe.setOnCallPhoneListener(new SwipeCallback() {
+            @Override
+            public void onSwipeLeft() {
+                onCallConnected();
+            }
+
+            @Override
+            public void onSwipeDown() {
+                dismissCall();
+            }
+        });
     }
 
     private void showAnsweredState() {
-        mLayoutAnswer.setVisibility(View.VISIBLE);
+        VivoSwipeBinding b = binding.getValue();
+        b.layoutAnswer.getRoot().setVisibility(View.VISIBLE);
         applyBackgroundEffect(true);
-        mChronometer.setVisibility(View.VISIBLE);
+        if (getTimerView() != null) {
+            getTimerView().setVisibility(View.VISIBLE);
+        }
         // After answering, the SIM label shows only on the models matched in
         // applyDeviceSpecificLayout.
-        mTxtSim.setVisibility(simEnabled ? View.VISIBLE : View.GONE);
-        mTxtIncomingCall.setVisibility(View.GONE);
-        mLayoutIncomingCall.setVisibility(View.GONE);
+        b.txtSim.setVisibility(simEnabled ? View.VISIBLE : View.GONE);
+        b.txtIncoming.setVisibility(View.GONE);
+        b.layoutIncomingCall.setVisibility(View.GONE);
     }
 
+    /** Only a caller image is loaded, plain while ringing and with the effect once answered. */
     private void applyBackgroundEffect(boolean applyEffect) {
-        if (!PermissionHelper.isGranted(this, PermissionHelper.PermissionType.AVATAR))
-            AvatarLoader.loadCallerImage(this, mIvBackground, applyEffect);
+        BaseCallInfo info = getCallInfo();
+        if (info != null && !info.getHasAvatarDefault()) {
+            getSharedViewModel().loadAvatar(binding.getValue().ivBackground, applyEffect);
+        }
     }
 
     @Override
-    protected void onPrepare() {
+    public void onCallConnected() {
+        VivoSwipeBinding b = binding.getValue();
         // Only y85 and y12g change the answered-call buttons, and the two checks are exclusive.
         // y85 changes just the contact button, while y12g also changes hold and add-call.
-        String deviceName = PermissionHelper.getDeviceName(this);
-
         if (deviceName.equalsIgnoreCase(getString(R.string.device_vivo_y85))) {
-            mImgContact.setImageResource(2131231780);
-            mTxtContact.setText(R.string.label_video_call);
+            b.layoutAnswer.imgContact.setImageResource(2131231780);
+            b.layoutAnswer.txtContact.setText(R.string.label_video_call);
         } else if (deviceName.equalsIgnoreCase(getString(R.string.device_vivo_y12g))) {
-            mImgHold.setImageResource(2131231539);
-            mTxtHold.setText(R.string.label_on_hold);
+            b.layoutAnswer.imgHold.setImageResource(2131231539);
+            b.layoutAnswer.txtHold.setText(R.string.label_on_hold);
 
-            mImgContact.setImageResource(2131231780);
-            mTxtContact.setText(R.string.label_video_call);
+            b.layoutAnswer.imgContact.setImageResource(2131231780);
+            b.layoutAnswer.txtContact.setText(R.string.label_video_call);
 
-            mImgAddCall.setImageResource(2131231140);
+            b.layoutAnswer.imgAddCall.setImageResource(2131231140);
         }
 
-        callActive = true;
+        setCallEnded(true);
         stopRingtone();
-        stopVibration();
-        cancelTimeoutTimer();
+        releaseCallResources();
+        releaseScheduler();
         showAnsweredState();
-        startCall();
+        startTimer();
     }
 
     @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_theme_vivo_y93;
-    }
-
-    @Override
-    protected void setupViews() {
-        String name = getCallerName();
-        String phone = getCallerPhone();
-        String id = getUserId();
-
-        mTxtNameOrPhone.setText(name.equalsIgnoreCase("") ? phone : name);
-        // Without a name, the second line shows the user id. With a name, it shows the phone
-        // number.
-        mTxtPhone.setText(name.equalsIgnoreCase("") ? id : phone);
-
-        applyDeviceSpecificLayout();
-        applyBackgroundEffect(false);
+    public void setupCallUi() {
+        binding.getValue().layoutAnswer.btnEndCall.setOnClickListener(v -> endClick());
         bindSwipeListener();
     }
 
     @Override
-    protected int getSpeakerOffResId() {
+    public void bindCallInfo(BaseCallInfo info) {
+        VivoSwipeBinding b = binding.getValue();
+        deviceName = info.getThemeCurrent();
+        String name = info.getName();
+        String phone = info.getPhone();
+
+        b.txtNameOrPhone.setText(name.equalsIgnoreCase("") ? phone : name);
+        // Without a name, the second line shows the country. With a name, it shows the phone
+        // number.
+        b.txtPhone.setText(name.equalsIgnoreCase("") ? info.getCountry() : phone);
+
+        applyDeviceSpecificLayout();
+        applyBackgroundEffect(false);
+    }
+
+    @Override
+    public int getSpeakerOffIconRes() {
         return 2131231648;
     }
 
     @Override
-    protected int getSpeakerOnResId() {
+    public int getSpeakerOnIconRes() {
         return 2131231647;
     }
 
     public void endClick() {
-        endCall();
+        finishAnsweredCall();
     }
 
     @Override
-    protected boolean isAdEnabled() {
-        return false;
-    }
-
-    @Override
-    protected boolean isFullscreen() {
+    public boolean isTransparentStatusBar() {
         return true;
     }
 
     @Override
-    protected int getThemeResId() {
+    public int getThemeResId() {
         return R.style.AppTheme_NoActionBar;
     }
 }
