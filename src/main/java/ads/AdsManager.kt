@@ -43,11 +43,11 @@ class AdsManager(
 ) {
 
     fun getFullScreenAd(): InterstitialAd? {
-        return adsLocalSource.interstitialAd2
+        return adsLocalSource.interstitialAd
     }
 
     fun getIntermediateAd(): InterstitialAd? {
-        return adsLocalSource.interstitialAd4Event2
+        return adsLocalSource.interstitialAd4Event
     }
 
     /**
@@ -57,28 +57,28 @@ class AdsManager(
      * The elapsed time is logged on every call.
      */
     fun isCallRefreshDue() =
-            (System.currentTimeMillis() - adsLocalSource.timestampCall2 >= adsLocalSource.timesRefreshCall2).also {
-                Log.e("Ads refresh CALL", (System.currentTimeMillis() - adsLocalSource.timestampCall2).toString())
+            (System.currentTimeMillis() - adsLocalSource.timestampCall >= adsLocalSource.timesRefreshCall).also {
+                Log.e("Ads refresh CALL", (System.currentTimeMillis() - adsLocalSource.timestampCall).toString())
                 if (it) adsLocalSource.timestampCall = System.currentTimeMillis()
             }
 
     fun isSettingsRefreshDue(): Boolean {
-        return (System.currentTimeMillis() - adsLocalSource.timestampSetting2 >= adsLocalSource.timesRefreshSetting2).also {
-            Log.e("Ads refresh SETTINGS", (System.currentTimeMillis() - adsLocalSource.timestampSetting2).toString())
+        return (System.currentTimeMillis() - adsLocalSource.timestampSetting >= adsLocalSource.timesRefreshSetting).also {
+            Log.e("Ads refresh SETTINGS", (System.currentTimeMillis() - adsLocalSource.timestampSetting).toString())
             if (it) adsLocalSource.timestampSetting = System.currentTimeMillis()
         }
     }
 
     fun isSmsRefreshDue(): Boolean {
-        return (System.currentTimeMillis() - adsLocalSource.timestampSms2 >= adsLocalSource.timesRefreshMessage2).also {
-            Log.e("Ads refresh SMS", (System.currentTimeMillis() - adsLocalSource.timestampSms2).toString())
+        return (System.currentTimeMillis() - adsLocalSource.timestampSms >= adsLocalSource.timesRefreshMessage).also {
+            Log.e("Ads refresh SMS", (System.currentTimeMillis() - adsLocalSource.timestampSms).toString())
             if (it) adsLocalSource.timestampSms = System.currentTimeMillis()
         }
     }
 
     fun isVideoCallRefreshDue(): Boolean {
-        return (System.currentTimeMillis() - adsLocalSource.timestampVideoCall2 >= adsLocalSource.timesRefreshCallVideo2).also {
-            Log.e("Ads refresh VIDEO CALL", (System.currentTimeMillis() - adsLocalSource.timestampVideoCall2).toString())
+        return (System.currentTimeMillis() - adsLocalSource.timestampVideoCall >= adsLocalSource.timesRefreshCallVideo).also {
+            Log.e("Ads refresh VIDEO CALL", (System.currentTimeMillis() - adsLocalSource.timestampVideoCall).toString())
             if (it) adsLocalSource.timestampVideoCall = System.currentTimeMillis()
         }
     }
@@ -231,7 +231,7 @@ class AdsManager(
     fun showAppOpenAd(act: BaseActivity, toggle: Toggle?, onContinue: () -> Unit) {
         // When open ads are disabled or the device is offline, the caller continues at once and
         // any running toggle is stopped. No load is attempted.
-        if (!adsLocalSource.hasShowOpenAd2) {
+        if (!adsLocalSource.hasShowOpenAd) {
             onContinue()
             toggle?.stop()
             return

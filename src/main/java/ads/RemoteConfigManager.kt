@@ -60,10 +60,10 @@ class RemoteConfigManager(
 
             Log.e("FirebaseRemoteConfig", "Call: $fetchCallTime\nVideo: $fetchCallVideoTime\nMessage: $fetchMessageTime\nSetting: $fetchSettingTime")
 
-            adsLocalSource.setTimesRefreshCall(fetchCallTime)
-            adsLocalSource.setTimesRefreshCallVideo(fetchCallVideoTime)
-            adsLocalSource.setTimesRefreshMessage(fetchMessageTime)
-            adsLocalSource.setTimesRefreshSetting(fetchSettingTime)
+            adsLocalSource.timesRefreshCall = fetchCallTime
+            adsLocalSource.timesRefreshCallVideo = fetchCallVideoTime
+            adsLocalSource.timesRefreshMessage = fetchMessageTime
+            adsLocalSource.timesRefreshSetting = fetchSettingTime
         }
     }
 

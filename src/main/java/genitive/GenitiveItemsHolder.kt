@@ -1,7 +1,7 @@
 package genitive
 
 import android.support.di.Inject
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import livedata.update
 import app.locator.ScopeType
 import model.PresetCatalog
@@ -13,7 +13,7 @@ import app.model.PhotoEntry
 @Inject(share = ScopeType.Fragment)
 class GenitiveItemsHolder {
 
-    val items = x_2<List<PhotoEntry>>()
+    val items = MutableLiveData<List<PhotoEntry>>()
 
     fun loadItems() {
         items.update(PresetCatalog.instance.scenarios)

@@ -2,7 +2,7 @@ package app.calltype
 
 import app.livedata.DelayHelper
 import android.support.di.Inject
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.fakecall.AvatarListProvider
 import app.locator.ScopeType
 import app.prefs.VideoCallPrefs
@@ -15,8 +15,8 @@ class VideoCallRepository(
     private val callVideoLocalSource: VideoCallPrefs,
 ) {
 
-    private val _videoCalls = x_2<IVideoCaller>()
-    val videoCalls: x_2<IVideoCaller>
+    private val _videoCalls = MutableLiveData<IVideoCaller>()
+    val videoCalls: MutableLiveData<IVideoCaller>
         get() = _videoCalls
 
     /**

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.support.di.Inject
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.fakecall.SmsScreenMapper
 import app.locator.ScopeType
 import app.model2.CallRecord
@@ -13,7 +13,7 @@ class MessageViewModel(
     private val messageFactory: SmsScreenMapper,
     private val messageLocalSource: SmsPrefs
 ) {
-    private val selectedMessage = x_2<CallRecord>()
+    private val selectedMessage = MutableLiveData<CallRecord>()
 
     /**
      * Returned as (sent, received), both converted from the stored values.

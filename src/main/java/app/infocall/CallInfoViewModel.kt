@@ -2,7 +2,7 @@ package app.infocall
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import ads.AdsManager
 import ads.RingtonePlayer
 import ads.UserGateway
@@ -29,7 +29,7 @@ class CallInfoViewModel(
     private val adDelegate = StateHolder()
     override val toggle: Toggle get() = adDelegate.toggle
     override val errors: ErrorObserver get() = adDelegate.errors
-    val infoCall: x_2<CallInfo> = infoCallRepo.callFlow
+    val infoCall: MutableLiveData<CallInfo> = infoCallRepo.callFlow
     val ringtoneUri = LiveEvent<Uri>()
     val adState = LiveEvent<AdHandle>()
 

@@ -2,7 +2,7 @@ package app.infocall
 
 import app.livedata.DelayHelper
 import android.support.di.Inject
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.fakecall.CallProvider
 import app.locator.ScopeType
 import app.model.CallInfo
@@ -13,7 +13,7 @@ class CallRepository(
     private val callFactory: CallProvider,
     private val callSimLocalSource: CallPrefs
 ) {
-    val callFlow = x_2<CallInfo>()
+    val callFlow = MutableLiveData<CallInfo>()
 
     /**
      * Builds one call item from the saved call preferences and emits it on every invocation.

@@ -4,7 +4,7 @@ import app.livedata.DelayHelper
 import android.content.Context
 import android.support.di.Inject
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.common.IoScope
 import app.locator.ScopeType
 import app.prefs2.GsonPreferenceStore
@@ -68,7 +68,7 @@ class AdPrefs(context: Context, shareIOScope: IoScope) {
 
     val prefs = GsonPreferenceStore(context)
 
-    private val canRequestAdsLiveData = x_2<Boolean>()
+    private val canRequestAdsLiveData = MutableLiveData<Boolean>()
 
     /**
      * The LiveData holds no value until this coroutine publishes the stored flag, so early

@@ -1,7 +1,7 @@
 package app.premium
 
 import android.support.di.Inject
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.ProductDetails
 import ads.EventViewModel
 import app.fakecall.SubscriptionOffers
@@ -14,7 +14,7 @@ class PremiumViewModel2(
     private val eventRepository: EventViewModel
 ) {
 
-    val premiumOptions = x_2<List<ProductDetails2>>()
+    val premiumOptions = MutableLiveData<List<ProductDetails2>>()
 
     /**
      * Offers are computed on the calling thread when this runs; only the result goes to

@@ -3,7 +3,7 @@ package app.settings
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.i0
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import ads.AdsGateway
 import ads.AdsManager
 import ads.InstructionTutorial
@@ -32,7 +32,7 @@ class SettingsViewModel(
     override val toggle: Toggle get() = eventScope.toggle
     override val errors: ErrorObserver get() = eventScope.errors
 
-    val settingsState: x_2<AppSettings> = settingsRepo.result
+    val settingsState: MutableLiveData<AppSettings> = settingsRepo.result
 
     val sessionEvents = LiveEvent<Any>()
     val toastEvents = LiveEvent<Any>()

@@ -2,7 +2,7 @@ package app.settings
 
 import android.support.di.Inject
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 
 import app.calls.data.CallScheduleRepository
 import app.fakecall.CallStatusFactory
@@ -24,7 +24,7 @@ class SimSettingsViewModel(
     /**
      * Only loadSimSettings writes this, so it stays empty until that runs.
      */
-    val result = x_2<AppSettings>()
+    val result = MutableLiveData<AppSettings>()
 
     fun setDateFormat(dateFormat: String) {
         settingLocalSource.setDateFormat(dateFormat)

@@ -12,7 +12,7 @@ import android.provider.Telephony.Sms.Inbox
 import android.provider.Telephony.Sms.Outbox
 import android.provider.Telephony.Sms.Sent
 import android.support.di.Inject
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.alarm.CallNotifier
 import app.livedata.DelayHelper
 import app.locator.ScopeType
@@ -29,7 +29,7 @@ class SmsSender(
     private val appNotification: CallNotifier
 ) {
 
-    val folderLiveData = x_2<String>()
+    val folderLiveData = MutableLiveData<String>()
     val folder: String
         get() = messageLocalSource.defPackageNameSms
     val isNotificationEnabled: Boolean

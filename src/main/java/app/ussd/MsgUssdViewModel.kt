@@ -1,7 +1,7 @@
 package app.ussd
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.coroutine.CoroutineLauncher
 import app.livedata.DelayHelper
 import app.livedata.LiveEvent
@@ -34,7 +34,7 @@ class MsgUssdViewModel(
 
     val timer: Toggle = LiveFlag()
 
-    val messageList: x_2<List<QuickReply>> = fetchMsgUssdRepo.getMessageList()
+    val messageList: MutableLiveData<List<QuickReply>> = fetchMsgUssdRepo.getMessageList()
 
     val completeEvent = LiveEvent<Any>()
 

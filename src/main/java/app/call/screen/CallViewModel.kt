@@ -4,7 +4,7 @@ import app.coroutine.CoroutineLauncher
 import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import ads.AdsManager
 import ads.RingtonePlayer
 import ads.UserGateway
@@ -36,8 +36,8 @@ class CallViewModel(
 
     private val stateHolder = StateHolder()
 
-    val currentCall: x_2<VideoContact> = videoCallCurrentRepo.getVideoCalls()
-    private val repeatEnabled: x_2<Boolean> = videoCallingRepeatRepo.getCallVideoState()
+    val currentCall: MutableLiveData<VideoContact> = videoCallCurrentRepo.getVideoCalls()
+    private val repeatEnabled: MutableLiveData<Boolean> = videoCallingRepeatRepo.getCallVideoState()
 
     /**
      * A separate flag from the state holder's toggle, for playback only.

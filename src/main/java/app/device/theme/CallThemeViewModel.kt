@@ -1,7 +1,7 @@
 package app.device.theme
 
 import android.support.di.Inject
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import bj.l_2
 import calltheme.CallThemeFactory
 import app.livedata.DelayHelper
@@ -16,11 +16,11 @@ public class CallThemeViewModel(
     @JvmField public val callSimLocalSource: SimLocalSource
 ) {
     @JvmField
-    public val themeLiveData: x_2<l_2<List<String>, Int>> = x_2()
+    public val themeLiveData: MutableLiveData<l_2<List<String>, Int>> = MutableLiveData()
     /**
      * Returns the same holder as themeLiveData, not a copy, so both names observe one value.
      */
-    public val theme: x_2<l_2<List<String>, Int>>
+    public val theme: MutableLiveData<l_2<List<String>, Int>>
         get() = themeLiveData
 
     public fun getCurrentThemeIndex(): Int {

@@ -2,7 +2,7 @@ package app.notification.ui
 
 import app.coroutine.CoroutineLauncher
 import androidx.lifecycle.i0
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.livedata.LiveEvent
 import app.event.emitEvent
 import app.format.TextFormatter
@@ -27,12 +27,12 @@ class NotificationViewModel(
 ) : i0(), StateProvider {
 
     private val loadingState = StateHolder()
-    val icons: x_2<List<NotificationAppInfo>> = iconAppRepo.apps
+    val icons: MutableLiveData<List<NotificationAppInfo>> = iconAppRepo.apps
     val form: NotificationModel = NotificationModel()
     val toastMessages: LiveEvent<String> = LiveEvent()
     val dismissEvents: LiveEvent<Any?> = LiveEvent()
     val closeEvents: LiveEvent<Any?> = LiveEvent()
-    val notificationState: x_2<NotificationData>
+    val notificationState: MutableLiveData<NotificationData>
 
     init {
         // Assigned before refreshIcons runs, so the state is set before any load starts.
