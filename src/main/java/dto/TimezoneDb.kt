@@ -11,7 +11,7 @@ data class TimezoneDb(
      * The timestamp is scaled by 1000 before formatting, so 5 becomes 5000.
      */
     val timeUTC: String
-        get() = (timestamp * 1000).formatUtcIso()
+        get() = formatUtcIso(timestamp * 1000)
 
     override fun toString(): String {
         return "TimezoneDbDTO(formatted=$formatted, timestamp=$timestamp, zoneName=$zoneName)"

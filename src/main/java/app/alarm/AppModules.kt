@@ -1,80 +1,93 @@
 package app.alarm
 
 import android.app.Application
+import app.alarm.Defaults.Empty
 import app.timezone.AuthenticateApi
-import app.timezone.TimezoneDbApi
-import app.timezone.WorldClockApi
-import app.timezone.WorldTimeApi
+import app.timezone.TimeZoneApi
+import app.timezone.UtcTimeApi
+import app.timezone.IpApi
 import app.tls.TlsSocketFactory
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import app.locator.g_2
+import app.locator.createModule
+import app.locator.ScopeType
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
-val networkModule = g_2.e {
-    c(false, xk.a_2::class.java) {
-        xk.a_2().d(xk.a_2.a_3.BODY)
+// A run points the time hosts elsewhere (e.g. a test's loopback server) with -Dapp.api.host=http://127.0.0.1:PORT
+private fun apiUrl(url: String) = System.getProperty("app.api.host")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it) } ?: url
+
+val networkModule = createModule {
+    registerSingleton(false, HttpLoggingInterceptor::class.java) {
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
     }
 
-    c(false, jk.z_2::class.java) {
+    registerSingleton(false, OkHttpClient::class.java) {
         // 10 MiB cache size
         val cacheSize = 10L * 1024L * 1024L
         // The directory name is a new random UUID each time this is built, so files cached under
         // an earlier name are not read back here.
-        val cacheFile = File(c(Application::class.java).cacheDir, UUID.randomUUID().toString())
-        val cache = jk.c_2(cacheFile, cacheSize)
+        val cacheFile = File(require(Application::class.java).cacheDir, UUID.randomUUID().toString())
+        val cache = Cache(cacheFile, cacheSize)
         // One instance supplies both the socket factory and its trust manager, so both come from
         // the same object.
         val tlsSocketFactory = TlsSocketFactory()
 
-        jk.z_2.a_2()
-            .J(tlsSocketFactory, tlsSocketFactory.getDefaultTrustManager())
-            .c(cache)
-            .a(c(xk.a_2::class.java))
-            .d(60, TimeUnit.SECONDS)
-            .K(30, TimeUnit.SECONDS)
-            .I(60, TimeUnit.SECONDS)
-            .b()
+        OkHttpClient.Builder()
+            .sslSocketFactory(tlsSocketFactory, tlsSocketFactory.defaultTrustManager())
+            .cache(cache)
+            .addInterceptor(require(HttpLoggingInterceptor::class.java))
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .build()
     }
 
-    a(false, k.v_2.None, il.v_2.b_2::class.java) {
-        il.v_2.b_2()
-            .a(c(il.f_2.a_2::class.java))
-            .f(c(jk.z_2::class.java))
+    register(false, ScopeType.None, Retrofit.Builder::class.java) {
+        Retrofit.Builder()
+            .addConverterFactory(require(Converter.Factory::class.java))
+            .client(require(OkHttpClient::class.java))
     }
 }
 
-val gsonModule = g_2.e {
-    c(false, hd.e_2::class.java) { hd.e_2() }
-    c(false, il.f_2.a_2::class.java) { jl.a_2.f(hd.f_2().c().b()) }
+val gsonModule = createModule {
+    registerSingleton(false, Gson::class.java) { Gson() }
+    registerSingleton(false, Converter.Factory::class.java) { GsonConverterFactory.create(GsonBuilder().setLenient().create()) }
 }
 
-val apiModule = g_2.e {
-    c(false, AuthenticateApi::class.java) {
-        c(il.v_2.b_2::class.java)
-            .b(Defaults.empty).d()
-            .b(AuthenticateApi::class.java)
+val apiModule = createModule {
+    registerSingleton(false, AuthenticateApi::class.java) {
+        require(Retrofit.Builder::class.java)
+            .baseUrl(String.Empty).build()
+            .create(AuthenticateApi::class.java)
     }
-    c(false, WorldTimeApi::class.java) {
-        c(il.v_2.b_2::class.java)
-            .b("http://worldtimeapi.org/api/")
-            .d()
-            .b(WorldTimeApi::class.java)
+    registerSingleton(false, IpApi::class.java) {
+        require(Retrofit.Builder::class.java)
+            .baseUrl(apiUrl("http://worldtimeapi.org/api/"))
+            .build()
+            .create(IpApi::class.java)
     }
-    c(false, WorldClockApi::class.java) {
-        c(il.v_2.b_2::class.java)
-            .b("http://worldclockapi.com/api/")
-            .d()
-            .b(WorldClockApi::class.java)
+    registerSingleton(false, UtcTimeApi::class.java) {
+        require(Retrofit.Builder::class.java)
+            .baseUrl(apiUrl("http://worldclockapi.com/api/"))
+            .build()
+            .create(UtcTimeApi::class.java)
     }
-    c(false, TimezoneDbApi::class.java) {
-        c(il.v_2.b_2::class.java)
-            .b("https://api.timezonedb.com/")
-            .d()
-            .b(TimezoneDbApi::class.java)
+    registerSingleton(false, TimeZoneApi::class.java) {
+        require(Retrofit.Builder::class.java)
+            .baseUrl(apiUrl("https://api.timezonedb.com/"))
+            .build()
+            .create(TimeZoneApi::class.java)
     }
 }
 
-val coreModule = g_2.e {
-    b(gsonModule, networkModule, apiModule)
+val coreModule = createModule {
+    loadModules(gsonModule, networkModule, apiModule)
 }

@@ -1,6 +1,6 @@
 package app.timezone
 
-import app.network.ApiCall
+import retrofit2.Call
 import dev.qt.hdl.fakecallandsms.helper.interceptor.NoTokenRequired
 import dto.WorldTimeDto
 import retrofit2.http.GET
@@ -11,9 +11,9 @@ import retrofit2.http.GET
 interface IpApi {
     @GET("timezone/Etc/UTC")
     @NoTokenRequired
-    fun getUtcTimezone() : ApiCall<WorldTimeDto>
+    fun getUtcTimezone() : Call<WorldTimeDto>
 
     @NoTokenRequired
     @GET("ip.json")
-    fun getIpInfo() : ApiCall<WorldTimeDto>
+    fun getIpInfo() : Call<WorldTimeDto>
 }

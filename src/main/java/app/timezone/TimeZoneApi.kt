@@ -1,6 +1,6 @@
 package app.timezone
 
-import app.network.ApiCall
+import retrofit2.Call
 import dev.qt.hdl.fakecallandsms.helper.interceptor.NoTokenRequired
 import dto.TimezoneDb
 import retrofit2.http.GET
@@ -19,6 +19,6 @@ interface TimeZoneApi {
         @Query("format") format: String = "json",
         @Query("by") by: String = "zone",
         @Query("zone") zone: String = "Africa/Accra",
-    ) : ApiCall<TimezoneDb>
+    ) : Call<TimezoneDb>
 
 }

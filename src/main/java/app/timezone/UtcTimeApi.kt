@@ -1,6 +1,6 @@
 package app.timezone
 
-import app.network.ApiCall
+import retrofit2.Call
 import dto.CurrentTimeInfo
 import retrofit2.http.GET
 
@@ -9,5 +9,5 @@ interface UtcTimeApi {
      * The relative path resolves against the Retrofit instance's base URL.
      */
     @GET("json/utc/now")
-    fun getUtcNow(): ApiCall<CurrentTimeInfo>
+    fun getUtcNow(): Call<CurrentTimeInfo>
 }

@@ -1,0 +1,20 @@
+// Stand-in for androidx.credentials.exceptions.GetCredentialException (Credential Manager, not
+// rebuilt here).
+package androidx.credentials.exceptions;
+
+public abstract class GetCredentialException extends Exception {
+    private final String type;
+
+    protected GetCredentialException(String type, CharSequence errorMessage) {
+        super(errorMessage == null ? null : errorMessage.toString());
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public CharSequence getErrorMessage() {
+        return getMessage();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.android.billingclient.api.BillingClientStateListener (Google Play Billing, not
+// rebuilt here).
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}
