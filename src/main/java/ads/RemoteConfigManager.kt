@@ -2,8 +2,8 @@ package ads
 
 import android.support.di.Inject
 import android.util.Log
-import app.config.RemoteConfig
-import app.config.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.fakecall.RemoteConfigFactory
 import app.locator.ScopeType
 import app.model.AppConfig
@@ -18,7 +18,7 @@ class RemoteConfigManager(
     /**
      * The instance is fetched on first use, which init triggers right away.
      */
-    private val remoteConfigLazy: Lazy<RemoteConfig> = lazy { RemoteConfig.getInstance() }
+    private val remoteConfigLazy: Lazy<FirebaseRemoteConfig> = lazy { FirebaseRemoteConfig.getInstance() }
 
     init {
         setFetchInterval()
@@ -31,7 +31,7 @@ class RemoteConfigManager(
         getRemoteConfig().fetchAndActivate().addOnCompleteListener(::onAdsConfigFetched)
     }
 
-    fun getRemoteConfig(): RemoteConfig {
+    fun getRemoteConfig(): FirebaseRemoteConfig {
         return remoteConfigLazy.value
     }
 
@@ -42,7 +42,7 @@ class RemoteConfigManager(
     }
 
     fun setFetchInterval(interval: Long = 0) {
-        val configSettings = RemoteConfigSettings.Builder()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(interval)
             .build()
         getRemoteConfig().setConfigSettingsAsync(configSettings)

@@ -5,7 +5,7 @@ import app.format.TextFormatter
 import app.locator.ScopeType
 import app.model.AppConfig
 import app.model.VideoLinks
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 @Inject(share = ScopeType.Singleton)
 class RemoteConfigFactory(
@@ -13,8 +13,8 @@ class RemoteConfigFactory(
 ) {
 
     // Every value is read from the remote config each time it is requested.
-    fun createConfigValues(it: RemoteConfig): AppConfig {
-        // Nothing is cached, so two reads of the same property can differ if the RemoteConfig
+    fun createConfigValues(it: FirebaseRemoteConfig): AppConfig {
+        // Nothing is cached, so two reads of the same property can differ if the FirebaseRemoteConfig
         // values change in between.
         return object : AppConfig {
 
@@ -59,7 +59,7 @@ class RemoteConfigFactory(
         }
     }
 
-    private fun createVideoCallUrls(config: RemoteConfig): VideoLinks {
+    private fun createVideoCallUrls(config: FirebaseRemoteConfig): VideoLinks {
         // Some property names differ from their keys, e.g. urlSatomi reads ..._satomi_ishihara;
         // renaming a property leaves the key unchanged.
         return object : VideoLinks {
