@@ -35,7 +35,7 @@ class MainNavigationActivity : BaseActivity(R.layout.activity_main_navigation),
         topBar = TopBarAdapterImpl(this, findViewById(R.id.topBar))
         val nav = navigatorOf()
 
-        val startDes = argumentOf()
+        val startDes = argumentOf<Destination>()
         // The start screen is added only on a fresh launch; after recreation the saved instance
         // state already restores the fragments.
         if (savedInstanceState == null) {
