@@ -24,7 +24,7 @@ class ScheduleCoordinator(
         // Runs func on the main scope only when the schedule exists and is turned on.
         val schedule = daoSchedule.findById(id) ?: return@launch
         // The flag is an integer; only exactly 1 counts as on.
-        if (schedule.isTurnOn() == 1) {
+        if (schedule.isTurnOn == 1) {
             shareMainScope.launch {
                 func.invoke(schedule)
             }

@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.BindingAdapter
 import app.ui.binding2.BindingViewHolder
@@ -11,7 +12,7 @@ import dialog.DialogHelper
  * Building any subclass installs it as the recycler view's adapter; no separate setAdapter call is
  * needed.
  */
-abstract class BindingListAdapter<T, V : a4.a_2>(view: RecyclerView) : BindingAdapter<T>() {
+abstract class BindingListAdapter<T, V : ViewBinding>(view: RecyclerView) : BindingAdapter<T>() {
     val recyclerView: RecyclerView = view
 
     init {
@@ -23,7 +24,7 @@ abstract class BindingListAdapter<T, V : a4.a_2>(view: RecyclerView) : BindingAd
         override fun bind(item: T) {
             super.bind(item)
             // The base bind runs first, then subclasses receive the binding already typed as V.
-            this@BindingListAdapter.bind(item, binding, n())
+            this@BindingListAdapter.bind(item, binding, bindingAdapterPosition)
         }
     }
 
@@ -34,7 +35,7 @@ abstract class BindingListAdapter<T, V : a4.a_2>(view: RecyclerView) : BindingAd
 
     open fun confirmDelete(item: T, position: Int, onDelete: (Pair<T, Int>) -> Unit) {
         val context = recyclerView.context
-        DialogHelper(context).showConfirmDialog(null,
+        DialogHelper(context).showConfirmDialogWithButtons(null,
             recyclerView.context.getString(R.string.message_delete),
             recyclerView.context.getString(R.string.btn_delete),
             recyclerView.context.getString(R.string.btn_cancel),

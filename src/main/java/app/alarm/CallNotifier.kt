@@ -21,6 +21,7 @@ import android.widget.RemoteViews
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.calls.model.NotificationEntity
 import app.locator.ScopeType
@@ -32,7 +33,6 @@ import dev.qt.hdl.fakecallandsms.views.receiver.call.IncomingCallDeclineReceiver
 import dev.qt.hdl.fakecallandsms.views.receiver.call.IncomingCallShowReceiver
 import dev.qt.hdl.fakecallandsms.views.service.CallingService
 import java.util.concurrent.atomic.AtomicInteger
-import s1.p0_2
 
 /**
  * Shared as a single instance, so the id counter and the lazily created manager below are shared
@@ -49,18 +49,18 @@ class CallNotifier(
      * 222 is also the id postCallNotification posts under, so both must change together.
      */
     fun cancelCallNotification() {
-        notificationManager.b(222)
+        notificationManager.cancel(222)
     }
 
     /**
      * 111 is also the id startIncomingCallForeground passes to startForeground.
      */
     fun cancelIncomingCallNotification() {
-        notificationManager.b(111)
+        notificationManager.cancel(111)
     }
 
     fun cancelAlertNotification() {
-        notificationManager.b(555)
+        notificationManager.cancel(555)
     }
 
     @SuppressLint("LaunchActivityFromNotification")
@@ -95,20 +95,20 @@ class CallNotifier(
             )
 
         builder
-            .z(R.drawable.ic_call_notification_anim)
-            .g(
+            .setSmallIcon(R.drawable.ic_call_notification_anim)
+            .setCategory(
                 NotificationCompat.CATEGORY_CALL
             )
-            .k(remoteView)
-            .l(answerPendingIntent)
-            .w(true)
-            .A(null)
-            .D(null)
-            .x(true)
-            .y(
+            .setContent(remoteView)
+            .setContentIntent(answerPendingIntent)
+            .setOngoing(true)
+            .setSound(null)
+            .setVibrate(null)
+            .setOnlyAlertOnce(true)
+            .setPriority(
                 NotificationCompat.PRIORITY_HIGH
-            ).f(false)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) builder.o(remoteView)
+            ).setAutoCancel(false)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) builder.setCustomBigContentView(remoteView)
 
         // Once a channel exists, its importance, lights, vibration and sound are fixed. Creating
         // it again with the same id only updates its name, so changes here reach only new installs
@@ -124,15 +124,15 @@ class CallNotifier(
             channel.enableVibration(false)
             channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             channel.setSound(null, null)
-            notificationManager.d(channel)
+            notificationManager.createNotificationChannel(channel)
         }
-        return builder.b()
+        return builder.build()
     }
     /**
      * Resolved on first use, not when the notifier is constructed.
      */
-    private val notificationManager: p0_2 by lazy {
-        p0_2.e(context)
+    private val notificationManager: NotificationManagerCompat by lazy {
+        NotificationManagerCompat.from(context)
     }
 
     /**
@@ -152,7 +152,7 @@ class CallNotifier(
     private fun createMainPendingIntent(): PendingIntent {
         val intent = Intent(context, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        return PendingIntent.getBroadcast(context, 777, intent, pendingIntentFlags)
+        return PendingIntent.getActivity(context, 777, intent, pendingIntentFlags)
     }
 
     /**
@@ -176,7 +176,7 @@ class CallNotifier(
     fun postCallNotification(callNotification: Notification?) {
         // A null notification is ignored rather than posted.
         callNotification ?: return
-        notificationManager.g(222, callNotification)
+        notificationManager.notify(222, callNotification)
     }
 
     private fun postNotification(
@@ -196,29 +196,29 @@ class CallNotifier(
                 context,
                 channelId
             )
-        builder.z(iconResId)
+        builder.setSmallIcon(iconResId)
         // 0 means no colour resource, so no colour is resolved.
         if (colorResId != 0)
-            builder.i(
-                ContextCompat.c(
+            builder.setColor(
+                ContextCompat.getColor(
                     context,
                     colorResId
                 )
             )
-        val bigTextStyle = NotificationCompat.b_2().h(content)
+        val bigTextStyle = NotificationCompat.BigTextStyle().bigText(content)
 
-        builder.B(bigTextStyle)
-        builder.m(content).C(title).n(subText)
-        builder.f(autoCancel)
-        builder.w(false)
-            .y(NotificationCompat.PRIORITY_HIGH)
-            .r(-1)
-        builder.x(showChronometer)
-        builder.A(Settings.System.DEFAULT_NOTIFICATION_URI)
-        builder.D(
+        builder.setStyle(bigTextStyle)
+        builder.setContentText(content).setSubText(title).setContentTitle(subText)
+        builder.setAutoCancel(autoCancel)
+        builder.setOngoing(false)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setDefaults(-1)
+        builder.setOnlyAlertOnce(showChronometer)
+        builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
+        builder.setVibrate(
             longArrayOf(500, 500, 500, 500)
         )
-        builder.l(activeIntent)
+        builder.setContentIntent(activeIntent)
         // Each distinct channelId gets its own channel named after the app; the settings rule
         // noted for the calling channel applies here too.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -228,9 +228,9 @@ class CallNotifier(
                     context.getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_HIGH
                 )
-            notificationManager.d(channel)
+            notificationManager.createNotificationChannel(channel)
         }
-        notificationManager.g(notificationId, builder.b())
+        notificationManager.notify(notificationId, builder.build())
     }
 
     /**
@@ -242,16 +242,16 @@ class CallNotifier(
             NotificationCompat.Builder(
                 context,
                 CHANNEL_FUNNY
-            ).z(it.notificationIconRes)
-                .C(it.appName)
-                .l(createMainPendingIntent())
-                .w(false)
-                .r(-1)
-                .x(true)
-                .y(NotificationCompat.PRIORITY_HIGH)
-                .f(true)
-                .E(1)
-                .F(System.currentTimeMillis())
+            ).setSmallIcon(it.notificationIconRes)
+                .setSubText(it.appName)
+                .setContentIntent(createMainPendingIntent())
+                .setOngoing(false)
+                .setDefaults(-1)
+                .setOnlyAlertOnce(true)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setAutoCancel(true)
+                .setVisibility(1)
+                .setWhen(System.currentTimeMillis())
         // The custom layout is used only on API 22 through 30. API 21 and API 31 or later take the
         // branch below.
         if (Build.VERSION.SDK_INT > 21 && Build.VERSION.SDK_INT < 31) {
@@ -282,20 +282,21 @@ class CallNotifier(
                 remoteViews.setViewVisibility(R.id.imgPicture, View.GONE)
             }
 
-            builder.p(remoteViews)
-            builder.q(remoteViews)
+            builder.setCustomContentView(remoteViews)
+            builder.setCustomHeadsUpContentView(remoteViews)
         } else {
-            builder.j(true)
-                .i(
-                    it.colorRes
+            builder.setColorized(true)
+                .setColor(
+                    // colorRes is a colour resource id (e.g. R.color.gray01), not a colour.
+                    ContextCompat.getColor(context, it.colorRes)
                 )
-                .C(it.appName).n(it.title)
-            builder.m(it.contents)
+                .setSubText(it.appName).setContentTitle(it.title)
+            builder.setContentText(it.contents)
 
             // If the bitmap fails to load, the notification is posted without a picture.
             if (it.picturePath.isNotEmpty()) {
                 photoRepository.loadBitmapFromPath(it.picturePath)?.let { bitmap ->
-                    builder.u(bitmap)
+                    builder.setLargeIcon(bitmap)
                 }
             }
         }
@@ -311,9 +312,9 @@ class CallNotifier(
             channel.enableVibration(true)
             channel.setShowBadge(true)
             channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
-            notificationManager.d(channel)
+            notificationManager.createNotificationChannel(channel)
         }
-        notificationManager.g(IdGenerator.nextId(), builder.b())
+        notificationManager.notify(IdGenerator.nextId(), builder.build())
     }
 
     @SuppressLint("LaunchActivityFromNotification")
@@ -340,18 +341,18 @@ class CallNotifier(
                 context,
                 CHANNEL_INCOMING
             )
-        builder.z(R.drawable.ic_incomming_call_noti)
-            .g("call")
-            .i(ContextCompat.c(context, R.color.colorGreen))
-            .w(true)
-            .A(null)
-            .D(null)
-            .y(NotificationCompat.PRIORITY_HIGH)
-            .l(piActive)
-            .x(true)
-            .f(false)
-            .o(remoteView)
-            .q(remoteView)
+        builder.setSmallIcon(R.drawable.ic_incomming_call_noti)
+            .setCategory("call")
+            .setColor(ContextCompat.getColor(context, R.color.colorGreen))
+            .setOngoing(true)
+            .setSound(null)
+            .setVibrate(null)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setContentIntent(piActive)
+            .setOnlyAlertOnce(true)
+            .setAutoCancel(false)
+            .setCustomBigContentView(remoteView)
+            .setCustomHeadsUpContentView(remoteView)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel =
@@ -365,21 +366,21 @@ class CallNotifier(
             channel.enableVibration(false)
             channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             channel.setSound(null, null)
-            notificationManager.d(channel)
+            notificationManager.createNotificationChannel(channel)
         }
         // From API 30 the foreground service type is passed explicitly; older versions use the
         // two-argument overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            service.startForeground(111, builder.b(), ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL)
+            service.startForeground(111, builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL)
         } else {
-            service.startForeground(111, builder.b())
+            service.startForeground(111, builder.build())
         }
     }
 
     fun postMissedCallNotification() {
-        // Both the caller's name and number come from the SIM 2 call prefs.
-        val nameFrom = callSimLocalSource.currentNameCallSim2
-        val formFrom = callSimLocalSource.currentPhoneCallSim2
+        // Both the caller's name and number come from the call prefs.
+        val nameFrom = callSimLocalSource.currentNameCallSim
+        val formFrom = callSimLocalSource.currentPhoneCallSim
         val title =
             (context.getString(R.string.label_miss_call) + context.getString(R.string.label_from)).let {
                 // An empty name falls back to the number, so the title becomes the label followed

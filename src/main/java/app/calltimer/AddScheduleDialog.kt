@@ -4,15 +4,15 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import app.call.screen.BaseCallScreenView
-import app.call.screen.viewBinding
 import app.calls.model.CallSchedule
 import app.toast.ToastHelper
 import app.ui.block
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.DialogAddScheduleBinding
+import app.ui.binding.AddScheduleDialogBinding
 import java.util.Calendar
 
 /**
@@ -23,7 +23,7 @@ class AddScheduleDialog(context: Context) : BaseCallScreenView(context) {
 
     private var onResultListener: ((Pair<CallSchedule, Boolean>) -> Unit)? = null
 
-    private val binding: DialogAddScheduleBinding =
+    private val binding: AddScheduleDialogBinding =
         viewBinding(AddScheduleInflateFunction.INFLATE_FN, isMargin = false)
 
     private var editing: Boolean = false
@@ -59,7 +59,7 @@ class AddScheduleDialog(context: Context) : BaseCallScreenView(context) {
         )
 
     object AddScheduleInflateFunction {
-        val INFLATE_FN: (LayoutInflater) -> DialogAddScheduleBinding = DialogAddScheduleBinding::inflate
+        val INFLATE_FN: (LayoutInflater, ViewGroup?, Boolean) -> AddScheduleDialogBinding = AddScheduleDialogBinding::inflate
     }
 
     /**
@@ -99,7 +99,7 @@ class AddScheduleDialog(context: Context) : BaseCallScreenView(context) {
     private fun updateDaysLabel() {
         val sb = StringBuilder()
         dayButtonIds.forEach { id ->
-            val tv = findViewById<TextView>(id)
+            val tv = binding.root.findViewById<TextView>(id)
             if (tv.isSelected) {
                 if (sb.isNotEmpty()) sb.append(", ")
                 sb.append(tv.tag)
@@ -117,7 +117,7 @@ class AddScheduleDialog(context: Context) : BaseCallScreenView(context) {
     private fun getDayDisplay(): String {
         val sb = StringBuilder()
         dayButtonIds.forEach { id ->
-            val tv = findViewById<TextView>(id)
+            val tv = binding.root.findViewById<TextView>(id)
             if (tv.isSelected) {
                 if (sb.isEmpty()) {
                     sb.append(tv.text.toString().truncate())
@@ -152,7 +152,7 @@ class AddScheduleDialog(context: Context) : BaseCallScreenView(context) {
     private fun getSelectedDays(): BooleanArray {
         val days = BooleanArray(7)
         dayButtonIds.indices.forEach { i ->
-            val tv = findViewById<View>(dayButtonIds[i])
+            val tv = binding.root.findViewById<View>(dayButtonIds[i])
             days[i] = tv.isSelected
         }
         return days
@@ -172,7 +172,7 @@ class AddScheduleDialog(context: Context) : BaseCallScreenView(context) {
         schedule.timeDisplay = getTimeDisplay()
         schedule.dayDisplay = getDayDisplay()
         // A saved schedule always starts switched on.
-        schedule.turnOn = 1
+        schedule.isTurnOn = 1
         return schedule
     }
 
@@ -233,13 +233,13 @@ class AddScheduleDialog(context: Context) : BaseCallScreenView(context) {
             saveButton.setOnClickListener { _ -> confirm() }
             cancelButton.setOnClickListener { _ -> dismiss() }
 
-            btnSun.setOnClickListener { toggleDay(it) }
-            btnMon.setOnClickListener { toggleDay(it) }
-            btnTue.setOnClickListener { toggleDay(it) }
-            btnWed.setOnClickListener { toggleDay(it) }
-            btnThu.setOnClickListener { toggleDay(it) }
-            btnFri.setOnClickListener { toggleDay(it) }
-            btnSat.setOnClickListener { toggleDay(it) }
+            sundayButton.setOnClickListener { toggleDay(it) }
+            mondayButton.setOnClickListener { toggleDay(it) }
+            tuesdayButton.setOnClickListener { toggleDay(it) }
+            wednesdayButton.setOnClickListener { toggleDay(it) }
+            thursdayButton.setOnClickListener { toggleDay(it) }
+            fridayButton.setOnClickListener { toggleDay(it) }
+            saturdayButton.setOnClickListener { toggleDay(it) }
             // Forces 24-hour input, matching the HH:mm display.
             timePicker.setIs24HourView(true)
         }
@@ -253,9 +253,9 @@ class AddScheduleDialog(context: Context) : BaseCallScreenView(context) {
         clearDaySelection()
         days.forEachIndexed { index, isSel ->
             if (isSel) {
-                val tv = (findViewById<TextView>(dayButtonIds[index]))
+                val tv = (binding.root.findViewById<TextView>(dayButtonIds[index]))
                 tv.isSelected = true
-                tv.setTypeface(binding.btnSun.typeface, Typeface.BOLD)
+                tv.setTypeface(binding.sundayButton.typeface, Typeface.BOLD)
             }
         }
     }
@@ -267,32 +267,32 @@ class AddScheduleDialog(context: Context) : BaseCallScreenView(context) {
     /**
      * Resets every day button to unselected with normal weight.
      */
-    object DaySelectionClearer : (DialogAddScheduleBinding) -> Unit {
-        override fun invoke(binding: DialogAddScheduleBinding) {
-            binding.btnSun.isSelected = false
-            binding.btnMon.isSelected = false
-            binding.btnTue.isSelected = false
-            binding.btnWed.isSelected = false
-            binding.btnThu.isSelected = false
-            binding.btnFri.isSelected = false
-            binding.btnSat.isSelected = false
-            binding.btnSat.isSelected = false
+    object DaySelectionClearer : (AddScheduleDialogBinding) -> Unit {
+        override fun invoke(binding: AddScheduleDialogBinding) {
+            binding.sundayButton.isSelected = false
+            binding.mondayButton.isSelected = false
+            binding.tuesdayButton.isSelected = false
+            binding.wednesdayButton.isSelected = false
+            binding.thursdayButton.isSelected = false
+            binding.fridayButton.isSelected = false
+            binding.saturdayButton.isSelected = false
+            binding.saturdayButton.isSelected = false
             val whiteNormal = Typeface.create("sans-serif", Typeface.NORMAL)
-            binding.btnSun.typeface = whiteNormal
-            binding.btnMon.typeface = whiteNormal
-            binding.btnTue.typeface = whiteNormal
-            binding.btnWed.typeface = whiteNormal
-            binding.btnThu.typeface = whiteNormal
-            binding.btnFri.typeface = whiteNormal
-            binding.btnSat.typeface = whiteNormal
+            binding.sundayButton.typeface = whiteNormal
+            binding.mondayButton.typeface = whiteNormal
+            binding.tuesdayButton.typeface = whiteNormal
+            binding.wednesdayButton.typeface = whiteNormal
+            binding.thursdayButton.typeface = whiteNormal
+            binding.fridayButton.typeface = whiteNormal
+            binding.saturdayButton.typeface = whiteNormal
         }
     }
 
     class TimePickerSetter(
         private val hour: Int,
         private val minute: Int
-    ) : (DialogAddScheduleBinding) -> Unit {
-        override fun invoke(binding: DialogAddScheduleBinding) {
+    ) : (AddScheduleDialogBinding) -> Unit {
+        override fun invoke(binding: AddScheduleDialogBinding) {
             // API 23 added hour and minute setters; older versions use the deprecated ones.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 binding.timePicker.hour = hour

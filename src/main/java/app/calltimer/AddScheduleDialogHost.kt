@@ -8,7 +8,7 @@ interface AddScheduleDialogHost : ScopeOwner {
      * Cached under one key, so repeated calls in a scope return the same dialog.
      */
     fun createDialog(): AddScheduleDialog {
-        val scope = scopeArchitecture
+        val scope = viewScope
         return scope.getOrPut("addSchedule:dialog") {
             AddScheduleDialog(scope.context)
         }

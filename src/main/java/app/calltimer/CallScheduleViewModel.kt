@@ -55,7 +55,7 @@ class CallScheduleViewModel(
     }
 
     fun showDeleteDialog(act: BaseActivity, view: View) {
-        launch {
+        CoroutineLauncher.launch(this) {
             instructionRepo.scheduleNowInstruction(act, view)
         }
     }
@@ -64,14 +64,14 @@ class CallScheduleViewModel(
         // No dialog toggle is passed here; the progress dialog is raised only on the ad path.
         CoroutineLauncher.launch(this, null, errors) {
             // Exempt users get the list at once; everyone else sees a full-screen ad first
-            if (testerRepo.isSignedIn() || userLocalSource.hasFirstAddCallSchedule2) {
+            if (testerRepo.isSignedIn() || userLocalSource.hasFirstAddCallSchedule) {
                 DelayHelper.post(scheduleListState, list)
             } else {
                 // The same flag is handed to the ad call along with the callback.
                 progressDialog.start()
                 adsRepo.showFullScreenAd(act, progressDialog) {
                     // The ad callback runs outside this coroutine, so posting is relaunched.
-                    launch {
+                    CoroutineLauncher.launch(this@CallScheduleViewModel) {
                         DelayHelper.post(scheduleListState, list)
                     }
                 }

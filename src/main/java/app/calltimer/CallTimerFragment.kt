@@ -16,7 +16,7 @@ import app.topbar.SimpleTopBarState
 import app.topbar.TopBarOwner
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentCallTimerBinding
+import app.ui.binding.TimerOptionsBinding
 
 class CallTimerFragment : BaseFragment(R.layout.fragment_call_timer), TopBarOwner {
     /**
@@ -44,8 +44,8 @@ class CallTimerFragment : BaseFragment(R.layout.fragment_call_timer), TopBarOwne
         )
     }
 
-    override fun setupActionBar() {
-        super.setupActionBar()
+    override fun onResume() {
+        super.onResume()
         topBar.state = SimpleTopBarState(
                 title = R.string.action_bar_call_timer,
                 onBackClick = { finishHost() }
@@ -53,8 +53,8 @@ class CallTimerFragment : BaseFragment(R.layout.fragment_call_timer), TopBarOwne
     }
 
     object CallTimerBindingFunction {
-        val BIND_FN: (View) -> FragmentCallTimerBinding =
-            FragmentCallTimerBinding::bind
+        val BIND_FN: (View) -> TimerOptionsBinding =
+            TimerOptionsBinding::bind
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,16 +74,16 @@ class CallTimerFragment : BaseFragment(R.layout.fragment_call_timer), TopBarOwne
         binding.layoutItem30s.setDebouncedClickListener { onTimer30s(it) }
         binding.layoutItem5m.setDebouncedClickListener { onTimer5m(it) }
         binding.layoutItem15m.setDebouncedClickListener { onTimer15m(it) }
-        val dialog = loadingDialog()
+        val dialog = requireBaseActivity().loadingDialog
         // The loading dialog's visibility follows navEvents.
-        observe(viewModel.navEvents, dialog::setLoading)
+        observeResult(viewModel.navEvents, dialog::setLoading)
 
         // The application context is passed so the scheduling does not hold on to the activity,
         // which is finished once scheduling completes.
-        observeEvent(viewModel.durationEvents) { durationEvent ->
+        observeLiveData(viewModel.durationEvents) { durationEvent ->
             controller.scheduleDelayedCall(
                 context = requireContext().applicationContext,
-                defaultDelay = durationEvent
+                timeMillis = durationEvent
             ) {
                 requireBaseActivity().finish()
             }

@@ -3,6 +3,7 @@ package app.calltimer
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import androidx.fragment.app.Fragment
@@ -14,17 +15,18 @@ import app.calls.model.CallSchedule
 import app.topbar.TextButtonTopBar
 import app.topbar.TopBarAdapter
 import app.topbar.TopBarOwner
-import app.ui.setProgressVisible
+import app.toast.ToastHelper
+import app.ui.updateVisibility
 import app.ui.setVisible
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentCallTimerScheduleBinding
+import app.ui.binding.ScheduleListBinding
 
 class CallTimerScheduleFragment :
     BaseFragment(R.layout.fragment_call_timer_schedule),
     TopBarOwner,
     AddScheduleDialogHost {
 
-    private val binding by fragmentBinding(FragmentCallTimerScheduleBinding::bind)
+    private val binding by fragmentBinding(ScheduleListBinding::bind)
 
     // Created on first access and handed to the fragment when it can register view models
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -37,11 +39,11 @@ class CallTimerScheduleFragment :
         model
     }
     override val topBar: TopBarAdapter
-        get() = super.topBar
+        get() = super<TopBarOwner>.topBar
     private lateinit var mAdapter: ScheduleAdapter
 
     private fun setLoading(view: ProgressBar, isLoading: Boolean) {
-        view.setProgressVisible(isLoading)
+        view.updateVisibility(isLoading)
     }
 
     private fun updateEmptyState(isEmpty: Boolean) {
@@ -53,7 +55,7 @@ class CallTimerScheduleFragment :
         viewModel.changeScheduleStatus(requireContext(), pair)
     }
 
-    private fun showSchedulePicker(localSchedules: List<CallSchedule>, callSchedule: CallSchedule? = null) {
+    private fun showSchedulePicker(localSchedules: List<CallSchedule>?, callSchedule: CallSchedule? = null) {
         createDialog().apply {
             bind(callSchedule)
         }.show(localSchedules) {
@@ -61,21 +63,21 @@ class CallTimerScheduleFragment :
         }
     }
 
-    override fun Z0() {
-        super.Z0()
+    override fun onResume() {
+        super.onResume()
         topBar.state = TextButtonTopBar(
             title = R.string.action_bar_call_timer,
-            rightBtnText = R.string.btn_add,
-            leftListener = { finishHost() }
+            txtButtonRight = R.string.btn_add,
+            onBackClick = { finishHost() }
         ) {
             // mAdapter is lateinit and set in onViewCreated, so this click handler fails if it
             // runs before the view is created.
-            viewModel.checkAndShowSchedules(baseActivity(), mAdapter.items)
+            viewModel.checkAndShowSchedules(requireBaseActivity(), mAdapter.items)
         }
         // The cast relies on topBar.state still holding the TextButtonTopBar assigned just above.
         viewModel.showDeleteDialog(
-            baseActivity(),
-            (topBar.state as TextButtonTopBar).rightButton
+            requireBaseActivity(),
+            (topBar.state as TextButtonTopBar).getRightButton()
         )
     }
 
@@ -97,26 +99,25 @@ class CallTimerScheduleFragment :
         }
 
         // One dialog is created and reused for every loading emission.
-        val progressDialog = loadingDialog()
-        observeLoading(viewModel.progressDialog) {
-            progressDialog.show(it)
+        val progressDialog = requireBaseActivity().loadingDialog
+        observeResult(viewModel.progressDialog) {
+            progressDialog.setLoading(it)
         }
-        observeLoading(viewModel.loadingDialog) {
+        observeResult(viewModel.loadingDialog) {
             setLoading(binding.viewLoading, it)
         }
-        observe(viewModel.scheduleListState) {
+        observeLiveData(viewModel.scheduleListState) {
             // No schedule is passed here, so the picker opens with callSchedule left null.
             showSchedulePicker(it)
         }
-        observe(viewModel.scheduleList) {
+        observeLiveData(viewModel.scheduleList) {
             mAdapter.items = it
             // A null list counts as empty, so the empty layout shows and the list hides.
             updateEmptyState(it.isNullOrEmpty())
         }
 
-        val dialog = errorReporter()
-        observe(viewModel.messageState) {
-            dialog.success(it)
+        observeLiveData(viewModel.messageState) {
+            ToastHelper.makeText(requireContext(), getString(it), Toast.LENGTH_SHORT).show()
         }
     }
 }

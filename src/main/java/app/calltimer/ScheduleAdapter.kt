@@ -1,7 +1,7 @@
 package app.calltimer
 
 import app.adapter.BindingListAdapter
-import android.support.core.view.a
+import android.support.core.view.inflateBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -20,9 +20,9 @@ class ScheduleAdapter(view: RecyclerView) : BindingListAdapter<CallSchedule, Ite
     private var onItemClick: ((CallSchedule) -> Unit)? = null
     private val viewBinderHelper: ViewBinderHelper = ViewBinderHelper()
 
-    override fun createBinding(parent: ViewGroup): ItemViewScheduleBinding = parent.a(ScheduleAdapter.ItemInflater)
+    override fun createBinding(parent: ViewGroup): ItemViewScheduleBinding = parent.inflateBinding(ScheduleAdapter.ItemInflater)
 
-    override fun bindItem(item: CallSchedule, binding: ItemViewScheduleBinding, pos: Int) {
+    override fun bind(item: CallSchedule, binding: ItemViewScheduleBinding, pos: Int) {
         binding.layoutItem.setDebouncedClickListener { onItemClick?.invoke(item) }
         binding.btnDelete.setDebouncedClickListener {
             confirmDelete(item, pos) { notifyDeleted(it) }
@@ -64,7 +64,7 @@ class ScheduleAdapter(view: RecyclerView) : BindingListAdapter<CallSchedule, Ite
         onSwitchChanged = listener
     }
 
-    private object ItemInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemViewScheduleBinding {
-        override fun invoke(inflater: LayoutInflater, vGroup: ViewGroup?, bool: Boolean): ItemViewScheduleBinding = ItemViewScheduleBinding.inflate(inflater, vGroup, bool)
+    private object ItemInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemViewScheduleBinding {
+        override fun invoke(inflater: LayoutInflater, vGroup: ViewGroup, bool: Boolean): ItemViewScheduleBinding = ItemViewScheduleBinding.inflate(inflater, vGroup, bool)
     }
 }

@@ -27,7 +27,7 @@ class ScheduleViewModel(
     val navEvents: Toggle = LiveFlag()
 
     fun showTimePicker(dialog: BaseBindingDialog, txtTime: TextView) {
-        launch {
+        CoroutineLauncher.launch(this) {
             instructionRepo.scheduleSelectTime(dialog, txtTime)
         }
     }
@@ -41,7 +41,7 @@ class ScheduleViewModel(
         act: BaseActivity,
         duration: Long
     ) {
-        CoroutineLauncher.launch(this, null, onError = errors) {
+        CoroutineLauncher.launch(this, null, errors = errors) {
             if (userLocalSource.hasFirstCallTimer) {
                 userLocalSource.hasFirstCallTimer = false
                 DelayHelper.post(durationEvents, duration)

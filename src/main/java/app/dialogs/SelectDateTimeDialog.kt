@@ -2,12 +2,11 @@ package app.dialogs
 
 import android.content.Context
 import android.os.Build
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.call.screen.BaseBindingDialog
 import app.ui.CalendarFactory
-import app.ui.binding.DialogSelectDateTimeBinding
+import app.ui.binding.DateTimePickerDialogBinding
 import app.ui.setDebouncedClickListener
 import app.ui.setVisible
 import java.util.Calendar
@@ -18,8 +17,8 @@ import java.util.Calendar
  */
 class SelectDateTimeDialog(context: Context, type: PickerMode) :
     BaseBindingDialog(context) {
-    private val binding: DialogSelectDateTimeBinding =
-        viewBinding(DialogSelectDateTimeBinding::inflate)
+    private val binding: DateTimePickerDialogBinding =
+        viewBinding(DateTimePickerDialogBinding::inflate)
     private var saveResultListener: ((Long) -> Unit)? = null
     private var showInstructionListener: ((TextView) -> Unit)? = null
 
@@ -113,12 +112,6 @@ class SelectDateTimeDialog(context: Context, type: PickerMode) :
             binding.timePicker.currentHour = hour
             binding.timePicker.currentMinute = minute
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        setupDialog()
     }
 
     private fun onConfirmSelected() {

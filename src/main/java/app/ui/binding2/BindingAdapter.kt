@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var recyclerView: RecyclerView? = null
+    var attachedRecyclerView: RecyclerView? = null
         private set
 
     var items: List<T>? = null
@@ -21,7 +21,7 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
         super.onAttachedToRecyclerView(recyclerView)
         // Animations are turned off on every attached RecyclerView.
         recyclerView.itemAnimator = null
-        this.recyclerView = recyclerView
+        this.attachedRecyclerView = recyclerView
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -49,7 +49,7 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        this.recyclerView = null
+        this.attachedRecyclerView = null
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {

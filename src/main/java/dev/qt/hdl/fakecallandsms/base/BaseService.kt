@@ -15,8 +15,21 @@ abstract class BaseService : Service(), LifecycleOwner {
         return null
     }
 
+    // One registry for the service's whole life, moved along by onCreate and onDestroy.
+    private val registry = LifecycleRegistry(this)
+
     override val lifecycle: Lifecycle
-        get() = LifecycleRegistry(this)
+        get() = registry
+
+    override fun onCreate() {
+        super.onCreate()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onDestroy() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        super.onDestroy()
+    }
 
 
     companion object {

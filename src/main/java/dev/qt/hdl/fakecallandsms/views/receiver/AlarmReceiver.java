@@ -1,17 +1,41 @@
-package dev.qt.hdl.fakecallandsms.broadcastreceiver;
+package dev.qt.hdl.fakecallandsms.views.receiver;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import dev.qt.hdl.fakecallandsms.util.ViewUtils;
+import ads.ScheduleCoordinator;
+import app.alarm.AlarmScheduler;
+import app.alarm.CallNotifier;
+import app.prefs.NotificationPrefs;
+import dev.qt.hdl.fakecallandsms.views.service.MessageUssdService;
+import dev.qt.hdl.fakecallandsms.views.service.NotificationIncomingCallService;
+import kotlin.Unit;
+
+import static app.locator.InjectionKt.getInjector;
 
 /**
- * Each alarm broadcast shows the fake call screen at once; the intent itself is not read.
+ * Every alarm AlarmScheduler arms lands here. The action says what to do; an action without its
+ * own branch (CALL_DEFAULT, the call timer) starts the fake call at once.
  */
-public class BroadCastReceiverAlarm extends BroadcastReceiver {
+public class AlarmReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		ViewUtils.showFakeCall(context, true);
+		final Context appContext = context.getApplicationContext();
+		String action = intent.getAction();
+		if ("CALL".equals(action)) {
+			// A schedule rings only while it is on; then its next occurrence is armed.
+			getInjector().get(ScheduleCoordinator.class).runWhenTurnedOn(intent.getIntExtra("SCHEDULE_ID", -1), schedule -> {
+				NotificationIncomingCallService.Companion.startService(appContext);
+				getInjector().get(AlarmScheduler.class).scheduleCall(appContext, schedule);
+				return Unit.INSTANCE;
+			});
+		} else if ("FUNNY_NOTIFICATION".equals(action)) {
+			getInjector().get(CallNotifier.class).postFunnyNotification(getInjector().get(NotificationPrefs.class).getCurrentNotification());
+		} else if ("MESSAGE_USSD".equals(action)) {
+			MessageUssdService.Companion.startService(appContext);
+		} else {
+			NotificationIncomingCallService.Companion.startService(appContext);
+		}
 	}
 }

@@ -56,12 +56,12 @@ class NotificationIncomingCallService : BaseService() {
     private var mediaPlayer: MediaPlayer? = null
     private var vibrator: Vibrator? = null
 
-    private val callNotifier by lazyInject<CallNotifier>(this, CallNotifier::class.java)
-    private val avatarProvider by lazyInject<AvatarLoader>(this, AvatarLoader::class.java)
-    private val ringtoneProvider by lazyInject<RingtonePlayer>(this, RingtonePlayer::class.java)
-    private val callerInfo by lazyInject<CallPrefs>(this, CallPrefs::class.java)
-    private val settingsProvider by lazyInject<CallScreenLauncher>(this, CallScreenLauncher::class.java)
-    private val preferences by lazyInject<AppSettings>(this, AppSettings::class.java)
+    private val callNotifier by lazyInject(CallNotifier::class.java)
+    private val avatarProvider by lazyInject(AvatarLoader::class.java)
+    private val ringtoneProvider by lazyInject(RingtonePlayer::class.java)
+    private val callerInfo by lazyInject(CallPrefs::class.java)
+    private val settingsProvider by lazyInject(CallScreenLauncher::class.java)
+    private val preferences by lazyInject(AppSettings::class.java)
 
     private val autoStopScheduler by lazy { Scheduler(20, 1, TimeUnit.SECONDS) }
     // Ends the ringing after the countdown and optionally posts a missed call notification
@@ -85,11 +85,11 @@ class NotificationIncomingCallService : BaseService() {
     }
 
     private fun getCallerName(): String {
-        return callerInfo.getCurrentNameCallSim()
+        return callerInfo.currentNameCallSim
     }
 
     private fun getCallerNumber(): String {
-        return callerInfo.getCurrentPhoneCallSim()
+        return callerInfo.currentPhoneCallSim
     }
 
     override fun onCreate() {

@@ -14,22 +14,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import admodels.AdHandle
+import com.google.android.gms.ads.nativead.NativeAd
 import app.calltimer.CallTimerFragment
 import app.calltimer.CallTimerScheduleFragment
-import controls.refresh
 import app.state.StateHolder
 import app.state.StateProvider
 import app.topbar.TopBarAdapter
 import app.topbar.TopBarAdapterImpl
 import app.topbar.TopBarOwner
-import app.ui.registerIntentWithCallbacksForActivity
-import app.ui.setVisibleIf
+import app.ui.registerIntentWithCallbacks
+import app.ui.updateVisibility
 import app.livedata.LiveEvent
 import com.google.android.material.tabs.TabLayout
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityCallTimerBinding
+import app.ui.binding.MainTabsBinding
 import dev.qt.hdl.fakecallandsms.helper.overlays.OverlayHelper
 import ads.AdsManager
 import ads.UserGateway
@@ -41,7 +40,7 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
 
     lateinit var overlayHelper: OverlayHelper
 
-    private val binding: ActivityCallTimerBinding by activityBinding(ActivityCallTimerBinding::bind)
+    private val binding: MainTabsBinding by activityBinding(MainTabsBinding::bind)
 
     /**
      * NONE is used because the model is only read from the main thread. It is first created by
@@ -62,12 +61,12 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
      * handles a grant; the second asks for permissions again.
      */
     private val overlayPermissionLauncher =
-        registerIntentWithCallbacksForActivity({ handleOverlayGranted() }, {
+        registerIntentWithCallbacks({ handleOverlayGranted() }, {
             checkPermissions()
         })
 
     override fun onOverlayPermissionGranted() {
-        dialogController.refresh()
+        // Nothing more to do: the alarm path needs only the grant itself.
     }
 
     override fun onOverlayPermissionDenied() {
@@ -75,7 +74,7 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
     }
 
     private fun checkPermissions() {
-        presenter.requestPermissions(false, overlayPermissionLauncher) {
+        presenter.requestExactAlarmPermission(overlayPermissionLauncher) {
             handleOverlayGranted()
         }
     }
@@ -101,7 +100,7 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
         overlayHelper = OverlayHelper(this, this)
         checkPermissions()
 
-        TabsAdapter(binding.viewPager, this).attachTabLayout(binding.tabCallTimer)
+        TabsAdapter(binding.pager, this).attachTabLayout(binding.callTimerTabs)
         viewModel.loadAds(this, binding)
     }
 
@@ -112,7 +111,7 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
     private fun handleOverlayGranted() {
         // Below API M nothing is watched and no dialog is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            overlayHelper.startWatching2()
+            overlayHelper.startWatching()
             showOverlayPermissionDialog()
         }
     }
@@ -179,26 +178,26 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
         private val adsRepo: AdsManager
     ) : ViewModel(), StateProvider by StateHolder() {
 
-        val eventFlow = LiveEvent<AdHandle>()
+        val eventFlow = LiveEvent<NativeAd>()
 
 
-        fun loadAds(act: BaseActivity, viewBinding: ActivityCallTimerBinding) {
-            launch {
+        fun loadAds(act: BaseActivity, viewBinding: MainTabsBinding) {
+            CoroutineLauncher.launch(this) {
                 // When shouldShowAds() is false, the visibility of the ad view is not touched.
                 // Signed-in users always get it hidden.
                 if (act.presenter.shouldShowAds()) {
                     if (testerRepo.isSignedIn()) {
-                        viewBinding.viewAds.setVisibleIf(false)
+                        viewBinding.adsView.updateVisibility(false)
                     } else {
-                        adsRepo.loadNativeAd(
+                        adsRepo.showNativeAd(
                             act,
-                            viewBinding.viewAds,
+                            viewBinding.adsView,
                             null,
                             AdsManager.AdType.CALL,
                             { DelayHelper.post(eventFlow, it) },
                             {
                                 // The ad view becomes visible only through this last callback.
-                                viewBinding.viewAds.setVisibleIf(true)
+                                viewBinding.adsView.updateVisibility(true)
                             }
                         )
                     }

@@ -1,12 +1,14 @@
-package dev.qt.hdl.fakecallandsms.broadcastreceiver.calls;
+package dev.qt.hdl.fakecallandsms.views.receiver.call;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import dev.qt.hdl.fakecallandsms.services.NotificationIncomingCallService;
+import dev.qt.hdl.fakecallandsms.views.service.NotificationIncomingCallService;
 
-import dev.qt.hdl.fakecallandsms.utils.CallLauncher;
+import app.incoming.CallScreenLauncher;
+
+import static app.locator.InjectionKt.getInjector;
 
 /**
  * Answer action from the notification: dismisses the notification, then opens the call screen with
@@ -16,7 +18,7 @@ public class IncomingCallAnswerReceiver extends BroadcastReceiver
 {
 	@Override public void onReceive(Context context, Intent intent)
 	{
-		NotificationIncomingCallService.dismiss(context.getApplicationContext());
-		CallLauncher.start(context,true,true);
+		NotificationIncomingCallService.Companion.stopService(context.getApplicationContext());
+		getInjector().get(CallScreenLauncher.class).launchCall(true,true);
 	}
 }

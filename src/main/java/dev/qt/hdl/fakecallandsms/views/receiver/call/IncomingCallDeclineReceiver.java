@@ -1,31 +1,33 @@
-package dev.qt.hdl.fakecallandsms.broadcastreceiver.calls;
+package dev.qt.hdl.fakecallandsms.views.receiver.call;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import dev.qt.hdl.fakecallandsms.services.NotificationIncomingCallService;
+import dev.qt.hdl.fakecallandsms.views.service.NotificationIncomingCallService;
 
-import dev.qt.hdl.fakecallandsms.utils.CallHelper;
-import dev.qt.hdl.fakecallandsms.utils.PermissionHelper;
+import app.alarm.CallNotifier;
+import app.prefs.AppSettings;
+
+import static app.locator.InjectionKt.getInjector;
 
 /**
- * CallHelper is created once per receiver instance. The notification is always dismissed, but the
- * decline action runs only when its setting is on.
+ * CallNotifier is looked up once per receiver instance. The notification is always dismissed, but
+ * the missed-call notification is posted only when its setting is on.
  */
 public class IncomingCallDeclineReceiver extends BroadcastReceiver
 {
-	private CallHelper callHelper;
+	private CallNotifier callNotifier;
 
 	@Override public void onReceive(Context context, Intent intent)
 	{
-		if (callHelper == null) {
-			callHelper = new CallHelper(context);
+		if (callNotifier == null) {
+			callNotifier = getInjector().get(CallNotifier.class);
 		}
-		NotificationIncomingCallService.dismiss(context.getApplicationContext());
+		NotificationIncomingCallService.Companion.stopService(context.getApplicationContext());
 
-		if (PermissionHelper.isEnabled(context, PermissionHelper.CallKey.DECLINE_ACTION)) {
-			callHelper.handleDecline();
+		if (getInjector().get(AppSettings.class).getNotificationMiss()) {
+			callNotifier.postMissedCallNotification();
 		}
 	}
 }
