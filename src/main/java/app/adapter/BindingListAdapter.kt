@@ -1,8 +1,8 @@
 package app.adapter
 
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.ui.binding2.BindingAdapter
 import app.ui.binding2.BindingViewHolder
 import dev.qt.hdl.fakecallandsms.R
@@ -13,7 +13,7 @@ import dialog.DialogHelper
  * needed.
  */
 abstract class BindingListAdapter<T, V : ViewBinding>(view: RecyclerView) : BindingAdapter<T>() {
-    val recyclerView: RecyclerView = view
+    private val listView: RecyclerView = view
 
     init {
         view.setAdapter(this)
@@ -34,11 +34,11 @@ abstract class BindingListAdapter<T, V : ViewBinding>(view: RecyclerView) : Bind
     abstract fun bind(item: T, binding: V, adapterPosition: Int)
 
     open fun confirmDelete(item: T, position: Int, onDelete: (Pair<T, Int>) -> Unit) {
-        val context = recyclerView.context
+        val context = listView.context
         DialogHelper(context).showConfirmDialogWithButtons(null,
-            recyclerView.context.getString(R.string.message_delete),
-            recyclerView.context.getString(R.string.btn_delete),
-            recyclerView.context.getString(R.string.btn_cancel),
+            listView.context.getString(R.string.message_delete),
+            listView.context.getString(R.string.btn_delete),
+            listView.context.getString(R.string.btn_cancel),
             R.color.lightRed,
             {
                 // onDelete runs only from this callback, with the item and position passed to

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var attachedRecyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
         private set
 
     var items: List<T>? = null
@@ -21,7 +21,7 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
         super.onAttachedToRecyclerView(recyclerView)
         // Animations are turned off on every attached RecyclerView.
         recyclerView.itemAnimator = null
-        this.attachedRecyclerView = recyclerView
+        this.recyclerView = recyclerView
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -49,7 +49,7 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        this.attachedRecyclerView = null
+        this.recyclerView = null
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
