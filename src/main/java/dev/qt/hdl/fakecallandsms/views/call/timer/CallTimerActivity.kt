@@ -46,7 +46,7 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
      * NONE is used because the model is only read from the main thread. It is first created by
      * loadAds() in onCreate.
      */
-    private val viewModel: CallTimerViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val timerViewModel: CallTimerViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val factory = SavableViewModelFactory(this)
         val model = ViewModelProvider(this, factory).get(CallTimerViewModel::class.java)
         // Let the activity keep track of the view model it created
@@ -101,7 +101,7 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
         checkPermissions()
 
         TabsAdapter(binding.pager, this).attachTabLayout(binding.callTimerTabs)
-        viewModel.loadAds(this, binding)
+        timerViewModel.loadAds(this, binding)
     }
 
 
@@ -183,9 +183,9 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
 
         fun loadAds(act: BaseActivity, viewBinding: MainTabsBinding) {
             CoroutineLauncher.launch(this) {
-                // When shouldShowAds() is false, the visibility of the ad view is not touched.
+                // When isNotificationAllowed() (network) is false, the visibility of the ad view is not touched.
                 // Signed-in users always get it hidden.
-                if (act.presenter.shouldShowAds()) {
+                if (act.presenter.isNotificationAllowed()) {
                     if (testerRepo.isSignedIn()) {
                         viewBinding.adsView.updateVisibility(false)
                     } else {
