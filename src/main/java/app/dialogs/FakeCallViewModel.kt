@@ -26,9 +26,9 @@ import app.sms.SmsSender
 import app.state.StateHolder
 import app.state.StateProvider
 import app.ui.binding.MessageFormBinding
-import app.ui.setCardVisibility
+import app.ui.updateVisibility
 
-import nativead.AdHandle
+import com.google.android.gms.ads.nativead.NativeAd
 
 import app.coroutine.CoroutineLauncher
 import java.util.Calendar
@@ -60,8 +60,8 @@ class FakeCallViewModel(
      */
     init { loadInitialData() }
 
-    val adState = LiveEvent<AdHandle?>()
-    val phoneList : LiveEvent<ContactItem?> = contactRepo.contacts
+    val adState = LiveEvent<NativeAd?>()
+    val phoneList : LiveEvent<ContactItem> = contactRepo.contacts
 
     fun sendMessage(contents: String){
         CoroutineLauncher.launch(this){ infoMessageRepo.setContents(contents) }
@@ -79,27 +79,27 @@ class FakeCallViewModel(
     }
 
     // Testers get the ad card hidden; everyone else gets a native ad, reusing the current one unless a refresh is due.
-    fun showAds(act: BaseActivity, viewBinding: MessageFormBinding, adHandle: AdHandle?) {
+    fun showAds(act: BaseActivity, viewBinding: MessageFormBinding, adHandle: NativeAd?) {
         CoroutineLauncher.launch(this) {
             // When ads are not allowed, the card's visibility is left as it is.
-            if (!act.sessionManager.isAdAllowed()) return@launch
+            if (!act.presenter.isNotificationAllowed()) return@launch
 
             val isTesterUser = testerRepo.isSignedIn()
             if (isTesterUser) {
-                viewBinding.viewAds.setCardVisibility(false)
+                viewBinding.viewAds.updateVisibility(false)
                 return@launch
             }
             // The caller's ad is reused only while no SMS refresh is due; otherwise currentAd is
             // null.
-            val validAd: AdHandle? = adHandle.takeIf { !adsRepo.isSmsRefreshDue() }
+            val validAd: NativeAd? = adHandle.takeIf { !adsRepo.isSmsRefreshDue() }
 
-            adsRepo.showNativeAdWithType(
-                act         = act,
-                nativeAdView= viewBinding.viewAds,
-                currentAd   = validAd,
-                type        = AdsManager.AdType.MESSAGE,
-                onAdReady   = { newAd -> DelayHelper.post(adState, newAd) },
-                { viewBinding.viewAds.setCardVisibility(true) }
+            adsRepo.showNativeAd(
+                act,
+                viewBinding.viewAds,
+                validAd,
+                AdsManager.AdType.MESSAGE,
+                { newAd -> DelayHelper.post(adState, newAd) },
+                { viewBinding.viewAds.updateVisibility(true) }
             )
         }
     }
@@ -128,7 +128,7 @@ class FakeCallViewModel(
     fun updateSchedule(time: Long, enabled: Boolean = true) {
         CoroutineLauncher.launch(this) {
             messageRepository.setFlagged(time, enabled)
-            (if (enabled) startTimeText else endTimeText).emit(infoMessageRepo.formatTime(time))
+            DelayHelper.post(if (enabled) startTimeText else endTimeText, infoMessageRepo.formatTime(time))
             // Read after setFlagged so the emitted range includes this update.
             DelayHelper.post(timeRange, infoMessageRepo.getTimeRange())
         }

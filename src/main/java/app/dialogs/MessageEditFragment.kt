@@ -5,27 +5,27 @@ import android.os.Bundle
 import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
-import ads.AdHandle
 import app.call.screen.BaseFragment
 import app.model.ContactItem
 import app.model2.CallRecord
 import app.topbar.MainTopBarState
 import app.topbar.TopBarOwner
 import app.ui.binding.MessageFormBinding
-import app.ui.show
-import contracts.PickUriContract
+import app.ui.DebouncedClickListener
+import app.ui.updateVisibility
+import com.google.android.gms.ads.nativead.NativeAd
 import dev.qt.hdl.fakecallandsms.R
-import app.livedata.DelayHelper
 class MessageEditFragment : BaseFragment(R.layout.fragment_home_message), TopBarOwner {
     /**
      * Holds the latest adState value so onStart can pass it on; it stays null until the first
      * emission.
      */
-    private var pickedAttachment: AdHandle? = null
+    private var pickedAttachment: NativeAd? = null
     private val binding by fragmentBinding(MessageFormBinding::bind)
 
     // View model scoped to this fragment, registered with it when supported
@@ -41,15 +41,15 @@ class MessageEditFragment : BaseFragment(R.layout.fragment_home_message), TopBar
         model
     }
     private val folderPicker by lazy { SelectFolderDialog(requireContext()) }
-    private val timeSentPicker by lazy { SelectDateTimeDialog(requireContext(), SelectDateTimeDialog.Type.MESSAGE) }
-    private val timeReceivedPicker by lazy { SelectDateTimeDialog(requireContext(), SelectDateTimeDialog.Type.MESSAGE) }
+    private val timeSentPicker by lazy { SelectDateTimeDialog(requireContext(), SelectDateTimeDialog.PickerMode.MESSAGE) }
+    private val timeReceivedPicker by lazy { SelectDateTimeDialog(requireContext(), SelectDateTimeDialog.PickerMode.MESSAGE) }
     /**
      * Result launchers have to be registered before the fragment reaches STARTED, so this stays a
      * property initializer rather than living in a click handler.
      */
-    private val imagePickerLauncher = registerForActivityResult(PickUriContract()) { onImagePicked(it) }
+    private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickContact()) { onImagePicked(it) }
 
-    private fun onImagePicked(uri: Uri) {
+    private fun onImagePicked(uri: Uri?) {
         viewModel.handleUri(requireBaseActivity(), uri)
     }
 
@@ -62,12 +62,12 @@ class MessageEditFragment : BaseFragment(R.layout.fragment_home_message), TopBar
     }
 
     private fun showMessage(message: CallRecord) {
-        binding.folderAndTimeView.apply {
-            txtFolder.text = message.folder
+        binding.folderAndTimeLayout.apply {
+            txtFolder.setText(message.folder)
             txtDateTimeSent.text = message.dateTimeSent
             txtDateTimeReceived.text = message.dateTimeReceived
             // The received-time row is only shown for messages that have an inbox copy.
-            timeReceivedView.show(message.hasInbox)
+            timeReceivedView.updateVisibility(message.hasInbox)
         }
         binding.edtMsgName.setText(message.name)
         binding.edtMsgPhone.setText(message.phone)
@@ -78,11 +78,11 @@ class MessageEditFragment : BaseFragment(R.layout.fragment_home_message), TopBar
     override fun onStart() {
         super.onStart()
         viewModel.showAds(
-            activity = requireBaseActivity(),
-            adContainer = binding,
-            attachment = pickedAttachment
+            requireBaseActivity(),
+            binding,
+            pickedAttachment
         )
-        DelayHelper.post(requireHost().root, R.color.colorPrimary)
+        hostViews().backgroundView().setBackgroundResource(R.color.colorPrimary)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,9 +90,9 @@ class MessageEditFragment : BaseFragment(R.layout.fragment_home_message), TopBar
         (topBar.state as MainTopBarState).setTitle(R.string.menu_messages)
 
         // Debounced so quick repeated taps on the end icon don't launch the picker more than once.
-        binding.inputName.setEndIconOnClickListener(clickDebouncer.debouncedClickListener {
+        binding.inputName.setEndIconOnClickListener(DebouncedClickListener({
             imagePickerLauncher.launch(null)
-        })
+        }, 300))
 
         // These watchers run on every edit, including the setText calls in showMessage, so loaded
         // values are written straight back to the view model.
@@ -129,68 +129,68 @@ class MessageEditFragment : BaseFragment(R.layout.fragment_home_message), TopBar
         )
 
         // The pickers are lazy, so each one is only built here, once requireContext() is valid.
-        binding.folderAndTimeView.apply {
+        binding.folderAndTimeLayout.apply {
             folderPicker.showAt(
-                anchorTarget = layoutItemFolder,
-                captionTarget = txtFolder,
-                onConfirm = { viewModel.saveSetting(it) }
+                layoutItemFolder,
+                txtFolder,
+                { viewModel.saveSetting(it) }
             )
 
             timeSentPicker.showAt(
-                anchorTarget = layoutItemTimeSent,
-                onConfirm = { viewModel.updateSchedule(it) },
-                onPrecise = { viewModel.applyTime(timeSentPicker, it) }
+                layoutItemTimeSent,
+                { viewModel.updateSchedule(it) },
+                { viewModel.applyTime(timeSentPicker, it) }
             )
 
             timeReceivedPicker.showAt(
-                anchorTarget = layoutItemTimeReceived,
-                onConfirm = { viewModel.updateReceivedSchedule(it, false) },
-                onPrecise = { viewModel.applyTime(timeReceivedPicker, it) }
+                layoutItemTimeReceived,
+                { viewModel.updateSchedule(it, false) },
+                { viewModel.applyTime(timeReceivedPicker, it) }
             )
 
-            viewModel.messageText.observe { message ->
+            observeLiveData(viewModel.messageText) { message ->
                 folderPicker.selectFolder(message)
             }
         }
 
-        viewModel.adState.observe {
+        observeLiveData(viewModel.adState) {
             pickedAttachment = it
         }
 
-        viewModel.infoMessageState.observe { message ->
+        observeLiveData(viewModel.infoMessageState) { message ->
             showMessage(message)
         }
 
         // Ties the top-bar message button to the name field, so the button and field must both
         // exist before this call.
         viewModel.sendUssdMessage(
-            activity = requireBaseActivity(),
-            buttonTarget = (topBar.state as MainTopBarState).messageButton,
-            fieldTarget = binding.edtMsgName
+            requireBaseActivity(),
+            (topBar.state as MainTopBarState).messageButton,
+            binding.edtMsgName
         )
 
-        viewModel.phoneList.observe {
+        observeLiveData(viewModel.phoneList) {
             showContact(it)
         }
 
-        viewModel.startTimeText.observe {
-            binding.folderAndTimeView.txtDateTimeSent.text = it
+        observeLiveData(viewModel.startTimeText) {
+            binding.folderAndTimeLayout.txtDateTimeSent.text = it
         }
 
-        viewModel.endTimeText.observe {
-            binding.folderAndTimeView.txtDateTimeReceived.text = it
+        observeLiveData(viewModel.endTimeText) {
+            binding.folderAndTimeLayout.txtDateTimeReceived.text = it
         }
 
         // The pair is ordered sent then received, matching the two pickers below.
-        viewModel.timeRange.observe {
-            binding.folderAndTimeView.apply {
-                timeSentPicker.applyCalendar(it.first)
-                timeReceivedPicker.applyCalendar(it.second)
+        observeLiveData(viewModel.timeRange) {
+            binding.folderAndTimeLayout.apply {
+                timeSentPicker.setDate(it.first)
+                timeReceivedPicker.setDate(it.second)
             }
         }
 
-        viewModel.enabledState.observe {
-            binding.folderAndTimeView.timeReceivedView.show(it)
+        observeLiveData(viewModel.enabledState) {
+            binding.folderAndTimeLayout.timeReceivedView.updateVisibility(it)
         }
     }
 }

@@ -19,12 +19,12 @@ class MessageViewModel(
      * Returned as (sent, received), both converted from the stored values.
      */
     fun getTimeRange(): Pair<Calendar, Calendar> {
-        return messageFactory.toCalendar(messageLocalSource.sentDatetime2) to
-                messageFactory.toCalendar(messageLocalSource.receivedDatetime2)
+        return messageFactory.toCalendar(messageLocalSource.sentDatetime) to
+                messageFactory.toCalendar(messageLocalSource.receivedDatetime)
     }
 
     fun formatTime(timeInMillis: Long): String {
-        return messageFactory.formatTime(timeInMillis, messageLocalSource.dateTimeFormat2)
+        return messageFactory.formatTime(timeInMillis, messageLocalSource.dateTimeFormat)
     }
 
     val message get() = selectedMessage
@@ -38,20 +38,20 @@ class MessageViewModel(
     }
 
     fun setContents(contents: String) {
-        messageLocalSource.setCurrentMessageContent(contents)
+        messageLocalSource.currentMessageContent = contents
     }
 
     fun setName(name: String) {
-        messageLocalSource.setCurrentNameSms(name)
+        messageLocalSource.currentNameSms = name
     }
 
     fun setPhone(phone: String) {
-        messageLocalSource.setCurrentPhoneSms(phone)
+        messageLocalSource.currentPhoneSms = phone
     }
 
     fun setRepeat(repeat: String) {
         // Text that isn't a valid Int is stored as 0, e.g. "3" gives 3, while "", "abc" and
         // "99999999999" all give 0.
-        messageLocalSource.setCurrentMessageRepeat(repeat.toIntOrNull() ?: 0)
+        messageLocalSource.currentMessageRepeat = repeat.toIntOrNull() ?: 0
     }
 }

@@ -9,19 +9,19 @@ import android.widget.TextView
 import app.call.screen.BaseBindingDialog
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.DialogSelectFolderBinding
+import app.ui.binding.SelectFolderDialogBinding
 
 class SelectFolderDialog(context: Context) : BaseBindingDialog(context) {
     private var folderLabel: TextView? = null
     private var onFolderSelected: ((Pair<String, Boolean>) -> Unit)? = null
-    val binding: DialogSelectFolderBinding = viewBinding(DialogSelectFolderBinding::inflate)
+    val binding: SelectFolderDialogBinding = viewBinding(SelectFolderDialogBinding::inflate)
 
     init {
         // RadioGroup also reports checks set from code, so selectFolder runs this too. It fires
         // the callback and schedules a dismiss. Re-checking the button that is already checked
         // reports nothing.
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            val radioButton = findViewById<RadioButton>(checkedId)
+            val radioButton = findViewById<RadioButton>(checkedId) ?: return@setOnCheckedChangeListener
             folderLabel?.text = radioButton.text
             // The flag is true only when the button's tag string equals the inbox folder string.
             onFolderSelected?.invoke(radioButton.tag.toString() to (radioButton.tag.toString() == context.getString(R.string.folder_sms_inbox)))

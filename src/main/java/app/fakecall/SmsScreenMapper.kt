@@ -2,7 +2,7 @@ package app.fakecall
 
 import android.content.Context
 import android.support.di.Inject
-import app.calls.model.ButtonForm
+import app.calls.model.ConfigurationUssdEntity
 import app.calls.model.MessageUssdEntity
 import app.format.FolderLabels
 import app.format.TextFormatter
@@ -30,8 +30,8 @@ class SmsScreenMapper(
      * A button is shown only when its flag is set and its label is non-empty, so an empty label
      * hides it even when the flag is on.
      */
-    fun toButtonConfig(form: ScreenConfigImpl): ButtonForm {
-        return ButtonForm(
+    fun toButtonConfig(form: ScreenConfigImpl): ConfigurationUssdEntity {
+        return ConfigurationUssdEntity(
             positionIdRes = form.positionIdRes,
             timeIdRes = form.timeIdRes,
             hasShowInputBox = form.hasShowInputBox,
@@ -46,7 +46,7 @@ class SmsScreenMapper(
      * A null form yields defaults: input box and both buttons shown, cancel/send labels, centre
      * position and the 5s option.
      */
-    fun toButtonForm(it: ButtonForm?): ScreenConfig {
+    fun toButtonForm(it: ConfigurationUssdEntity?): ScreenConfig {
         if (it == null) {
             return object : ScreenConfig {
                 override val hasShowInputBox: Boolean
@@ -123,38 +123,38 @@ class SmsScreenMapper(
              * preferences rather than a snapshot.
              */
             override val folder: Int
-                get() = messageFolderConverter.getFolderLabel(cache.getCurrentMessageFolder2())
+                get() = messageFolderConverter.getFolderLabel(cache.currentMessageFolder)
             override val name: String
-                get() = cache.getCurrentNameSms2()
+                get() = cache.currentNameSms
             /**
              * Spaces are removed from the stored phone number before it is exposed.
              */
             override val phone: String
-                get() = textFormatter.stripSpaces(cache.getCurrentPhoneSms2())
+                get() = textFormatter.stripSpaces(cache.currentPhoneSms)
             /**
              * Sent and received times share the single format string stored in prefs.
              */
             override val dateTimeSent: String
                 get() = timeFormatter.formatTimestamp(
-                    cache.getSentDatetime2(),
-                    cache.getDateTimeFormat2()
+                    cache.sentDatetime,
+                    cache.dateTimeFormat
                 )
             override val dateTimeReceived: String
                 get() = timeFormatter.formatTimestamp(
-                    cache.getReceivedDatetime2(),
-                    cache.getDateTimeFormat2()
+                    cache.receivedDatetime,
+                    cache.dateTimeFormat
                 )
             override val contents: String
-                get() = cache.getCurrentMessageContent2().stringOrDefault()
+                get() = cache.currentMessageContent.stringOrDefault()
             /**
              * Compares the raw stored folder string with the inbox resource text, not the
              * converted label used by folder.
              */
             override val hasInbox: Boolean
-                get() = context.getString(R.string.folder_sms_inbox) == cache.getCurrentMessageFolder2()
+                get() = context.getString(R.string.folder_sms_inbox) == cache.currentMessageFolder
 
             override val repeat: String
-                get() = cache.getCurrentMessageRepeat2().toString().stringOrDefault()
+                get() = cache.currentMessageRepeat.toString().stringOrDefault()
         }
     }
 

@@ -33,7 +33,7 @@ class SmsSender(
     val folder: String
         get() = messageLocalSource.defPackageNameSms
     val isNotificationEnabled: Boolean
-        get() = messageLocalSource.isNotifyWhenSuccess
+        get() = messageLocalSource.notifyWhenSuccess
 
     /**
      * Seeds folderLiveData with the stored folder so observers get a value on creation.

@@ -21,7 +21,7 @@ class UssdSyncer(
             val allDao = daoMessageUSSDDAO.getAll()
             // Only an empty store is seeded; existing entries are left untouched.
             if (allDao.isEmpty()) {
-                daoMessageUSSDDAO.saveAll(messageFactory.ussdMessages)
+                daoMessageUSSDDAO.saveAll(messageFactory.getUssdMessages())
             }
         }
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import app.call.screen.BaseBindingDialog
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.DialogAddMsgUssdBinding
+import app.ui.binding.AddMessageDialogBinding
 
 class AddMsgUssdDialog(context: Context) : BaseBindingDialog(context) {
 
-    private val binding = viewBinding(DialogAddMsgUssdBinding::inflate)
+    private val binding = viewBinding(AddMessageDialogBinding::inflate)
 
     private var resultListener: ((String) -> Unit)? = null
 

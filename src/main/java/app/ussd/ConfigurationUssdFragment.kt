@@ -13,12 +13,12 @@ import app.report.ErrorReporter
 import app.topbar.TextButtonTopBar
 import app.topbar.TopBarOwner
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentConfigurationUssdBinding
-import dev.qt.hdl.fakecallandsms.model.ui.message.IConfigurationUSSD
+import app.ui.binding.ScreenSettingsBinding
+import app.model2.ScreenConfig
 
 class ConfigurationUssdFragment : BaseFragment(R.layout.fragment_configuration_ussd), TopBarOwner {
 
-    private val binding by fragmentBinding(FragmentConfigurationUssdBinding::bind)
+    private val binding by fragmentBinding(ScreenSettingsBinding::bind)
 
     /**
      * Created on first access, which happens only from main-thread fragment callbacks.
@@ -39,18 +39,18 @@ class ConfigurationUssdFragment : BaseFragment(R.layout.fragment_configuration_u
 
         // Cancel closes the host without persisting; only Save writes the form.
         topBar.state = TextButtonTopBar(R.string.action_bar_configuration_ussd,
-                onCancel = {
+                onBackClick = {
                     finishHost()
                 },
-                onSave = {
+                onBtnRightClick = {
                     saveConfiguration()
                 })
 
         // Every configState emission rewrites the form, including fields the user already edited.
-        observe(viewModel.configState, ::displays)
+        observeLiveData(viewModel.configState, ::displays)
 
         // The screen closes only after persistence finishes, not when Save is tapped.
-        observe(viewModel.updateEvent, ::onSaved)
+        observeLiveData(viewModel.updateEvent, ::onSaved)
     }
 
     /**
@@ -67,14 +67,14 @@ class ConfigurationUssdFragment : BaseFragment(R.layout.fragment_configuration_u
      */
     private fun saveConfiguration() {
         val config = viewModel.config
-        config.positionIdRes = binding.groupPosition.checkedRadioButtonId
-        config.timeIdRes = binding.groupAfter.checkedRadioButtonId
-        config.hasShowInputBox = binding.showInputCheckbox.isChecked
+        config.positionIdRes = binding.radGroupPosition.checkedRadioButtonId
+        config.timeIdRes = binding.radGroupAfter.checkedRadioButtonId
+        config.hasShowInputBox = binding.cbShowInput.isChecked
 
-        config.hasShowButton1 = binding.showButton1Checkbox.isChecked
-        config.contentButton1 = binding.button1Edit.text.toString()
-        config.hasShowButton2 = binding.showButton2Checkbox.isChecked
-        config.contentButton2 = binding.button2Edit.text.toString()
+        config.hasShowButton1 = binding.cbShowButton1.isChecked
+        config.contentButton1 = binding.edtButton1.text.toString()
+        config.hasShowButton2 = binding.cbShowButton2.isChecked
+        config.contentButton2 = binding.edtButton2.text.toString()
 
         viewModel.persistConfiguration()
 
@@ -84,14 +84,14 @@ class ConfigurationUssdFragment : BaseFragment(R.layout.fragment_configuration_u
      * The stored ids are fed back to RadioGroup.check, so they must match radio button ids in this
      * layout.
      */
-    private fun displays(config: IConfigurationUSSD) {
-        binding.groupPosition.check(config.positionIdRes)
-        binding.groupAfter.check(config.timeIdRes)
-        binding.showInputCheckbox.isChecked = config.hasShowInputBox
+    private fun displays(config: ScreenConfig) {
+        binding.radGroupPosition.check(config.positionIdRes)
+        binding.radGroupAfter.check(config.timeIdRes)
+        binding.cbShowInput.isChecked = config.hasShowInputBox
 
-        binding.showButton1Checkbox.isChecked = config.hasShowButton1
-        binding.button1Edit.setText(config.contentButton1)
-        binding.showButton2Checkbox.isChecked = config.hasShowButton2
-        binding.button2Edit.setText(config.contentButton2)
+        binding.cbShowButton1.isChecked = config.hasShowButton1
+        binding.edtButton1.setText(config.contentButton1)
+        binding.cbShowButton2.isChecked = config.hasShowButton2
+        binding.edtButton2.setText(config.contentButton2)
     }
 }

@@ -34,7 +34,7 @@ class MsgUssdViewModel(
 
     val timer: Toggle = LiveFlag()
 
-    val messageList: MutableLiveData<List<QuickReply>> = fetchMsgUssdRepo.getMessageList()
+    val messageList: MutableLiveData<List<QuickReply>> = fetchMsgUssdRepo.messageList
 
     val completeEvent = LiveEvent<Any>()
 
@@ -94,13 +94,13 @@ class MsgUssdViewModel(
 
             // Signed-in users never see the full-screen ad.
             if (!testerRepo.isSignedIn()) {
-                if (act.presenter.shouldShowAds() && !userLocalSource.hasFirstMessageUssd2()) {
-                    adsRepo.showFullScreenAd(act, onAfterDismiss = {
+                if (act.presenter.isNotificationAllowed() && !userLocalSource.hasFirstMessageUssd) {
+                    adsRepo.showFullScreenAd(act, null, onDismissAndFailed = {
                         DelayHelper.trigger(stopEvent)
                         timer.stop()
                     })
                 } else {
-                    userLocalSource.setHasFirstMessageUssd(false)
+                    userLocalSource.hasFirstMessageUssd = false
                     DelayHelper.trigger(stopEvent)
                     timer.stop()
                 }
@@ -111,7 +111,7 @@ class MsgUssdViewModel(
         }
     }
 
-    override fun getToggle() = dispatchers.toggle
+    override val toggle get() = dispatchers.toggle
 
-    override fun getErrors() = dispatchers.errors
+    override val errors get() = dispatchers.errors
 }

@@ -1,6 +1,7 @@
 package app.ussd
 
 import android.content.Context
+import android.view.Gravity
 import app.call.screen.BaseBindingDialog
 import app.model2.QuickReply
 import app.model2.ScreenConfig
@@ -40,5 +41,10 @@ class UssdPreviewDialog(context: Context): BaseBindingDialog(context) {
         setBottomVisible(config.hasBottom)
 
         super.show()
+    }
+
+    /** The preview sits where the popup will: at the bottom of the screen or in its centre. */
+    private fun setBottomVisible(isBottom: Boolean) {
+        window?.setGravity(if (isBottom) Gravity.BOTTOM else Gravity.CENTER)
     }
 }

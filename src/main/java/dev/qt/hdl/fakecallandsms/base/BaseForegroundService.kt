@@ -35,30 +35,31 @@ abstract class BaseForegroundService : BaseService() {
     private val tag = BaseForegroundService::class.java.simpleName
 
 
-    protected val viewModel: CallNotifier by lazyInject(this, CallNotifier::class.java)
+    protected val viewModel: CallNotifier by lazyInject(CallNotifier::class.java)
     override fun onCreate() {
+        super.onCreate()
         mNotifyManager = applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         mBuilder =
             NotificationCompat.Builder(this, channelId)
-        mBuilder.n(getString(R.string.app_name))
-            .m(getString(titleRes))
-            .C(getString(titleRes))
-            .z(iconRes)
-            .F(System.currentTimeMillis())
-            .r(-1)
-            .i(ContextCompat.getColor(applicationContext, R.color.white))
-            .y(if (!isOngoing) 1 else -1)
-            .w(true)
-            .f(false)
+        mBuilder.setContentTitle(getString(R.string.app_name))
+            .setContentText(getString(titleRes))
+            .setSubText(getString(titleRes))
+            .setSmallIcon(iconRes)
+            .setWhen(System.currentTimeMillis())
+            .setDefaults(-1)
+            .setColor(ContextCompat.getColor(applicationContext, R.color.white))
+            .setPriority(if (!isOngoing) 1 else -1)
+            .setOngoing(true)
+            .setAutoCancel(false)
 
         if (isOngoing) {
-            mBuilder.A(null)
+            mBuilder.setSound(null)
         }
 
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 -> {
                 // On 5.1 and above the white color set above is replaced with colorPrimary.
-                mBuilder.i(ContextCompat.getColor(applicationContext, R.color.colorPrimary))
+                mBuilder.setColor(ContextCompat.getColor(applicationContext, R.color.colorPrimary))
             }
         }
 
@@ -87,14 +88,14 @@ abstract class BaseForegroundService : BaseService() {
                     // older O versions use the two-argument form.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                         startForeground(
-                            notificationId, mBuilder.b(), foregroundServiceType
+                            notificationId, mBuilder.build(), foregroundServiceType
 
                         )
                     }
 
                     else -> {
                         startForeground(
-                            notificationId, mBuilder.b()
+                            notificationId, mBuilder.build()
                         )
                     }
                 }
@@ -103,7 +104,7 @@ abstract class BaseForegroundService : BaseService() {
             else -> {
                 // Before O there is no startForeground call here, so the service is not promoted
                 // to foreground.
-                mNotifyManager.notify(notificationId, mBuilder.b())
+                mNotifyManager.notify(notificationId, mBuilder.build())
             }
         }
     }

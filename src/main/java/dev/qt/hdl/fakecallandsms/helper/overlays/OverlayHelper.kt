@@ -14,8 +14,8 @@ import androidx.annotation.RequiresPermission
 import androidx.annotation.StringRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.ui.getColor
-import app.ui.registerIntentResultForActivity
+import app.ui.getColorCompat
+import app.ui.registerResultCallback
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import overlay.OverlayImpl
@@ -29,7 +29,7 @@ class OverlayHelper(baseActivity: BaseActivity, private val listener: OverlayPer
 	private val context = baseActivity.applicationContext
 
 	private val overlayPermissionLauncher: ActivityResultLauncher<Intent> =
-		registerIntentResultForActivity(baseActivity) { notifyPermissionStatus() }
+		baseActivity.registerResultCallback { notifyPermissionStatus() }
 
 	/**
 	 * Chosen once from the SDK level at construction; M and up get an API-specific implementation.
@@ -174,7 +174,7 @@ class OverlayHelper(baseActivity: BaseActivity, private val listener: OverlayPer
 		// The button exists only once the dialog is shown, so its color is set here.
 		alert.setOnShowListener {
 			alert.getButton(AlertDialog.BUTTON_POSITIVE)
-				.setTextColor(getColor(activity, R.color.colorAccent))
+				.setTextColor(activity.getColorCompat(R.color.colorAccent))
 		}
 		alert.show()
 	}

@@ -24,7 +24,7 @@ import app.sms.MessageRepository
 import app.ui.canDrawOverlaysCompat
 import app.ui.createOverlayLayoutParams
 import app.ui.hideSoftKeyboard
-import app.ui.setVisibleIf
+import app.ui.setVisible
 import app.ussd.MessageListUseCase
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseForegroundService
@@ -58,34 +58,30 @@ class MessageUssdService : BaseForegroundService() {
     /**
      * Only called on API 30 (R) and later.
      */
-    @RequiresApi(Build.VERSION_CODES.R)
-    override fun getServiceType(): Int {
-        return ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
-    }
+    @get:RequiresApi(Build.VERSION_CODES.R)
+    override val foregroundServiceType: Int
+        get() = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
 
-    override fun getChannelId(): String {
-        return "channel_message_ussd"
-    }
+    override val channelId: String
+        get() = "channel_message_ussd"
 
-    override fun isOngoing(): Boolean {
-        return true
-    }
+    override val isOngoing: Boolean
+        get() = true
 
-    override fun getTitleRes(): Int {
-        return R.string.notification_content_msg_ussd
-    }
+    override val titleRes: Int
+        get() = R.string.notification_content_msg_ussd
 
     // Drawable resource id of the notification icon
-    override fun getIconRes(): Int {
-        return 2131231841
-    }
+    override val iconRes: Int
+        get() = 2131231841
 
-    override fun getNotificationId(): Int {
-        return 111
-    }
+    // Its own id: 111 is the incoming-call notification (CallNotifier), which this one must not
+    // replace.
+    override val notificationId: Int
+        get() = 333
 
-    private val ussdViewModel by lazyInject<MessageListUseCase>(this, MessageListUseCase::class.java)
-    private val messageViewModel by lazyInject<MessageRepository>(this, MessageRepository::class.java)
+    private val ussdViewModel by lazyInject(MessageListUseCase::class.java)
+    private val messageViewModel by lazyInject(MessageRepository::class.java)
     private var inputBox: EditText? = null
 
     private var cancelButton: Button? = null
@@ -126,8 +122,8 @@ class MessageUssdService : BaseForegroundService() {
      * The loading view and the message content are shown alternately, never both.
      */
     private fun setLoadingVisible(it: Boolean) {
-        loadingView?.apply { setVisibleIf(this, it) }
-        ussdContentsView?.apply { setVisibleIf(this, !it) }
+        loadingView?.apply { setVisible(it, this) }
+        ussdContentsView?.apply { setVisible(!it, this) }
     }
 
     override fun onDestroy() {
@@ -149,22 +145,22 @@ class MessageUssdService : BaseForegroundService() {
     }
 
     override fun onTaskRemoved(intent: Intent?) {
+        // super cancels this service's own notification; the incoming-call one (111) is left alone.
         super.onTaskRemoved(intent)
-        viewModel.cancelNotification()
     }
 
     private fun updateContent() {
         val build = messageViewModel.buildMessage()
         cancelButton?.apply {
             this.text = build.contentButton1
-            setVisibleIf(this, build.hasShowButton1)
+            setVisible(build.hasShowButton1, this)
         }
         sendButton?.apply {
             this.text = build.contentButton2
-            setVisibleIf(this, build.hasShowButton2)
+            setVisible(build.hasShowButton2, this)
         }
         inputBox?.apply {
-            setVisibleIf(this, build.hasShowInputBox)
+            setVisible(build.hasShowInputBox, this)
         }
         // Move the popup content to the bottom of the screen
         if (build.hasBottom) {

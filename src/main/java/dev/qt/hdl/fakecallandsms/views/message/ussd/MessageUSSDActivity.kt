@@ -4,6 +4,7 @@ import app.alarm.AlarmScheduler
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
+import android.widget.Toast
 import android.support.core.view.activityBinding
 import android.support.viewmodel.ViewModelRegistrable
 import androidx.fragment.app.FragmentActivity
@@ -14,10 +15,11 @@ import app.destinations.Destination
 import app.destinations.Router
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityMessageUssdBinding
+import app.ui.binding.PreviewScreenBinding
 import dev.qt.hdl.fakecallandsms.helper.overlays.OverlayHelper
-import app.device.theme.inject
+import app.locator.lazyInject
 import app.model2.QuickReply
+import app.sms.MessageRepository
 import app.topbar.ImagePairTopBar
 import app.topbar.TopBarAdapter
 import app.topbar.TopBarAdapterImpl
@@ -33,12 +35,12 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
     /**
      * Binding. These properties will only be created after accessing them.
      */
-    private val binding: ActivityMessageUssdBinding by activityBinding(ActivityMessageUssdBinding::bind)
+    private val binding: PreviewScreenBinding by activityBinding(PreviewScreenBinding::bind)
 
     /**
      * View model. These properties will only be created after accessing them.
      */
-    private val viewModel: MsgUssdViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val ussdViewModel: MsgUssdViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // The provider is scoped to this activity, so after recreation it returns the retained
         // model instead of creating a new one.
         val activity: FragmentActivity = this
@@ -50,7 +52,8 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
         }
         model
     }
-    private val alertViewModel: AlarmScheduler by inject(AlarmScheduler::class.java)
+    private val alertViewModel: AlarmScheduler by lazyInject(AlarmScheduler::class.java)
+    private val configManager: MessageRepository by lazyInject(MessageRepository::class.java)
 
     private val editDialog: AddMsgUssdDialog by lazy {
         AddMsgUssdDialog(this)
@@ -71,18 +74,18 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
     private fun showEditDialog(item: QuickReply?) {
         // The selection is stored before the dialog opens; the top bar's add action passes null
         // here.
-        viewModel.setSelectedItem(item)
+        ussdViewModel.selectedItem = item
         // A null item list counts as zero, so the title hint numbers the new entry as size + 1;
         // with 3 items the hint gets "4", and with none it gets "1".
         val size = mAdapter.items?.size ?: 0
         editDialog.showWithText(
-            title = item?.title ?: getString(
+            item?.title ?: getString(
                 R.string.hint_contents,
                 "${size + 1}"
             ),
-            content = item?.content ?: "",
-            callback = { text ->
-                viewModel.sendMessage(text)
+            item?.content ?: "",
+            { text ->
+                ussdViewModel.sendMessage(text)
             })
     }
 
@@ -90,13 +93,13 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
         // Overlay watching and the prompt run only on API 23 and above; older devices request
         // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            overlayHelper.startWatching2()
+            overlayHelper.startWatching()
             requestOverlayPermission()
         }
     }
 
     override fun onOverlayPermissionGranted() {
-        configManager.fetchAllConfig()
+        configManager.publishMessage()
     }
 
     /**
@@ -112,10 +115,10 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
 
         topBar = TopBarAdapterImpl(this, binding.topBar)
         topBar.state = ImagePairTopBar(
-            titleRes = R.string.action_bar_message_ussd,
-            onLeftClick = { finishHost() },
-            onRightClick = { showEditDialog(null) },
-            onRightSubClick = { Router.goto(this, Destination.AdvancedSetting) }
+            title = R.string.action_bar_message_ussd,
+            onBackClick = { finishHost() },
+            onBtnRight1Click = { showEditDialog(null) },
+            onBtnRight2Click = { Router.launchActivity(this, Destination.ConfigurationUssd) }
         )
 
         // This must run before initOverlay, which reads the lateinit overlayHelper; otherwise
@@ -126,35 +129,35 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
         // The adapter is assigned before the observers and click listeners below, which all read
         // mAdapter.
         mAdapter = MsgUssdAdapter(binding.rcvContents).apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 showEditDialog(it)
             }
-            setOnItemActionListener {
-                viewModel.deleteMsgUssd(it)
+            onItemActionListener = {
+                ussdViewModel.deleteMsgUssd(it)
             }
-            setOnSingleItemDeletedListener {
-                toaster.toastShort(R.string.error_ussd_ussd_content)
+            onSingleItemDeletedListener = {
+                Toast.makeText(this@MessageUSSDActivity, R.string.error_ussd_ussd_content, Toast.LENGTH_SHORT).show()
             }
         }
 
         // Setting listener
         binding.btnStart.setDebouncedClickListener {
-            viewModel.sendContents(this, mAdapter.items)
+            ussdViewModel.sendContents(this, mAdapter.items)
         }
         binding.btnPreview.setDebouncedClickListener {
-            mAdapter.items?.let { viewModel.sendPreview(it[0]) }
+            mAdapter.items?.let { ussdViewModel.sendPreview(it[0]) }
         }
         // Binding data.
-        viewModel.run {
-            observeData(messageList) {
-                mAdapter.setItems(it)
-                bindLoadingDialog(timer, loadingDialog::setLoading)
+        ussdViewModel.run {
+            observeLiveData(messageList) {
+                mAdapter.items = it
+                observeResult(timer, loadingDialog::setLoading)
             }
             // Completion scrolls the list to its last entry.
-            observeData(completeEvent) { mAdapter.scrollToLast() }
-            bindLoadingDialog(timer, loadingDialog::setLoading)
-            observeData(stopEvent) { alertViewModel.show(this@MessageUSSDActivity) }
-            observeData(previewEvent, previewPresenter::show)
+            observeLiveData(completeEvent) { mAdapter.scrollToLast() }
+            observeResult(timer, loadingDialog::setLoading)
+            observeLiveData(stopEvent) { alertViewModel.scheduleUssd(this@MessageUSSDActivity) }
+            observeLiveData(previewEvent, previewPresenter::showPreview)
         }
     }
 

@@ -1,0 +1,13 @@
+package app.ui
+
+import java.util.Calendar
+
+/** Calendars for a picked date and time. */
+object CalendarFactory {
+    /** The given day at hour:minute, with seconds and milliseconds at 0. */
+    fun create(year: Int, month: Int, dayOfMonth: Int, hourOfDay: Int, minute: Int): Calendar =
+        Calendar.getInstance().apply {
+            clear()
+            set(year, month, dayOfMonth, hourOfDay, minute)
+        }
+}
