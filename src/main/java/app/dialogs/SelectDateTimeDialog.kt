@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.call.screen.BaseBindingDialog
 import app.ui.CalendarFactory
-import app.ui.binding.DateTimePickerDialogBinding
+import app.ui.binding.DialogSelectDateTimeBinding
 import app.ui.setDebouncedClickListener
 import app.ui.setVisible
 import java.util.Calendar
@@ -18,8 +18,8 @@ import java.util.Calendar
  */
 class SelectDateTimeDialog(context: Context, type: PickerMode) :
     BaseBindingDialog(context) {
-    private val binding: DateTimePickerDialogBinding =
-        viewBinding(DateTimePickerDialogBinding::inflate)
+    private val binding: DialogSelectDateTimeBinding =
+        viewBinding(DialogSelectDateTimeBinding::inflate)
     private var saveResultListener: ((Long) -> Unit)? = null
     private var showInstructionListener: ((TextView) -> Unit)? = null
 
@@ -117,7 +117,8 @@ class SelectDateTimeDialog(context: Context, type: PickerMode) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The window (content, background, width) is already set up by viewBinding above.
+
+        setupDialog()
     }
 
     private fun onConfirmSelected() {
