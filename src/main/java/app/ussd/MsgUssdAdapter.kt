@@ -57,6 +57,6 @@ class MsgUssdAdapter(recyclerView: RecyclerView): BindingListAdapter<QuickReply,
         if(items.isNullOrEmpty()) return
         // The early return above guarantees a non-empty list here; with 5 items this scrolls to
         // index 4.
-        recyclerView.scrollToPosition(items?.size!! - 1)
+        recyclerView?.scrollToPosition(items?.size!! - 1)
     }
 }

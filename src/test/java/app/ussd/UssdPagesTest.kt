@@ -48,8 +48,6 @@ class UssdPagesTest {
         dialog.findViewById<EditText>(R.id.edtContent).setText("Enter PIN")
         dialog.findViewById<android.view.View>(R.id.btnAdd).performClick()
         settle()
-        Thread.sleep(600)
-        settle()
 
         val pages = runBlocking { repository.getAll() }
         assertEquals(listOf(1, 2, 3), pages.map { it.id })
@@ -62,7 +60,6 @@ class UssdPagesTest {
         runBlocking { repository.save(app.calls.model.MessageUssdEntity(1, "Only page")) }
         val activity = openScreen()
         val list = activity.findViewById<RecyclerView>(R.id.rcvContents)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnDelete).performClick()
         settle()

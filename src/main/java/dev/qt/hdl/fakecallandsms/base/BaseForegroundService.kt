@@ -30,7 +30,8 @@ abstract class BaseForegroundService : BaseService() {
     protected abstract val titleRes: Int
     abstract val isOngoing: Boolean
     protected abstract val notificationId: Int
-    abstract val foregroundServiceType: Int
+    // Not "foregroundServiceType": that name is Service.getForegroundServiceType(), which is final.
+    abstract val serviceType: Int
 
     private val tag = BaseForegroundService::class.java.simpleName
 
@@ -88,7 +89,7 @@ abstract class BaseForegroundService : BaseService() {
                     // older O versions use the two-argument form.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                         startForeground(
-                            notificationId, mBuilder.build(), foregroundServiceType
+                            notificationId, mBuilder.build(), serviceType
 
                         )
                     }

@@ -59,7 +59,7 @@ class MessageUssdService : BaseForegroundService() {
      * Only called on API 30 (R) and later.
      */
     @get:RequiresApi(Build.VERSION_CODES.R)
-    override val foregroundServiceType: Int
+    override val serviceType: Int
         get() = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
 
     override val channelId: String

@@ -15,6 +15,7 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.views.message.ussd.MessageUSSDActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,8 @@ class UssdPopupTest {
     fun popupStepsThroughThePagesAndClosesAfterTheLast() {
         val controller = Robolectric.buildService(MessageUssdService::class.java).create().startCommand(0, 1)
         settle()
+        // Its own notification, not the incoming call's (111), which it used to replace.
+        assertNotEquals(111, shadowOf(controller.get()).lastForegroundNotificationId)
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val popup = Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.single()
         val text = popup.findViewById<TextView>(R.id.txtUssdContents)
