@@ -15,7 +15,7 @@ class UserGateway(val userLocalSource: UserSettings) {
         userLocalSource.clearTester()
     }
 
-    fun getEmail(): String = userLocalSource.getEmailTester()
+    fun getEmail(): String = userLocalSource.emailTester
     fun isSignedIn(): Boolean = userLocalSource.isTesterActive()
 
     fun setEmail(email: String) {
@@ -30,6 +30,6 @@ class UserGateway(val userLocalSource: UserSettings) {
     }
 
     fun getLoggedInState(): LiveData<Boolean> {
-        return userLocalSource.getTesterLiveData()
+        return userLocalSource.testerState
     }
 }

@@ -14,7 +14,7 @@ import app.ui.binding.CallerSettingsBinding
 import app.ui.setInvisibleIf
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import app.livedata.LiveEvent
-import advert.AdHandle
+import com.google.android.gms.ads.nativead.NativeAd
 
 class CallTypeViewModel(
     fetchAllTypeCallVideoRepo: VideoCallsViewModel,
@@ -28,7 +28,7 @@ class CallTypeViewModel(
      * Exposes the repository's LiveData as is; the refresh started in init fills it.
      */
     val callTypes: MutableLiveData<List<IconItem>> = fetchAllTypeCallVideoRepo.videos
-    val adsResult = LiveEvent<AdHandle?>()
+    val adsResult = LiveEvent<NativeAd?>()
     val videoCallState: MutableLiveData<VideoContact> = videoCallCurrentRepo.videoCalls
 
     init {
@@ -60,23 +60,23 @@ class CallTypeViewModel(
         }
     }
 
-    fun showAds(act: BaseActivity, viewBinding: CallerSettingsBinding, ad: AdHandle?) {
-        launch {
+    fun showAds(act: BaseActivity, viewBinding: CallerSettingsBinding, ad: NativeAd?) {
+        CoroutineLauncher.launch(this) {
             // If the presenter refuses, nothing happens at all: no view change and no ad request.
-            if (act.presenter.canShowAds()) {
+            if (act.presenter.isNotificationAllowed()) {
                 // Signed-in users never get a native ad request; the ad view is only un-hidden.
-                if (testerRepo.isSignedIn){
+                if (testerRepo.isSignedIn()){
                     viewBinding.viewAds.setInvisibleIf(false)
                 }else{
-                    // When preloading is disabled, the given ad is dropped. The first callback
-                    // posts its result to adsResult, and the second hides the ad view.
+                    // When the video-call refresh is due, the given ad is dropped. A loaded ad is
+                    // posted to adsResult, and a failed load hides the ad view.
                     adsRepo.showNativeAd(
                         act,
                         viewBinding.viewAds,
-                        if (adsRepo.isPreloadDisabled()) null else ad,
+                        if (adsRepo.isVideoCallRefreshDue()) null else ad,
                         AdsManager.AdType.NOTIFICATION,
-                        { DelayHelper.post(adsResult, it) },
-                        { viewBinding.viewAds.setInvisibleIf(true)}
+                        onNativeAd = { DelayHelper.post(adsResult, it) },
+                        onFailed = { viewBinding.viewAds.setInvisibleIf(true)}
                     )
                 }
             }

@@ -13,7 +13,7 @@ class CallVideoActions(
      * The status value is stored directly as the video call type.
      */
     fun setCallStatus(callStatus: Int) {
-        callVideoLocalSource.setVideoCallType(callStatus)
+        callVideoLocalSource.videoCallType = callStatus
     }
 
 }

@@ -11,9 +11,9 @@ class CallVideoStateHolder(private val callVideoLocalSource: VideoCallPrefs) {
     val callVideoState = MutableLiveData<Boolean>()
 
     /**
-     * callVideoState stays empty until this runs, then holds the stored videoRepeat2 value.
+     * callVideoState stays empty until this runs, then holds the stored videoRepeat value.
      */
     fun refreshCallVideo() {
-        DelayHelper.post(callVideoState, callVideoLocalSource.videoRepeat2)
+        DelayHelper.post(callVideoState, callVideoLocalSource.videoRepeat)
     }
 }

@@ -1,6 +1,5 @@
 package app.calltype
 
-import ads.AdHandle
 import android.os.Bundle
 import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
@@ -14,11 +13,13 @@ import app.call.screen.BaseFragment
 import app.destinations.Destination
 import app.destinations.Router
 import app.topbar.TopBarOwner
+import app.ui.getColorCompat
+import app.ui.loadImage
 import app.ui.setDebouncedClickListener
+import app.ui.binding.CallerSettingsBinding
+import app.model.VideoContact
+import com.google.android.gms.ads.nativead.NativeAd
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentHomeVideoCallBinding
-import dev.qt.hdl.fakecallandsms.model.ui.IVideoCaller
-import ext.setColorRes
 
 class HomeVideoCallFragment : BaseFragment(R.layout.fragment_home_video_call), TopBarOwner {
 
@@ -37,17 +38,17 @@ class HomeVideoCallFragment : BaseFragment(R.layout.fragment_home_video_call), T
         model
     }
 
-    private val binding: FragmentHomeVideoCallBinding by fragmentBinding(FragmentHomeVideoCallBinding::bind)
+    private val binding: CallerSettingsBinding by fragmentBinding(CallerSettingsBinding::bind)
     private lateinit var typeAdapter: VideoCallTypeAdapter
     /**
      * Last ad handle from adsResult. It is null until the first result, and it is passed back into
      * showAds.
      */
-    private var selectedItem: AdHandle? = null
-    override fun Z0() {
-        super.Z0()
-        appBar().view().setColorRes(R.color.cyan_230)
-        viewModel.showAds(baseActivity(), binding, selectedItem)
+    private var selectedItem: NativeAd? = null
+    override fun onResume() {
+        super.onResume()
+        topBar.state.binding?.root?.setBackgroundColor(requireContext().getColorCompat(R.color.cyan_230))
+        viewModel.showAds(requireBaseActivity(), binding, selectedItem)
         viewModel.refreshVideoCallState()
     }
 
@@ -62,32 +63,30 @@ class HomeVideoCallFragment : BaseFragment(R.layout.fragment_home_video_call), T
         // displays also sets this switch. A change there fires this listener, which writes the
         // same value back.
         binding.swRepeat.setOnCheckedChangeListener(::onRepeatChecked)
-        observe(viewModel.adsResult) {
+        observeLiveData(viewModel.adsResult) {
             selectedItem = it
         }
-        observe(viewModel.callTypes, typeAdapter::submit)
+        observeLiveData(viewModel.callTypes) { typeAdapter.items = it }
 
-        observe(viewModel.videoCallState, ::displays)
+        observeLiveData(viewModel.videoCallState, ::displays)
     }
 
     /**
      * Both contact views navigate to the same destination.
      */
     private fun onContactClick(view: View) {
-        Router
-            .instance.navigate(navigator(), Destination.ParcelableDestinationI)
+        Router.launchActivity(navigator(), Destination.VideoCallContact)
     }
 
     private fun onChangeContactClick(view: View) {
-        Router
-            .instance.navigate(navigator(), Destination.ParcelableDestinationI)
+        Router.launchActivity(navigator(), Destination.VideoCallContact)
     }
 
     private fun onRepeatChecked(buttonView: CompoundButton, isChecked: Boolean) {
         viewModel.setVideoCallActive(isChecked)
     }
 
-    private fun displays(display: IVideoCaller?) {
+    private fun displays(display: VideoContact?) {
         // A null display also enters this branch, where the !! throws.
         if (display?.avatarRes != 0) {
             binding.ivCaller.setImageResource(display?.avatarRes!!)

@@ -2,21 +2,21 @@ package app.calltype
 
 import app.livedata.DelayHelper
 import android.support.di.Inject
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.fakecall.AvatarListProvider
 import app.locator.ScopeType
 import app.prefs.VideoCallPrefs
-import dev.qt.hdl.fakecallandsms.model.ui.IVideoCaller
+import app.model.VideoContact
 
 @Inject(ScopeType.Fragment)
 class VideoCallRepository(
-    private val daoVideoCallDAO: app.calls.data.VideoCallDao,
+    private val daoVideoCallDAO: app.calls.data.VideoCallRepository,
     private val videoCallFactory: AvatarListProvider,
     private val callVideoLocalSource: VideoCallPrefs,
 ) {
 
-    private val _videoCalls = x_2<IVideoCaller>()
-    val videoCalls: x_2<IVideoCaller>
+    private val _videoCalls = MutableLiveData<VideoContact>()
+    val videoCalls: MutableLiveData<VideoContact>
         get() = _videoCalls
 
     /**
@@ -31,13 +31,13 @@ class VideoCallRepository(
      * Only writes the index; videoCalls changes on the next loadVideoCalls.
      */
     fun setLocalIndex(currentIndex: Int) {
-        callVideoLocalSource.setIdCurrent(currentIndex)
+        callVideoLocalSource.idCurrent = currentIndex
     }
 
     /**
      * Only writes the flag; videoCalls is not reposted here.
      */
     fun setLocalEnabled(enabled: Boolean) {
-        callVideoLocalSource.setVideoRepeat(enabled)
+        callVideoLocalSource.videoRepeat = enabled
     }
 }

@@ -6,32 +6,32 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingListAdapter
 import app.model.IconItem
 import app.ui.setDebouncedClickListener
-import dev.qt.hdl.fakecallandsms.databinding.ItemViewVideoCallTypeBinding
-import dev.qt.hdl.fakecallandsms.model.support.ISelector
+import app.ui.binding.VideoCallTypeItemBinding
+import selection.Selectable
 
 class VideoCallTypeAdapter(view: RecyclerView) :
-    BindingListAdapter<IconItem, ItemViewVideoCallTypeBinding>(view) {
+    BindingListAdapter<IconItem, VideoCallTypeItemBinding>(view) {
 
 
     private var onItemClickListener: ((IconItem) -> Unit)? = null
 
 
-    override fun bindItem(item: IconItem, binding: ItemViewVideoCallTypeBinding, position: Int) {
+    override fun bind(item: IconItem, binding: VideoCallTypeItemBinding, position: Int) {
         binding.root.setDebouncedClickListener {
             // Clearing before marking leaves at most one selected item after a click.
             clearSelection()
-            (item as ISelector).isSelector = true
-            k(position)
+            (item as Selectable).isSelector = true
+            notifyItemChanged(position)
             onItemClickListener?.invoke(item)
         }
 
-        // Every item must implement ISelector, or these casts throw.
-        binding.itemView.isSelected = (item as ISelector).isSelector
+        // Every item must implement Selectable, or these casts throw.
+        binding.itemView.isSelected = (item as Selectable).isSelector
         binding.imgType.setImageResource(item.icon)
     }
 
-    override fun createBinding(parent: ViewGroup): ItemViewVideoCallTypeBinding {
-        return parent.inflateBinding(ItemViewVideoCallTypeBinding::inflate)
+    override fun createBinding(parent: ViewGroup): VideoCallTypeItemBinding {
+        return parent.inflateBinding(VideoCallTypeItemBinding::inflate)
     }
 
     fun setOnItemClickListener(onItemClickListener: ((IconItem) -> Unit)?) {
@@ -43,13 +43,13 @@ class VideoCallTypeAdapter(view: RecyclerView) :
         // Stops after the first selected item, so it assumes a single selection. A null list does
         // nothing.
         items?.forEach {
-            if (!(it as ISelector).isSelector) {
+            if (!(it as Selectable).isSelector) {
                 return@forEach
             }
-            (it as ISelector).isSelector = false
+            (it as Selectable).isSelector = false
             (items ?: return)
                 .indexOf(it)
-                .let { index -> k(index) }
+                .let { index -> notifyItemChanged(index) }
             return
         }
     }

@@ -2,7 +2,7 @@ package app.calltype
 
 import app.livedata.DelayHelper
 import android.support.di.Inject
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.fakecall.AvatarListProvider
 import app.locator.ScopeType
 import app.model.IconItem
@@ -14,9 +14,9 @@ class VideoCallsViewModel(
     private val callVideoLocalSource: VideoCallPrefs,
 ) {
 
-    private val _videos = x_2<List<IconItem>>()
+    private val _videos = MutableLiveData<List<IconItem>>()
 
-    val videos: x_2<List<IconItem>>
+    val videos: MutableLiveData<List<IconItem>>
         get() = _videos
 
     /**

@@ -11,7 +11,7 @@ import app.model.VideoContact
 import app.model.VideoItem
 import app.locator.ScopeType
 import selection.Selectable
-import form.VideoCallForm
+import app.videocall.form.VideoCallForm
 import dev.qt.hdl.fakecallandsms.R
 import ads.AvatarLoader
 
@@ -46,7 +46,7 @@ class AvatarListProvider(
                 get() = avatarItem.id
             override val name: String
                 get() = avatarItem.name
-            override val avatarPath: String?
+            override val avatarPath: String
                 get() = avatarItem.avatarPath
             override val avatarRes: Int
                 get() = avatarItem.avatarRes
@@ -68,7 +68,7 @@ class AvatarListProvider(
                 get() = it.id
             override val name: String
                 get() = it.name
-            override val avatarPath: String?
+            override val avatarPath: String
                 get() = it.avatarPath
             override val avatarRes: Int
                 get() = mapAvatarRes(id, it.avatarRes)
@@ -186,7 +186,7 @@ class AvatarListProvider(
                 get() = avatarItem.id
             override val name: String
                 get() = avatarItem.name
-            override val avatarPath: String?
+            override val avatarPath: String
                 get() = avatarItem.avatarPath
             override val avatarRes: Int
                 get() = mapAvatarRes(id, avatarItem.avatarRes)

@@ -15,7 +15,7 @@ class VideoCallLauncher constructor(
 ) {
     fun startVideoCall() {
         // Only type 1 has its own screen; every other type opens the Messenger one
-        val intent : Intent = when (callVideoLocalSource.getVideoCallType2()) {
+        val intent : Intent = when (callVideoLocalSource.videoCallType) {
             1 -> Intent(context, VideoCallSkypeActivity::class.java)
             3 -> Intent(context, VideoCallMessengerActivity::class.java)
             4 -> Intent(context, VideoCallMessengerActivity::class.java)

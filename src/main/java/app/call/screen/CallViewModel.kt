@@ -4,7 +4,7 @@ import app.coroutine.CoroutineLauncher
 import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import ads.AdsManager
 import ads.RingtonePlayer
 import ads.UserGateway
@@ -36,8 +36,8 @@ class CallViewModel(
 
     private val stateHolder = StateHolder()
 
-    val currentCall: x_2<VideoContact> = videoCallCurrentRepo.getVideoCalls()
-    private val repeatEnabled: x_2<Boolean> = videoCallingRepeatRepo.getCallVideoState()
+    val currentCall: MutableLiveData<VideoContact> = videoCallCurrentRepo.videoCalls
+    private val repeatEnabled: MutableLiveData<Boolean> = videoCallingRepeatRepo.callVideoState
 
     /**
      * A separate flag from the state holder's toggle, for playback only.
@@ -53,46 +53,42 @@ class CallViewModel(
     init {
         // Loads the current calls, then the repeat state; a failure in either goes to errors, not
         // a crash.
-        launch(
-                null,
-                handleError = errors,
-                block = {
+        CoroutineLauncher.launch(this, null, errors) {
                     videoCallCurrentRepo.loadVideoCalls()
                     videoCallingRepeatRepo.refreshCallVideo()
-                }
-        )
+        }
     }
 
     /**
      * Type 1 selects the Skype ringtone; every other value falls back to the Messenger one.
      */
     private fun getRingtoneName(): String =
-            if (callVideoLocalSource.getVideoCallType2() == 1) "skype_ringtone" else "messenger_ringtone"
+            if (callVideoLocalSource.videoCallType == 1) "skype_ringtone" else "messenger_ringtone"
 
     fun loadAds() {
-        launch {
+        CoroutineLauncher.launch(this) {
             // Ads are preloaded only when the user is neither signed in nor has the
             // show-ads-before-call setting on.
-            val hasShowAds = testerRepository.isSignedIn() || settingLocalSource.getShowAdsBeforeCall()
+            val hasShowAds = testerRepository.isSignedIn() || settingLocalSource.isShowAdsBeforeCall
             if (!hasShowAds) {
-                adsRepository.preloadAds()
+                adsRepository.loadFullScreenAd()
             }
         }
     }
 
     @SuppressLint("MissingPermission")
     fun stopVibration() {
-        launch {
+        CoroutineLauncher.launch(this) {
             // When no vibrator is returned, nothing is cancelled.
-            vibratorUtils.getVibrator()?.cancel()
+            vibratorUtils.vibrator?.cancel()
         }
     }
 
     fun playRingtone(activity: BaseActivity, mediaPlayer: MediaPlayer) {
-        launch {
+        CoroutineLauncher.launch(this) {
             ringtoneRepo.playRawResource(
                     mediaPlayer,
-                    ringtoneName = getRingtoneName()
+                    nameFile = getRingtoneName()
             )
             // Vibration starts only after the ringtone call returns, inside the same launched
             // block.

@@ -4,15 +4,15 @@ import app.livedata.DelayHelper
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
 import app.calls.data.VideoCallRepository
-import app.di.ShareScope
 import app.fakecall.AvatarListProvider
+import app.locator.ScopeType
 import app.prefs.VideoCallPrefs
 import app.model.VideoContact
 
 /**
  * Shared at fragment scope, so holders in that scope observe one videoCalls list.
  */
-@Inject(share = ShareScope.Fragment)
+@Inject(share = ScopeType.Fragment)
 class ContactVideoCallLoader(
     private val daoVideoCallDAO: VideoCallRepository,
     private val videoCallFactory: AvatarListProvider,
@@ -22,13 +22,13 @@ class ContactVideoCallLoader(
     val videoCalls get() = videoCallsLiveData
 
     /**
-     * Loads every stored video call and orders it with idCurrent3 through sortSelectorsFirst
+     * Loads every stored video call and orders it with idCurrent through createVideoContactList
      * before publishing.
      */
     suspend fun loadVideoCalls() {
-        DelayHelper.post(videoCallsLiveData, videoCallFactory.sortSelectorsFirst(
+        DelayHelper.post(videoCallsLiveData, videoCallFactory.createVideoContactList(
                 daoVideoCallDAO.getAll(),
-                callVideoLocalSource.idCurrent3,
+                callVideoLocalSource.idCurrent,
             ))
     }
 }

@@ -11,23 +11,27 @@ import android.widget.MediaController
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.call.screen.BaseFragment
-import app.contract.PickVideoContract
-import app.navigation.findNavController
-import app.permission.PermissionOwner
-import app.permission.PermissionRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import app.alarm.PermissionOwner
+import app.locator.lazyInject
+import model.ViewStateStore
+import navigation.findNavigator
+import permission.PermissionRequest
 import app.topbar.TextButtonTopBar
 import app.topbar.TopBarOwner
 import app.ui.launchVideoPicker
 import app.ui.registerPickerResult
 import app.ui.registerResultCallback
+import app.ui.setAvatarURI
 import app.ui.setDebouncedClickListener
+import app.ui.binding.EditContactBinding
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentVideoCallAddContactBinding
 
 class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_add_contact),
     TopBarOwner, PermissionOwner {
     private var selectedVideoUri: Uri? = null
-    private val binding by fragmentBinding(FragmentVideoCallAddContactBinding::bind)
+    private val binding by fragmentBinding(EditContactBinding::bind)
+    private val appEvent: ViewStateStore by lazyInject(ViewStateStore::class.java)
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         val factory = SavableViewModelFactory(this)
@@ -69,7 +73,7 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
      */
     fun setAvatarUri(uri: Uri?) {
         binding.ivContact.setAvatarURI(uri)
-        viewModel.contactState.setAvatarURI(uri)
+        viewModel.contactState.avatarURI = uri
     }
 
 
@@ -80,11 +84,11 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
         super.onViewCreated(view, savedInstanceState)
         // Save reads the name field when tapped, not when the screen opens.
         topBar.state = TextButtonTopBar(
-                titleRes = R.string.action_bar_add_contact,
-                rightStringRes = R.string.btn_save,
-                onClick = { findNavController().popBack() },
-                onRightStringClick = { viewModel.saveContact(binding.edtContactName.text.toString()) },
-            ),
+                title = R.string.action_bar_add_contact,
+                txtButtonRight = R.string.btn_save,
+                onBackClick = { findNavigator().popBackStack() },
+                onBtnRightClick = { viewModel.saveContact(binding.edtContactName.text.toString()) },
+            )
 
         val mediaController =
             MediaController(requireContext()).also {
@@ -100,7 +104,7 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
 
         // Plays the picked video and pauses it after 500 ms
         val getContent =
-            registerForActivityResult(PickVideoContract()) {
+            registerForActivityResult(ActivityResultContracts.GetContent()) {
                 // The form stores the path the repository returns, while the view plays the picked
                 // URI directly.
                 viewModel.loadVideoUri(it)
@@ -109,16 +113,16 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
                     setMediaController(mediaController)
                     start()
 
-                    mainHandler.postDelayed({
+                    postDelayed({
                         pause()
                     }, 500)
                 }
             }
 
         // Both requests are built once here and shared by the two click targets below.
-        val galleryAccess = permissionRequests.accessGallery { mediaPicker.openGallery(videoPickLauncher) }
-        val cameraAccess = permissionRequests.accessCamera {
-            mediaPicker.openCamera(photoPickLauncher) { selectedVideoUri = it }
+        val galleryAccess = permissionRequester.requestMediaImages { requireBaseActivity().presenter.pickPhotoFromGallery(videoPickLauncher) }
+        val cameraAccess = permissionRequester.requestCamera {
+            requireBaseActivity().presenter.takePhoto(photoPickLauncher) { selectedVideoUri = it }
         }
 
 
@@ -134,9 +138,9 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
 
         // Posted only after saveVideoCall returns, so listeners are notified and the screen closes
         // only on a completed save.
-        observe(viewModel.eventChannel) {
-            DelayHelper.trigger(appEvent.videoCallChanged)
-            findNavController().popBack()
+        observeLiveData(viewModel.eventChannel) {
+            DelayHelper.trigger(appEvent.event)
+            findNavigator().popBackStack()
         }
     }
 
@@ -144,11 +148,14 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
         galleryAccess: PermissionRequest,
         cameraAccess: PermissionRequest
     ) {
-        // Argument order matters: the first lambda opens the camera, the second the gallery.
-        permissionHandler.chooseSource({
+        // Argument order matters: the first lambda opens the camera, the second the gallery, the
+        // third (the dialog's "default" row) clears the avatar.
+        requireBaseActivity().router.showPhotoSourceDialog({
             cameraAccess.launch()
         }, {
             galleryAccess.launch()
+        }, {
+            setAvatarUri(null)
         })
     }
 }

@@ -18,7 +18,7 @@ class VideoCallAddContactViewModel(
     val eventChannel = LiveEvent<Any>()
 
     fun saveContact(name: String) {
-        CoroutineLauncher.launch(this, loading, error) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             // Set the name before validate so it checks the current text. If validate or the save
             // throws, no event is posted and the screen stays open.
             contactState.name = name
@@ -31,7 +31,7 @@ class VideoCallAddContactViewModel(
 
 
     fun loadVideoUri(uri: Uri?) {
-        CoroutineLauncher.launch(this, loading, error) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             contactState.videoURIStr = saveContactVideoCallRepo.copyVideoToFile(uri)
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.call.screen.CallViewModel
 import dev.qt.hdl.fakecallandsms.helper.Scheduler
-import dev.qt.hdl.fakecallandsms.model.ui.IVideoCaller
+import app.model.VideoContact
 import java.util.concurrent.TimeUnit
 
 abstract class BaseIncomingVideoCallActivity(contentLayoutId: Int) : BaseActivity(contentLayoutId) {
@@ -23,7 +23,7 @@ abstract class BaseIncomingVideoCallActivity(contentLayoutId: Int) : BaseActivit
     protected val callViewModel: CallViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, SavableViewModelFactory(this)).get(CallViewModel::class.java).also { viewModel ->
             if (this is ViewModelRegistrable) {
-                onViewModelRegistered(viewModel)
+                registerViewModel(viewModel)
             }
         }
     }
@@ -32,11 +32,11 @@ abstract class BaseIncomingVideoCallActivity(contentLayoutId: Int) : BaseActivit
         Scheduler(20, 1, TimeUnit.SECONDS)
     }
 
-    private val countdownScheduler: Scheduler by lazy {
+    protected val countdownScheduler: Scheduler by lazy {
         Scheduler(3, 1, TimeUnit.SECONDS)
     }
 
-    private val tickScheduler: Scheduler = Scheduler(1, TimeUnit.SECONDS)
+    protected val tickScheduler: Scheduler = Scheduler(1, TimeUnit.SECONDS)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ abstract class BaseIncomingVideoCallActivity(contentLayoutId: Int) : BaseActivit
         initMediaPlayer()
         scheduleAutoEnd()
         callViewModel.run {
-            observeResult(playbackToggle, loadingDialog::k)
+            observeResult(playbackToggle, loadingDialog::setLoading)
             observeLiveData(currentCall, ::displays)
 
         }
@@ -80,7 +80,7 @@ abstract class BaseIncomingVideoCallActivity(contentLayoutId: Int) : BaseActivit
         finish()
     }
 
-    protected abstract fun displays(videoCaller: IVideoCaller)
+    protected abstract fun displays(videoCaller: VideoContact)
 
     fun finishActivity() {
         finish()
@@ -108,7 +108,7 @@ abstract class BaseIncomingVideoCallActivity(contentLayoutId: Int) : BaseActivit
     }
 
 
-    private fun onStopPlaying() {
+    protected fun onStopPlaying() {
         callViewModel.stopVibration()
     }
 

@@ -12,19 +12,20 @@ import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingVideoCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityVideoCallMessengerBinding
+import app.ui.binding.AnswerIncomingBinding
 import app.model.VideoContact
+import app.ui.DebouncedClickListener
 import app.ui.fadeVisibility
 import app.ui.hideFromLayout
+import app.ui.loadImage
 import app.ui.makeVisible
 import app.ui.runAfterDelay
 import app.ui.scaleVisibility
 import app.ui.setDebouncedClickListener
-import app.ui.slideVisibility
-import util.showToast
+import app.ui.slideFromBottom
 
 class VideoCallMessengerActivity : BaseIncomingVideoCallActivity(R.layout.activity_video_call_messenger) {
-    private val binding by activityBinding(ActivityVideoCallMessengerBinding::bind)
+    private val binding by activityBinding(AnswerIncomingBinding::bind)
 
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     var imageCapture: ImageCapture? = null
@@ -40,44 +41,44 @@ class VideoCallMessengerActivity : BaseIncomingVideoCallActivity(R.layout.activi
                     endCall()
                 }
                 btnAnswer.setDebouncedClickListener(
-                    activityCoordinator.wrapAction {
-                        stopVideoPlayback()
-                        resetCallState()
+                    DebouncedClickListener({
+                        onStopPlayVideo()
+                        onStopPlaying()
                         showIncomingLayout()
                         startCamera()
                         requestPermission()
-                    }
+                    }, 1000L)
                 )
             }
-            outgoingCall.apply {
+            viewAnswer.apply {
                 content.setDebouncedClickListener { toggleControls() }
-                header.btnBack.setDebouncedClickListener { finishActivity() }
-                header.btnEndCall.setDebouncedClickListener { finishActivity() }
+                topBar.backButton.setDebouncedClickListener { finishActivity() }
+                topBar.endCallButton.setDebouncedClickListener { finishActivity() }
                 // After the delay the selector flips from the front camera set in onCreate to the
                 // back one and rebinds.
-                preView.runAfterDelay {
+                previewView.runAfterDelay {
                     toggleCameraSelector()
                 }
-                viewBottomOptions.btnSwitchCamera.setDebouncedClickListener {
+                bottomOptions.switchCameraButton.setDebouncedClickListener {
                     toggleCameraSelector()
                 }
             }
         }
     }
 
-     override fun displayVideo(caller: VideoContact) {
+     override fun displays(caller: VideoContact) {
          with(binding) {
              viewIncoming.apply {
                  // Zero is never a valid resource id, so it marks an avatar given by path.
                  if (caller.avatarRes != 0) {
-                     imageAvatar.setImageResource(caller.avatarRes)
+                     ivAvatar.setImageResource(caller.avatarRes)
                  } else {
-                     imageAvatar.loadImage(caller.avatarPath, R.drawable.ic_caller_huawei_g7_plus)
+                     ivAvatar.loadImage(caller.avatarPath, R.drawable.ic_caller_huawei_g7_plus)
                  }
-                 nameCaller.text = caller.name
+                 txtName.text = caller.name
              }
-             outgoingCall.apply {
-                 header.nameCaller.text = caller.name
+             viewAnswer.apply {
+                 topBar.titleText.text = caller.name
                  // An empty link means the video is local and is played from its URI.
                  if (caller.videoLink.isEmpty()) {
                      videoView.setVideoURI(caller.videoURI)
@@ -86,11 +87,11 @@ class VideoCallMessengerActivity : BaseIncomingVideoCallActivity(R.layout.activi
                  }
                  videoView.setOnPreparedListener { mp ->
                      mp.isLooping = caller.isRepeatVideo
-                     viewLoading.hideFromLayout()
+                     loadingBar.hideFromLayout()
                      videoView.start()
                  }
                  videoView.setOnErrorListener { _, _, _ ->
-                     dialogController.showToast("Connection error!!!")
+                     dialogController.showErrorText("Connection error!!!")
                      // Returning true marks the error as handled, so the completion listener is
                      // not called and the call screen stays open.
                      true
@@ -107,17 +108,17 @@ class VideoCallMessengerActivity : BaseIncomingVideoCallActivity(R.layout.activi
     }
 
     private fun requestPermission() {
-        countdownScheduler.schedule(this) {
+        countdownScheduler.startCountDown(this) {
             toggleControls()
         }
     }
     private fun toggleControls() {
         // Cancels any pending auto-hide so it cannot toggle the controls a second time.
-        countdownScheduler.cancel()
-        val isVisible = binding.outgoingCall.header.root.isShown
-        binding.outgoingCall.header.root.fadeVisibility(!isVisible)
-        binding.outgoingCall.footer.root.slideVisibility(!isVisible)
-        binding.outgoingCall.viewBottomOptions.root.scaleVisibility(!isVisible)
+        countdownScheduler.stop()
+        val isVisible = binding.viewAnswer.topBar.root.isShown
+        binding.viewAnswer.topBar.root.fadeVisibility(!isVisible)
+        binding.viewAnswer.leftOptions.root.slideFromBottom(!isVisible)
+        binding.viewAnswer.bottomOptions.root.scaleVisibility(!isVisible)
         // Controls just became visible, so schedule them to hide again.
         if (!isVisible) {
             requestPermission()
@@ -136,7 +137,7 @@ class VideoCallMessengerActivity : BaseIncomingVideoCallActivity(R.layout.activi
         cancelCountdown()
         with(binding) {
             viewIncoming.root.hideFromLayout()
-            outgoingCall.root.makeVisible()
+            viewAnswer.root.makeVisible()
         }
     }
 
@@ -145,7 +146,7 @@ class VideoCallMessengerActivity : BaseIncomingVideoCallActivity(R.layout.activi
         // A new Preview is built on every call because unbindAll() discards the one bound before.
         val previewUseCase = Preview.Builder()
             .build()
-        previewUseCase.setSurfaceProvider(binding.outgoingCall.preView.surfaceProvider)
+        previewUseCase.setSurfaceProvider(binding.viewAnswer.previewView.surfaceProvider)
 
         cameraProviderFuture.addListener(
             { bindCameraUseCases(previewUseCase) },

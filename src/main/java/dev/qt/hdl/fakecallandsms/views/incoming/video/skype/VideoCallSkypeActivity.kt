@@ -9,32 +9,33 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingVideoCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityVideoCallSkypeBinding
-import messages.showError
+import app.ui.binding.CallPagerBinding
 import app.model.VideoContact
 import app.args.finishHost
-import app.ui.hide
+import app.ui.DebouncedClickListener
+import app.ui.hideFromLayout
+import app.ui.loadImage
 import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
-import app.ui.setDelayedClickListener
-import app.ui.setVisibleIf
-import app.ui.setVisibleIfAnimated
+import app.ui.setOnClickListenerWithDelay
+import app.ui.slideFromBottom
+import app.ui.updateVisibility
 
 class VideoCallSkypeActivity : BaseIncomingVideoCallActivity(R.layout.activity_video_call_skype) {
 
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     lateinit var cameraSelector: CameraSelector
     var imageCapture: ImageCapture? = null
-    private val binding: ActivityVideoCallSkypeBinding by activityBinding(ActivityVideoCallSkypeBinding::bind)
+    private val binding: CallPagerBinding by activityBinding(CallPagerBinding::bind)
 
     private fun showIncomingLayer() {
         cancelCountdown()
         startTimer()
         binding.let {
-            it.viewIncoming.root.hide()
+            it.incomingView.root.hideFromLayout()
             it.answerView.root.makeVisible()
         }
     }
@@ -69,16 +70,17 @@ class VideoCallSkypeActivity : BaseIncomingVideoCallActivity(R.layout.activity_v
     }
 
     private fun startTimer() {
-        tickScheduler.schedule {
-            // startTime counts seconds; formatDuration takes milliseconds, so 75 becomes 75000.
-            startTime = startTime.plus(1)
-            mainHandler.post { binding.answerView.topBar.duration.text = formatDuration(startTime * 1000) }
+        tickScheduler.scheduleRepeating {
+            // startTimeValue counts seconds; hmsTimeFormatter takes milliseconds, so 75 becomes
+            // 75000.
+            startTimeValue = startTimeValue.plus(1)
+            mainHandler.post { binding.answerView.topBar.duration.text = hmsTimeFormatter(startTimeValue * 1000) }
         }
     }
 
     // Toggles the call controls once the countdown fires
     private fun requestPermissions() {
-        countdownScheduler.schedule(this) { toggleControlsVisibility() }
+        countdownScheduler.startCountDown(this) { toggleControlsVisibility() }
     }
 
 
@@ -90,30 +92,30 @@ class VideoCallSkypeActivity : BaseIncomingVideoCallActivity(R.layout.activity_v
 
         binding.apply {
 
-            viewIncoming.topBar.btnBack.setDebouncedClickListener {
+            incomingView.topBar.btnBack.setDebouncedClickListener {
                 finishHost()
             }
 
-            viewIncoming.btnDecline.setDebouncedClickListener {
-                declineCall()
+            incomingView.btnDecline.setDebouncedClickListener {
+                endCall()
             }
-            viewIncoming.btnAnswer.setDebouncedClickListener(activityCoordinator.debounce {
-                stopVideoPlayback()
-                resetCallState()
+            incomingView.btnAnswer.setDebouncedClickListener(DebouncedClickListener({
+                onStopPlayVideo()
+                onStopPlaying()
                 // The answer view is shown before the camera starts, since the preview surface
                 // lives inside it.
                 showIncomingLayer()
                 startCamera()
                 requestPermissions()
-            })
+            }, 1000L))
 
-            viewIncoming.btnAnswerVideo.setDebouncedClickListener(activityCoordinator.debounce {
-                stopVideoPlayback()
-                resetCallState()
+            incomingView.btnAnswerVideo.setDebouncedClickListener(DebouncedClickListener({
+                onStopPlayVideo()
+                onStopPlaying()
                 showIncomingLayer()
                 startCamera()
                 requestPermissions()
-            })
+            }, 1000L))
 
             answerView.root.setDebouncedClickListener {
                 toggleControlsVisibility()
@@ -123,15 +125,15 @@ class VideoCallSkypeActivity : BaseIncomingVideoCallActivity(R.layout.activity_v
                 finishActivity()
             }
 
-            answerView.preView.setDelayedClickListener {
+            answerView.preView.setOnClickListenerWithDelay {
                 switchCamera()
             }
 
-            answerView.callActions.btnSwitchCamera.setDebouncedClickListener {
+            answerView.viewBottomOptions.btnSwitchCamera.setDebouncedClickListener {
                 switchCamera()
             }
 
-            answerView.callActions.btnEndCall.setDebouncedClickListener {
+            answerView.viewBottomOptions.btnEndCall.setDebouncedClickListener {
                 finishActivity()
             }
         }
@@ -149,11 +151,11 @@ class VideoCallSkypeActivity : BaseIncomingVideoCallActivity(R.layout.activity_v
 
     private fun toggleControlsVisibility() {
         // Cancelling first keeps repeated taps from stacking countdowns.
-        countdownScheduler.cancel()
+        countdownScheduler.stop()
         val isControlsVisible = binding.answerView.topBar.root.isShown
         binding.answerView.apply {
-            topBar.root.setVisibleIf(!isControlsVisible)
-            callActions.root.setVisibleIfAnimated(!isControlsVisible)
+            topBar.root.updateVisibility(!isControlsVisible)
+            viewBottomOptions.root.slideFromBottom(!isControlsVisible)
             // Controls that were just shown get a new countdown so they hide again.
             if (!isControlsVisible) {
                 requestPermissions()
@@ -161,10 +163,10 @@ class VideoCallSkypeActivity : BaseIncomingVideoCallActivity(R.layout.activity_v
         }
     }
 
-    override fun displayVideo(caller: VideoContact) {
+    override fun displays(caller: VideoContact) {
         binding.let {
-            it.viewIncoming.also { incoming ->
-                incoming.topBar.callerName.text = caller.name
+            it.incomingView.also { incoming ->
+                incoming.topBar.txtABTitle.text = caller.name
                 when {
                     // A zero avatarRes means no bundled image, so the path is loaded with a
                     // placeholder drawable.
@@ -187,11 +189,11 @@ class VideoCallSkypeActivity : BaseIncomingVideoCallActivity(R.layout.activity_v
                         // Looping can only be set on the MediaPlayer, which exists once the video
                         // is prepared.
                         it.isLooping = caller.isRepeatVideo
-                        video.viewLoading.hide()
+                        video.viewLoading.hideFromLayout()
                         start()
                     }
                     setOnErrorListener { mp, what, extra ->
-                        dialogController.showError("Connection error!!!")
+                        dialogController.showErrorText("Connection error!!!")
                         // Returning true marks the error as handled, so VideoView shows no dialog
                         // of its own and the completion listener does not fire.
                         return@setOnErrorListener true
