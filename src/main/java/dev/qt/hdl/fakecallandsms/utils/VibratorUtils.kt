@@ -23,7 +23,7 @@ class VibratorUtils(
 
     @SuppressLint("MissingPermission")
     fun vibrateWhenEnabled(owner: LifecycleOwner) {
-        if (settingLocalSource.vibrate2) {
+        if (settingLocalSource.vibrate) {
             vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val vibratorManager = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
                 vibratorManager.defaultVibrator
