@@ -13,7 +13,6 @@ import app.calltype.HomeVideoCallFragment
 import app.destinations.Destination
 import app.error.FieldException
 import app.locator.getInjector
-import app.locator.install
 import app.prefs.VideoCallPrefs
 import app.topbar.TopBarAdapter
 import app.topbar.TopBarAdapterImpl
@@ -36,7 +35,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,12 +62,6 @@ class VideoCallTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = getInjector().get(VideoCallPrefs::class.java)
     private val store get() = getInjector().get(VideoCallRepository::class.java)
-
-    /** As the application does at start. */
-    @Before
-    fun installLocator() {
-        app.install { }
-    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(300) {
