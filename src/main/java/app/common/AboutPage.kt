@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.FrameLayout
 import dev.qt.hdl.fakecallandsms.R
-import we.a_2
+import com.vansuita.materialabout.builder.AboutBuilder
 
 class AboutPage private constructor(private val activity: Activity) {
     companion object Factory {
@@ -23,22 +23,22 @@ class AboutPage private constructor(private val activity: Activity) {
         )
         // The layout must hold a FrameLayout with id about; each call appends another view.
         activity.findViewById<FrameLayout>(R.id.about).addView(
-            a_2.w0(activity)
-                .e0(R.mipmap.ic_launcher)
-                .g0(R.string.app_name)
-                .r0(R.drawable.img_author)
-                .l0(R.mipmap.profile_cover)
-                .o0(true)
-                .n0(13)
-                .q0(activity.getString(R.string.author))
-                .t0(activity.getString(R.string.competence))
-                .p0(4)
-                .k0(activity.getString(R.string.slogan))
-                .l("Jamie%20Doe").f("jamiedoe")
-                .d("jamie.doe@mail.example", R.string.app_name).v("jamie.doe.alt@mail.example")
-                .j().r("Jamie Doe").u0()
-                .s(R.string.app_name).w().d0(2)
-                .g("jamie.doe@mail.example", R.string.app_name).m(intent).v0(true).y()
+            AboutBuilder.with(activity)
+                .setAppIcon(R.mipmap.ic_launcher)
+                .setAppName(R.string.app_name)
+                .setPhoto(R.drawable.img_author)
+                .setCover(R.mipmap.profile_cover)
+                .setLinksAnimated(true)
+                .setDividerDashGap(13)
+                .setName(activity.getString(R.string.author))
+                .setSubTitle(activity.getString(R.string.competence))
+                .setLinksColumnsCount(4)
+                .setBrief(activity.getString(R.string.slogan))
+                .addGooglePlayStoreLink("Jamie%20Doe").addFacebookLink("jamiedoe")
+                .addEmailLink("jamie.doe@mail.example", R.string.app_name).addSkypeLink("jamie.doe.alt@mail.example")
+                .addFiveStarsAction().addMoreFromMeAction("Jamie Doe").setVersionNameAsAppSubTitle()
+                .addShareAction(R.string.app_name).addUpdateAction().setActionsColumnsCount(2)
+                .addFeedbackAction("jamie.doe@mail.example", R.string.app_name).addIntroduceAction(intent).setWrapScrollView(true).build()
         )
     }
 }

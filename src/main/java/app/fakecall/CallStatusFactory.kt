@@ -5,10 +5,9 @@ import android.os.Build
 import android.support.di.Inject
 import app.calls.model.CallSchedule
 import app.locator.ScopeType
-import app.settings.AppSettings
 import app.ui.formatCurrentTime
 import app.ui.isBatteryOptimizationIgnored
-import dev.qt.hdl.fakecallandsms.model.ui.CallStatus
+import app.model.AppSettings
 
 @Inject(share = ScopeType.Singleton)
 class CallStatusFactory(private val context: Context) {
@@ -17,22 +16,22 @@ class CallStatusFactory(private val context: Context) {
      * Getters read the settings on each access, so they reflect current values rather than a
      * snapshot.
      */
-    fun createCallStatus(settingLocalSource: AppSettings,
+    fun createCallStatus(settingLocalSource: app.prefs.AppSettings,
                          currentCallType: Int,
-                         schedules: List<CallSchedule>?): CallStatus {
-        return object : CallStatus {
+                         schedules: List<CallSchedule>?): AppSettings {
+        return object : AppSettings {
 
-            override val hasVibrate: Boolean get() = settingLocalSource.vibrate2
-            override val hasShowAdsBefore: Boolean  get() = settingLocalSource.showAdsBeforeCall
+            override val hasVibrate: Boolean get() = settingLocalSource.vibrate
+            override val hasShowAdsBefore: Boolean  get() = settingLocalSource.isShowAdsBeforeCall
 
             override val typeCall: Int get() = currentCallType
 
-            override val hasFakeCallSMSSuccess: Boolean  get() =  settingLocalSource.notificationFakeSuccess2
+            override val hasFakeCallSMSSuccess: Boolean  get() =  settingLocalSource.notificationFakeSuccess
 
-            override val datetimeFormat: String  get() =  settingLocalSource.dateFormat2
-            override val datetimeFormatDisplay: String  get() = formatCurrentTime(settingLocalSource.dateFormat2)
-            override val hasMissCall: Boolean  get() = settingLocalSource.notificationMiss2
-            override val hasSMSInbox: Boolean  get() = settingLocalSource.notificationSMSInbox2
+            override val datetimeFormat: String  get() =  settingLocalSource.dateFormat
+            override val datetimeFormatDisplay: String  get() = settingLocalSource.dateFormat.formatCurrentTime()
+            override val hasMissCall: Boolean  get() = settingLocalSource.notificationMiss
+            override val hasSMSInbox: Boolean  get() = settingLocalSource.notificationSMSInbox
 
             override val hasIgnoreBatteryOptimization: Boolean get() = context.isBatteryOptimizationIgnored()
 
@@ -43,7 +42,7 @@ class CallStatusFactory(private val context: Context) {
              */
             override val hasInstructionIgnoreBatteryOptimization: Boolean get() = hasTurnOnSchedule(schedules) && !hasIgnoreBatteryOptimization
 
-            override val hasSecurityCrash: Boolean get() = settingLocalSource.securityCrash2
+            override val hasSecurityCrash: Boolean get() = settingLocalSource.securityCrash
         }
     }
 

@@ -34,7 +34,7 @@ class NotificationFactory(private val cxt: Context,
                 appName = form.appName,
                 title = form.title,
                 contents = form.contents,
-                photoPath = if (form.uriPicture == null) form.photoPath.orEmpty() else photoRepository.getAvatarPath(form.uriPicture!!),
+                picturePath = if (form.uriPicture == null) form.photoPath.orEmpty() else photoRepository.getAvatarPath(form.uriPicture!!),
                 time = form.time
         )
     }
@@ -50,7 +50,7 @@ class NotificationFactory(private val cxt: Context,
                 colorRes = R.color.gray01,
                 title = "Hi",
                 contents = cxt.getString(R.string.msg_funny_notification_def),
-                photoPath = ""
+                picturePath = ""
         )
     }
 

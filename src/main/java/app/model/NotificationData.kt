@@ -8,53 +8,64 @@ interface NotificationData {
     /**
      * Defaults let implementers override only the fields their notification uses.
      */
-    fun getTitle(): String {
-        return ""
-    }
+    val title: String
+        get() {
+            return ""
+        }
 
-    fun getContents(): String {
-        return ""
-    }
+    val contents: String
+        get() {
+            return ""
+        }
 
-    fun getNotificationIconRes(): Int {
-        return R.mipmap.ic_launcher
-    }
+    val notificationIconRes: Int
+        get() {
+            return R.mipmap.ic_launcher
+        }
 
-    fun getAppName(): String {
-        return ""
-    }
+    val appName: String
+        get() {
+            return ""
+        }
 
-    fun getPackageNameApp(): String {
-        return ""
-    }
+    val packageNameApp: String
+        get() {
+            return ""
+        }
 
-    fun getAppIconDrawable(): Drawable? {
-        return null
-    }
+    val appIconDrawable: Drawable?
+        get() {
+            return null
+        }
 
     /**
      * Nullable, but the default returns an empty string rather than null.
      */
-    fun getPhotoPath(): String? {
-        return ""
-    }
+    val photoPath: String?
+        get() {
+            return ""
+        }
 
-    fun getTimeAfter(): String {
-        return ""
-    }
+    val timeAfter: String
+        get() {
+            return ""
+        }
 
     /**
      * Returns a view id, not a value; defaults to the rdbNow button.
      */
-    fun getIdRdbSelected(): Int {
-        return R.id.rdbNow
-    }
+    val idRdbSelected: Int
+        get() {
+            return R.id.rdbNow
+        }
 
-    fun isShowPicture(): Boolean {
-        return false
-    }
+    val isShowPicture: Boolean
+        get() {
+            return false
+        }
 
-    fun getColorRes(): Int {
-        return R.color.gray01
-    }
+    val colorRes: Int
+        get() {
+            return R.color.gray01
+        }
 }

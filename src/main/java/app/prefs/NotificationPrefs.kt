@@ -60,7 +60,7 @@ class NotificationPrefs(
     }
 
     fun updateNotification(form: NotificationModel) {
-        val newNotify = notificationFactory.createNotification(form)
+        val newNotify = notificationFactory.toEntity(form)
         notification = newNotify
     }
 

@@ -22,7 +22,7 @@ class AboutFragment : BaseFragment(R.layout.fragment_about), TopBarOwner {
             )
 
         // Dark theme is applied before showAbout, so the page never appears unthemed.
-        AboutPage.Factory.create(h2())
+        AboutPage.Factory.create(requireActivity())
             .applyDarkTheme()
             .showAbout()
     }

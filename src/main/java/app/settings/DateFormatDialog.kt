@@ -21,7 +21,7 @@ class DateFormatDialog(context: Context) : BaseBindingDialog(context) {
         // The display view gets the radio's tag, which is the label rendered with the current
         // time. The callback gets the radio's own text.
         binding.formatGroup.setOnCheckedChangeListener { _, checkedId ->
-            val selected = findViewById<RadioButton>(checkedId)
+            val selected = findViewById<RadioButton>(checkedId)!!
             displayView?.text = selected.tag.toString()
             onFormatSelected?.invoke(selected.text.toString())
             // Fires on programmatic checks from selectFormat too, so dismiss() is posted even if

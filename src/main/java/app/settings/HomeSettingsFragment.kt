@@ -8,26 +8,27 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
-import ads.AdHandle
+import com.google.android.gms.ads.nativead.NativeAd
 import app.call.screen.BaseFragment
-import core.applyStatusBarColor
-import databinding.FragmentHomeSettingsBinding
+import app.ui.applyStatusBarColor
+import app.ui.binding.SettingsBinding2
 import app.destinations.Destination
+import app.destinations.Router
 import dev.qt.hdl.fakecallandsms.R
-import model.ISetting
+import app.model.AppSettings
 import app.premium.NotifyFuncDialogProvider
 import app.topbar.MainTopBarState
 import app.topbar.TopBarOwner
-import app.ui.applyBinding
+import app.ui.block
 import app.ui.isBatteryOptimizationIgnored
-import app.ui.registerIntentResult
+import app.ui.registerResultCallback
 import app.ui.setDebouncedClickListener
-import app.ui.show
+import app.ui.updateVisibility
 
 class HomeSettingsFragment : BaseFragment(R.layout.fragment_home_settings), TopBarOwner,
     NotifyFuncDialogProvider, DateFormatDialogProvider {
 
-    private val binding: FragmentHomeSettingsBinding by fragmentBinding(FragmentHomeSettingsBinding::bind)
+    private val binding: SettingsBinding2 by fragmentBinding(SettingsBinding2::bind)
 
     // Created through the savable factory and handed to the fragment if it keeps a registry of view models
     private val viewModel: SettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -40,13 +41,13 @@ class HomeSettingsFragment : BaseFragment(R.layout.fragment_home_settings), TopB
         created
     }
 
-    private var adsHandle: AdHandle? = null
+    private var adsHandle: NativeAd? = null
 
     /**
      * The result code is ignored; the switch is re-read from the system state, whatever the user
      * did in the settings screen.
      */
-    private val settingsLauncher = registerIntentResult { _ ->
+    private val settingsLauncher = registerResultCallback { _ ->
         binding.swIgnoreBattery.isChecked = requireContext().isBatteryOptimizationIgnored()
     }
 
@@ -55,7 +56,7 @@ class HomeSettingsFragment : BaseFragment(R.layout.fragment_home_settings), TopB
         (topBar.state as MainTopBarState).setTitle(R.string.menu_settings)
         with(binding) {
             dateFormatDialog.bindAnchor(viewTimeFormat, txtCurrentFormat) {
-                viewModel.setDatetimeFormat(it)
+                viewModel.setDateFormat(it)
             }
             layoutIgnoreBattery.setDebouncedClickListener { openSettingIgnoreBatteryOptimize(it) }
             // Unlike the other switches, this one only updates its label and never writes to the
@@ -66,70 +67,70 @@ class HomeSettingsFragment : BaseFragment(R.layout.fragment_home_settings), TopB
             // Assigning isChecked in display() also fires these listeners when the value changes,
             // so the setters receive loaded values as well as user taps.
             swMissCall.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setMissCall(isChecked)
+                viewModel.setShowSim(isChecked)
                 updateStatusText(isChecked, tvMissCallStatus)
             }
             swReceiveSms.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setSmsInbox(isChecked)
+                viewModel.setRecordCalls(isChecked)
                 updateStatusText(isChecked, txtInboxStatus)
             }
             swFakeSuccess.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setFakeCallSmsSuccess(isChecked)
+                viewModel.setAdsShown(isChecked)
                 updateStatusText(isChecked, txtFakeSuccessStatus)
             }
             // The guide is shown only while this switch is on; display() applies the same rule.
             swSecurity.setOnCheckedChangeListener { _, isChecked ->
-                layoutGuide.root.show(isChecked)
-                viewModel.setSecurityCrash(isChecked)
+                layoutGuide.root.updateVisibility(isChecked)
+                viewModel.setAutoReply(isChecked)
                 updateStatusText(isChecked, txtSecurityStatus)
             }
             swVibrate.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setVibrate(isChecked)
+                viewModel.setSpeaker(isChecked)
                 updateStatusText(isChecked, txtVibrateStatus)
             }
             // Both call-type radios trigger the same view model call.
-            rdbOutgoing.setDebouncedClickListener { viewModel.changeCallType() }
-            rdbMiss.setDebouncedClickListener { viewModel.changeCallType() }
-            rdbBefore.setDebouncedClickListener { viewModel.setShowAdsBefore(true) }
-            rdbAfter.setDebouncedClickListener { viewModel.setShowAdsBefore(false) }
+            rdbOutgoing.setDebouncedClickListener { viewModel.notifyIfNotTester() }
+            rdbMiss.setDebouncedClickListener { viewModel.notifyIfNotTester() }
+            rdbBefore.setDebouncedClickListener { viewModel.setVibrate(true) }
+            rdbAfter.setDebouncedClickListener { viewModel.setVibrate(false) }
             btnPrivacySettings.setDebouncedClickListener {
                 // A null formError means the form finished without error, so nothing is reported.
-                consentManager.showPrivacyOptionsForm(appActivity) { formError ->
+                requireBaseActivity().dialogHelper.showPrivacyOptionsForm(requireBaseActivity()) { formError ->
                     if (formError != null) {
-                        errorReporter.show(formError.message)
+                        requireBaseActivity().dialogController.showErrorText(formError.message)
                     }
                 }
             }
             // Observers are attached before load() is called.
             with(viewModel) {
-                observe(settings, ::display)
+                observeLiveData(settingsState, ::display)
                 // The handle is kept for onResume(); it stays null until the first emission.
-                observe(adLoaded) { adsHandle = it }
-                observe(openIgnoreBatterySettings, ::openSettingIgnoreBatteryOptimize)
-                observe(requestIncomingSetting) { onAdsConsentReady() }
-                observe(adsPrivacyVisible, viewAdsPrivacy::show)
-                load()
+                observeLiveData(adsResults) { adsHandle = it }
+                observeLiveData(sessionEvents, ::openSettingIgnoreBatteryOptimize)
+                observeLiveData(toastEvents) { onAdsConsentReady() }
+                observeLiveData(adsConsentState) { viewAdsPrivacy.updateVisibility(it) }
+                refreshSettings()
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        systemBar.window.applyStatusBarColor(R.color.colorPrimary)
+        requireActivity().window.applyStatusBarColor(R.color.colorPrimary)
         // Runs on every resume with the latest handle, which may still be null.
-        viewModel.showAds(appActivity, binding, adsHandle)
+        viewModel.showAds(requireBaseActivity(), binding, adsHandle)
     }
 
-    private fun display(it: ISetting) {
-        binding.applyBinding {
+    private fun display(it: AppSettings) {
+        binding.block {
             // Exactly one of rdbBefore and rdbAfter ends up checked.
-            viewSchedule.show(it.isShowViewIgnoreBattery)
+            viewSchedule.updateVisibility(it.isShowViewIgnoreBattery)
             swIgnoreBattery.isChecked = it.hasIgnoreBatteryOptimization
             swMissCall.isChecked = it.hasMissCall
             swReceiveSms.isChecked = it.hasSMSInbox
             swFakeSuccess.isChecked = it.hasFakeCallSMSSuccess
             swSecurity.isChecked = it.hasSecurityCrash
-            layoutGuide.root.show(it.hasSecurityCrash)
+            layoutGuide.root.updateVisibility(it.hasSecurityCrash)
             swVibrate.isChecked = it.hasVibrate
             rdbBefore.isChecked = it.hasShowAdsBefore
             rdbAfter.isChecked = !it.hasShowAdsBefore
@@ -138,7 +139,7 @@ class HomeSettingsFragment : BaseFragment(R.layout.fragment_home_settings), TopB
             // schedules a dismiss.
             dateFormatDialog.setFormat(it.datetimeFormat)
             viewModel.showInstructionView(
-                appActivity,
+                requireBaseActivity(),
                 swIgnoreBattery,
                 it.hasInstructionIgnoreBatteryOptimization
             )
@@ -149,7 +150,7 @@ class HomeSettingsFragment : BaseFragment(R.layout.fragment_home_settings), TopB
      * Takes Any so it can serve both as a click listener and as an observer callback.
      */
     private fun openSettingIgnoreBatteryOptimize(trigger: Any) {
-        batterySettings.open(appContext, settingsLauncher)
+        requireBaseActivity().presenter.requestIgnoreBatteryOptimization(requireBaseActivity().router, settingsLauncher)
     }
 
     private fun updateStatusText(isEnabled: Boolean, textView: TextView) {
@@ -160,6 +161,6 @@ class HomeSettingsFragment : BaseFragment(R.layout.fragment_home_settings), TopB
         // The radio is checked before the dialog; navigation happens only through the dialog
         // action.
         binding.rdbIncoming.isChecked = true
-        notifyFuncDialog.showWithAction { router.navigate(Destination.IncomingSetting) }
+        notifyFuncDialog.showWithAction { Router.launchActivity(this, Destination.PremiumUpgrade) }
     }
 }

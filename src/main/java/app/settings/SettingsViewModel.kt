@@ -2,8 +2,8 @@ package app.settings
 
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.i0
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import ads.AdsGateway
 import ads.AdsManager
 import ads.InstructionTutorial
@@ -14,11 +14,11 @@ import app.state.StateHolder
 import app.state.StateProvider
 import app.state.Toggle
 import app.ui.binding.SettingsBinding2
-import app.ui.setVisibleAnimated
+import app.ui.fadeVisibility
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import app.livedata.DelayHelper
 import app.livedata.LiveEvent
-import nativead.AdHandle
+import com.google.android.gms.ads.nativead.NativeAd
 import app.coroutine.CoroutineLauncher
 class SettingsViewModel(
     private val settingsRepo: SimSettingsViewModel,
@@ -26,7 +26,7 @@ class SettingsViewModel(
     private val adsRepo: AdsManager,
     private val instructionRepo: InstructionTutorial,
     adsConsentRepo: AdsGateway
-) : i0(), StateProvider {
+) : ViewModel(), StateProvider {
 
     private val eventScope = StateHolder()
     override val toggle: Toggle get() = eventScope.toggle
@@ -36,8 +36,8 @@ class SettingsViewModel(
 
     val sessionEvents = LiveEvent<Any>()
     val toastEvents = LiveEvent<Any>()
-    val adsConsentState: LiveData<Boolean?> = adsConsentRepo.adsEnabled
-    val adsResults = LiveEvent<AdHandle>()
+    val adsConsentState: LiveData<Boolean> = adsConsentRepo.getAdsEnabled()
+    val adsResults = LiveEvent<NativeAd>()
 
     fun notifyIfNotTester() {
         CoroutineLauncher.launch(this, null, errors) {
@@ -82,16 +82,16 @@ class SettingsViewModel(
         CoroutineLauncher.launch(this) { settingsRepo.setDateFormat(dateFormat) }
     }
 
-    fun showAds(act: BaseActivity, viewBinding: SettingsBinding2, adHandle: AdHandle?) {
+    fun showAds(act: BaseActivity, viewBinding: SettingsBinding2, adHandle: NativeAd?) {
         CoroutineLauncher.launch(this) {
-            val ready = act.presenter.isReady()
+            val ready = act.dialogHelper.canRequestAds()
             // If the presenter is not ready nothing changes, and the ad view keeps its current
             // visibility.
             if (ready) {
                 val isTester = testerRepo.isSignedIn()
                 // Signed-in users never see the ad view.
                 if (isTester) {
-                    setVisibleAnimated(viewBinding.viewAds, false)
+                    viewBinding.viewAds.fadeVisibility(false)
                 } else {
                     // When a refresh is due the caller's handle is dropped, so showNativeAd gets
                     // null instead of reusing the passed ad.
@@ -101,7 +101,7 @@ class SettingsViewModel(
                     adsRepo.showNativeAd(
                         act, viewBinding.viewAds, targetAd, AdsManager.AdType.MESSAGE,
                         { adHandle -> DelayHelper.post(adsResults, adHandle) },
-                        { setVisibleAnimated(viewBinding.viewAds, true) }
+                        { viewBinding.viewAds.fadeVisibility(true) }
                     )
                 }
             }

@@ -9,7 +9,6 @@ import app.fakecall.CallStatusFactory
 import app.locator.ScopeType
 import app.model.AppSettings
 import app.prefs.CallPrefs
-import app.prefs.SettingLocalSource
 import app.livedata.DelayHelper
 /**
  * Shared at fragment scope, so one fragment's views observe the same result.
@@ -17,7 +16,7 @@ import app.livedata.DelayHelper
 @Inject(share = ScopeType.Fragment)
 class SimSettingsViewModel(
     private val simLocalSource: CallPrefs,
-    private val settingLocalSource: SettingLocalSource,
+    private val settingLocalSource: app.prefs.AppSettings,
     private val settingFactory: CallStatusFactory,
     private val dao: CallScheduleRepository
 ) {
@@ -27,31 +26,31 @@ class SimSettingsViewModel(
     val result = MutableLiveData<AppSettings>()
 
     fun setDateFormat(dateFormat: String) {
-        settingLocalSource.setDateFormat(dateFormat)
+        settingLocalSource.dateFormat = dateFormat
     }
 
     fun setShowNumber(isChecked: Boolean) {
-        settingLocalSource.setNotificationFakeSuccess(isChecked)
+        settingLocalSource.notificationFakeSuccess = isChecked
     }
 
     fun setShowSim(isChecked: Boolean) {
-        settingLocalSource.setNotificationMiss(isChecked)
+        settingLocalSource.notificationMiss = isChecked
     }
 
     fun setRecordCalls(isChecked: Boolean) {
-        settingLocalSource.setNotificationSMSInbox(isChecked)
+        settingLocalSource.notificationSMSInbox = isChecked
     }
 
     fun setAutoReply(isChecked: Boolean) {
-        settingLocalSource.setSecurityCrash(isChecked)
+        settingLocalSource.securityCrash = isChecked
     }
 
     fun setVibrate(isChecked: Boolean) {
-        settingLocalSource.setShowAdsBeforeCall(isChecked)
+        settingLocalSource.isShowAdsBeforeCall = isChecked
     }
 
     fun setSpeaker(isChecked: Boolean) {
-        settingLocalSource.setVibrate(isChecked)
+        settingLocalSource.vibrate = isChecked
     }
 
     /**
@@ -59,7 +58,7 @@ class SimSettingsViewModel(
      * from them and the stored settings.
      */
     suspend fun loadSimSettings() {
-        val type = simLocalSource.currentCallType2
+        val type = simLocalSource.currentCallType
         val all = dao.getAll()
         DelayHelper.post(result, settingFactory.createCallStatus(settingLocalSource, type, all))
     }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
 import app.fakecall.NotificationFactory
-import app.livedata.delay
+import app.livedata.DelayHelper
 import app.locator.ScopeType
 import app.model.NotificationAppInfo
 
@@ -30,7 +30,7 @@ class AppIconLoader(private val context: Context, private val notificationFactor
     fun loadApps() {
         // Results go to the same LiveData that getApps returns, so current observers receive every
         // reload.
-        apps.delay(notificationFactory.createAppItems(getAppsWithIcon()))
+        DelayHelper.post(apps, notificationFactory.createAppItems(getAppsWithIcon()))
     }
 
 }

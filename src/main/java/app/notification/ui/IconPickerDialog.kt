@@ -2,8 +2,8 @@ package app.notification.ui
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.call.screen.BaseBindingDialog
-import app.call.screen.viewBinding
 import app.model.NotificationAppInfo
 import app.ui.binding.DialogIconAppBinding
 
@@ -18,12 +18,12 @@ class IconPickerDialog(context: Context) : BaseBindingDialog(context) {
         adapter = AppItemHolder(binding.rcvAppIcon).apply {
             // A picked item goes to whichever listener the last show set, then the dialog closes.
             // With no listener set, a pick only dismisses.
-            setClickListener { listener?.invoke(it); dismiss() }
+            clickListener = { listener?.invoke(it); dismiss() }
         }
     }
 
     fun submitIcons(its: List<NotificationAppInfo>) {
-        adapter.setItems(its)
+        adapter.items = its
     }
 
     /**
@@ -34,9 +34,9 @@ class IconPickerDialog(context: Context) : BaseBindingDialog(context) {
         super.show()
     }
 
-    object IconBindingInflater : (LayoutInflater) -> DialogIconAppBinding {
-        override fun invoke(inflater: LayoutInflater): DialogIconAppBinding {
-            return DialogIconAppBinding.inflate(inflater)
+    object IconBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogIconAppBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): DialogIconAppBinding {
+            return DialogIconAppBinding.inflate(inflater, parent, attach)
         }
 
     }

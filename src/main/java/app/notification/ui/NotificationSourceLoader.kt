@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
 import app.fakecall.NotificationFactory
-import app.livedata.delay
+import app.livedata.DelayHelper
 import app.locator.ScopeType
 import app.model.NotificationData
 import app.prefs.NotificationPrefs
@@ -21,15 +21,15 @@ class NotificationSourceLoader(
     /**
      * Reads the stored notification directly and never posts to result.
      */
-    fun getNotificationData() = notificationLocalSource.getNotification2()
+    fun getNotificationData() = notificationLocalSource.currentNotification
 
     fun getResult() = result
     fun loadNotification() {
-        val notification = notificationLocalSource.getNotification2()
+        val notification = notificationLocalSource.currentNotification
         val apps = context.packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
         // The app is null when no installed package matches the stored name. The factory then
         // receives null.
         val app = apps.firstOrNull { it.packageName == notification.packageNameApp }
-        result.delay(notificationFactory.createNotificationData(notification, app))
+        DelayHelper.post(result, notificationFactory.createNotificationData(notification, app))
     }
 }

@@ -10,7 +10,7 @@ import app.args.finishHost
 import app.call.screen.BaseFragment
 import app.topbar.SimpleTopBarState
 import app.topbar.TopBarOwner
-import app.ui.binding.FragmentNotificationSuccessBinding
+import app.ui.binding.AdsBinding
 import dev.qt.hdl.fakecallandsms.R
 
 class NotificationSuccessFragment :
@@ -22,7 +22,7 @@ class NotificationSuccessFragment :
         val factory = SavableViewModelFactory(this)
         val viewModel = ViewModelProvider(this, factory).get(NotificationSuccessViewModel::class.java)
         // registers the view model with the fragment when it supports it
-        if (this is ViewModelRegistrable) f0(viewModel)
+        if (this is ViewModelRegistrable) registerViewModel(viewModel)
         viewModel
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,7 +30,7 @@ class NotificationSuccessFragment :
 
         // The top-bar action closes the host rather than only this fragment.
         topBar.state = SimpleTopBarState(
-                titleId = R.string.action_bar_notification_success
+                title = R.string.action_bar_notification_success
             ) {
                 finishHost()
             }
@@ -42,9 +42,9 @@ class NotificationSuccessFragment :
     }
 
     // Binds to the already-inflated fragment view rather than inflating a new one.
-    object FragmentBindingFunction : Function1<View, FragmentNotificationSuccessBinding> {
-        override fun invoke(p1: View): FragmentNotificationSuccessBinding {
-            return FragmentNotificationSuccessBinding.bind(p1)
+    object FragmentBindingFunction : Function1<View, AdsBinding> {
+        override fun invoke(p1: View): AdsBinding {
+            return AdsBinding.bind(p1)
         }
 
     }

@@ -8,7 +8,7 @@ import app.alarm.CallNotifier
 import app.common.MainScope
 import app.state.StateHolder
 import app.state.StateProvider
-import app.ui.binding.FragmentNotificationSuccessBinding
+import app.ui.binding.AdsBinding
 import app.ui.setInvisibleIf
 import ads.AdsManager
 import ads.UserGateway
@@ -25,7 +25,7 @@ class NotificationSuccessViewModel(
     ) : ViewModel(), StateProvider by StateHolder() {
 
     fun scheduleAlarm(cxt: Context) {
-        CoroutineLauncher.launch(this, loading, error) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             val notification = notificationCurrentRepo.getNotificationData()
             val time = notification.time
             // A missing time posts the notification now. Otherwise the alarm gets the time's
@@ -43,26 +43,26 @@ class NotificationSuccessViewModel(
     }
 
 
-    fun showAds(act: BaseActivity, viewBinding: FragmentNotificationSuccessBinding) {
-        launchWithState {
+    fun showAds(act: BaseActivity, viewBinding: AdsBinding) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             // When ads are disabled, viewAds is left exactly as it is.
-            if (!act.presenter.isAdsEnabled()) {
-                return@launchWithState
+            if (!act.dialogHelper.canRequestAds()) {
+                return@launch
             }
             // Signed-in users get setInvisibleIf(false) and no ad request.
             if (testerRepo.isSignedIn()) {
-                viewBinding.viewAds.setInvisibleIf(false)
-                return@launchWithState
+                viewBinding.adsCard.setInvisibleIf(false)
+                return@launch
             }
 
             adsRepo.showNativeAd(
                 act,
-                viewBinding.viewAds,
+                viewBinding.adsCard,
                 null,
                 AdsManager.AdType.NOTIFICATION,
                 onAdLoaded = {},
                 onAdFailed = {
-                    viewBinding.viewAds.setInvisibleIf(true)
+                    viewBinding.adsCard.setInvisibleIf(true)
                 }
             )
         }

@@ -1,10 +1,10 @@
 package app.notification.ui
 
 import app.coroutine.CoroutineLauncher
-import androidx.lifecycle.i0
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.livedata.DelayHelper
 import app.livedata.LiveEvent
-import app.event.emitEvent
 import app.format.TextFormatter
 import app.model.NotificationAppInfo
 import app.model.NotificationData
@@ -24,10 +24,10 @@ class NotificationViewModel(
     private val notificationCurrentRepo: NotificationSourceLoader,
     private val saveNotificationRepo: SaveNotificationRepoWrapper,
     private val textFormatter: TextFormatter
-) : i0(), StateProvider {
+) : ViewModel(), StateProvider {
 
     private val loadingState = StateHolder()
-    val icons: MutableLiveData<List<NotificationAppInfo>> = iconAppRepo.apps
+    val icons: MutableLiveData<List<NotificationAppInfo>> = iconAppRepo.getApps()
     val form: NotificationModel = NotificationModel()
     val toastMessages: LiveEvent<String> = LiveEvent()
     val dismissEvents: LiveEvent<Any?> = LiveEvent()
@@ -36,52 +36,52 @@ class NotificationViewModel(
 
     init {
         // Assigned before refreshIcons runs, so the state is set before any load starts.
-        notificationState = notificationCurrentRepo.result
+        notificationState = notificationCurrentRepo.getResult()
         refreshIcons()
     }
 
-    override fun getToggle(): Toggle = loadingState.getToggle()
+    override val toggle: Toggle get() = loadingState.toggle
 
-    override fun getErrors(): ErrorObserver = loadingState.getErrors()
+    override val errors: ErrorObserver get() = loadingState.errors
 
     fun onRadioSelected(id: Int) {
-        launchCoroutine {
+        CoroutineLauncher.launch(this) {
             // Picking "now" clears the form's time. Any other choice only emits a dismiss event
             // and keeps the time.
             if (id == R.id.rdbNow) {
-                form.setTime(null)
+                form.time = null
             } else {
-                dismissEvents.emitEvent()
+                DelayHelper.trigger(dismissEvents)
             }
         }
     }
 
     fun resetNotification() {
-        CoroutineLauncher.launch(this, getToggle(), getErrors()) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             notificationCurrentRepo.loadNotification()
         }
     }
 
     fun refreshIcons() {
-        CoroutineLauncher.launch(this, getToggle(), getErrors()) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             iconAppRepo.loadApps()
         }
     }
 
     fun saveNotification() {
-        CoroutineLauncher.launch(this, getToggle(), getErrors()) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             saveNotificationRepo.saveForm(form)
             // Emitted only after saveForm returns, so a throwing save never emits a close event.
-            closeEvents.emitEvent()
+            DelayHelper.trigger(closeEvents)
         }
     }
 
     fun applyTimeResult(result: Pair<String, Long>, label: String) {
         // Passes null where the others pass the loading toggle. The toast shows the label with the
-        // result's Long.
-        CoroutineLauncher.launch(this, null, getErrors()) {
-            form.setTime(result)
-            toastMessages.emitEvent(textFormatter.composeLabel(label, result.second))
+        // result's name (as NotificationFactory.timeAfter does), not its milliseconds.
+        CoroutineLauncher.launch(this, null, errors) {
+            form.time = result
+            DelayHelper.post(toastMessages, textFormatter.composeLabel(label, result.first))
         }
     }
 }

@@ -49,7 +49,7 @@ abstract class BaseActivity(contentLayoutId: Int) :
     val router: DialogHelper by lazy { DialogHelper(this) }
     protected val viewModel: ViewStateStore by lazyInject(ViewStateStore::class.java)
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(this, this) }
-    protected val dialogHelper: GoogleMobileAdsConsentManager by lazy { (GoogleMobileAdsConsentManager.create(this)) }
+    val dialogHelper: GoogleMobileAdsConsentManager by lazy { (GoogleMobileAdsConsentManager.create(this)) }
     val audioPlayer: AudioPlayer by lazy { AudioPlayer(this, this) }
     // endregion
 
