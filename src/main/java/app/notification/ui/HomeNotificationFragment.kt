@@ -9,22 +9,22 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.call.screen.BaseFragment
-import app.livedata.DelayHelper
-import databinding.FragmentHomeNotificationBinding
-import databinding.LayoutNotifyContentsBinding
+import app.alarm.PermissionOwner
+import app.ext.applyColorRes
+import app.home2.MainViewModel
+import app.model.NotificationAppInfo
+import app.model.NotificationData
+import app.ui.binding.FragmentHomeNotificationBinding
+import app.ui.binding.NotificationEditorBinding
 import dev.qt.hdl.fakecallandsms.R
-import dialog.showResourceDialog
-import model.IIconApp
-import model.INotification
 import app.destinations.Destination
 import app.destinations.Router
 import permission.PermissionRequest
-import requester.PermissionRequesterOwner
-import s1.p0_2
 import app.topbar.MainTopBarState
 import app.topbar.TopBarOwner
 import app.ui.hideFromLayout
@@ -32,7 +32,7 @@ import app.ui.registerPickerResult
 import app.ui.registerResultCallback
 import app.ui.setDebouncedClickListener
 import app.ui.setVisibilityForAll
-import app.ui.setVisibleIf
+import app.ui.updateVisibility
 
 /**
  * Screen for editing a notification, with a live preview, an optional picture and an app icon
@@ -42,7 +42,7 @@ class HomeNotificationFragment :
     BaseFragment(R.layout.fragment_home_notification),
     TopBarOwner,
     IconPickerOwner,
-    PermissionRequesterOwner {
+    PermissionOwner {
 
     private val binding by fragmentBinding(FragmentHomeNotificationBinding::bind)
 
@@ -77,19 +77,19 @@ class HomeNotificationFragment :
         showPicture(uris.firstOrNull())
     }
 
-    override fun Z0() {
-        super.Z0()
-        DelayHelper.applyColorWhen(stateProvider().toggle, R.color.colorPrimary)
+    override fun onResume() {
+        super.onResume()
+        hostViews().backgroundView().applyColorRes(R.color.colorPrimary)
         // On API 33 and above, may show a dialog whose OK button requests permission.
         if (Build.VERSION.SDK_INT >= 33 &&
-            !p0_2.e(H1()).a()
+            !NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         ) {
-            dialogHelper().showResourceDialog(
+            requireBaseActivity().router.showResourceDialog(
                 titleRes = R.string.label_notification,
                 messageRes = R.string.permission_allow_notifications,
-                okTextRes = R.string.label_ok
+                positiveRes = R.string.label_ok
             ) {
-                permissionHandler().requestPermission()
+                requireBaseActivity().presenter.openNotificationSettings()
             }
         }
     }
@@ -102,14 +102,14 @@ class HomeNotificationFragment :
         // The notification permission request exists only on API 33 and above; its grant callback
         // is what saves the draft there.
         val notificationPermission = if (Build.VERSION.SDK_INT >= 33) {
-            permissions().registerNotifications { saveDraft() }
+            permissionRequester.requestNotifications { saveDraft() }
         } else {
             null
         }
 
         // On API 33 and above, saving waits for the notification permission result; below that it
         // saves at once.
-        stateProvider().errors.observe {
+        observeLiveData(ViewModelProvider(requireActivity(), SavableViewModelFactory(requireActivity())).get(MainViewModel::class.java).settingsEvent) {
             if (Build.VERSION.SDK_INT >= 33) {
                 notificationPermission?.launch()
             } else {
@@ -117,12 +117,12 @@ class HomeNotificationFragment :
             }
         }
 
-        val pickFromGallery = permissions().registerGallery {
-            permissionHandler().pickFromGallery(galleryLauncher)
+        val pickFromGallery = permissionRequester.requestMediaImages {
+            requireBaseActivity().presenter.pickPhotoFromGallery(galleryLauncher)
         }
-        val takePicture = permissions().registerCamera {
+        val takePicture = permissionRequester.requestCamera {
             // Stores the camera target URI before launch so cameraLauncher can show it afterwards.
-            permissionHandler().takePicture(cameraLauncher) { pictureUri = it }
+            requireBaseActivity().presenter.takePhoto(cameraLauncher) { pictureUri = it }
         }
 
         binding.viewContents.run {
@@ -145,25 +145,25 @@ class HomeNotificationFragment :
         }
 
         viewModel.run {
-            notificationState.observe { displayCurrent(it) }
+            observeLiveData(notificationState) { displayCurrent(it) }
 
-            icons.observe(iconPickerDialog::submit)
+            observeLiveData(icons, iconPickerDialog::submitIcons)
 
             binding.viewContents.run {
-                toastMessages.observe { afterRadio.setText(it) }
+                observeLiveData(toastMessages) { afterRadio.setText(it) }
 
                 // The chosen time is applied together with the text currently in afterRadio.
-                dismissEvents.observe {
-                    dialogHelper().showTimeSelectionDialog {
+                observeLiveData(dismissEvents) {
+                    requireBaseActivity().router.showTimeSelectionDialog {
                         applyTimeResult(it, afterRadio.text.toString())
                     }
                 }
             }
 
-            closeEvents.observe {
-                Router.instance.navigate(
+            observeLiveData(closeEvents) {
+                Router.launchActivity(
                     navigator(),
-                    Destination.ParcelableDestinationF
+                    Destination.NotificationSuccess
                 )
             }
 
@@ -177,9 +177,10 @@ class HomeNotificationFragment :
         galleryRequester: PermissionRequest,
         cameraRequester: PermissionRequest
     ) {
-        permissionRequester.choose(
-            photoAction = { cameraRequester.launch() },
-            galleryAction = { galleryRequester.launch() }
+        requireBaseActivity().router.showPhotoSourceDialog(
+            onCamera = { cameraRequester.launch() },
+            onGallery = { galleryRequester.launch() },
+            onDefault = {}
         )
     }
 
@@ -250,7 +251,7 @@ class HomeNotificationFragment :
      * Copies the notification into the form, then into the preview, icon and input views, and
      * returns the contents binding.
      */
-    private fun displayCurrent(notification: INotification): LayoutNotifyContentsBinding {
+    private fun displayCurrent(notification: NotificationData): NotificationEditorBinding {
         viewModel.form.run {
             packageNameApp = notification.packageNameApp
             notificationIconRes = notification.notificationIconRes
@@ -265,7 +266,7 @@ class HomeNotificationFragment :
                 txtPrevContents.text = notification.contents
             }
 
-            viewIcon.appIcon.setImageDrawable(notification.appIconDrawable)
+            viewIcon.ivIconApp.setImageDrawable(notification.appIconDrawable)
             with(viewContents) {
                 // setText fires the text watchers, which write the same values into the preview
                 // again.
@@ -301,9 +302,9 @@ class HomeNotificationFragment :
         }
     }
 
-    private fun displayIconApp(app: IIconApp) {
+    private fun displayIconApp(app: NotificationAppInfo) {
         with(binding) {
-            viewIcon.appIcon.setImageDrawable(app.iconAppDrawable)
+            viewIcon.ivIconApp.setImageDrawable(app.iconAppDrawable)
             viewPreview.run {
                 ivPrevIcon.setImageDrawable(app.iconAppDrawable)
                 txtPrevAppName.text = app.name
@@ -325,8 +326,8 @@ class HomeNotificationFragment :
         with(binding.viewContents) {
             viewModel.form.uriPicture = uri
             pictureView.setImageURI(uri)
-            pictureView.setVisibleIf(uri != null)
-            deletePicButton.setVisibleIf(uri != null)
+            pictureView.updateVisibility(uri != null)
+            deletePicButton.updateVisibility(uri != null)
         }
     }
 }
