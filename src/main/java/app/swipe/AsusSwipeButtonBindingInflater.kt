@@ -1,11 +1,11 @@
 package app.swipe
 
 import android.view.LayoutInflater
-import dev.qt.hdl.fakecallandsms.databinding.ViewSwipeHorizontalButtonAsusBinding
+import app.ui.binding.SwipeHorizontalButtonBinding
 
 /**
  * Inflates the Asus swipe layout with no parent; the caller attaches the root.
  */
-object AsusSwipeButtonBindingInflater : (LayoutInflater) -> ViewSwipeHorizontalButtonAsusBinding {
-    override fun invoke(layoutInflater: LayoutInflater): ViewSwipeHorizontalButtonAsusBinding = ViewSwipeHorizontalButtonAsusBinding.inflate(layoutInflater)
+object AsusSwipeButtonBindingInflater : (LayoutInflater) -> SwipeHorizontalButtonBinding {
+    override fun invoke(layoutInflater: LayoutInflater): SwipeHorizontalButtonBinding = SwipeHorizontalButtonBinding.inflate(layoutInflater)
 }

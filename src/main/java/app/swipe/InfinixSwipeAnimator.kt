@@ -22,6 +22,6 @@ class InfinixSwipeAnimator(private val button: SwipeHorizontalButtonInfinix) : R
                 button.binding.ivAnim2.alpha = 1f
             }
         // animHandler must be set before the first run; the !! throws otherwise.
-        button.animHandler!!.postDelayed(this, 1900)
+        button.handler!!.postDelayed(this, 1900)
     }
 }

@@ -1,11 +1,11 @@
 package app.swipe
 
 import android.view.LayoutInflater
-import dev.qt.hdl.fakecallandsms.databinding.ViewSwipeButtonInfinixBinding
+import app.ui.binding.SwipeButtonBinding
 
 /**
  * Inflates the Infinix layout with no parent; the caller attaches the root.
  */
-object InfinixSwipeButtonBindingInflater : (LayoutInflater) -> ViewSwipeButtonInfinixBinding {
-    override fun invoke(layoutInflater: LayoutInflater): ViewSwipeButtonInfinixBinding = ViewSwipeButtonInfinixBinding.inflate(layoutInflater)
+object InfinixSwipeButtonBindingInflater : (LayoutInflater) -> SwipeButtonBinding {
+    override fun invoke(layoutInflater: LayoutInflater): SwipeButtonBinding = SwipeButtonBinding.inflate(layoutInflater)
 }

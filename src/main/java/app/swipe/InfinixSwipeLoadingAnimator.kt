@@ -9,7 +9,7 @@ class InfinixSwipeLoadingAnimator(private val button: SwipeHorizontalButtonInfin
             .alpha(0f).setDuration(1000)
             .withEndAction {
                 // Arrow sweep runs only while isEnableLoading2 is true, once per ring pulse end.
-                if (button.isEnableLoading2) {
+                if (button.enableLoading2) {
                     val binding = button.binding
                     // Remember the left arrow's start position the first time through
                     if (button.moveX == 0f) {
@@ -17,8 +17,8 @@ class InfinixSwipeLoadingAnimator(private val button: SwipeHorizontalButtonInfin
                     }
                     // Left arrow targets rootView's x, right arrow that plus viewLoading2 width: x
                     // 0 and width 300 give 0 and 300.
-                    button.startImageAnimation(binding.ivLoadingLeft, binding.viewLoading2.rootView.x)
-                    button.startImageAnimation(binding.ivLoadingRight, binding.viewLoading2.rootView.x + binding.viewLoading2.width)
+                    button.animateImageFadeIn(binding.ivLoadingLeft, binding.viewLoading2.rootView.x)
+                    button.animateImageFadeIn(binding.ivLoadingRight, binding.viewLoading2.rootView.x + binding.viewLoading2.width)
                 }
                 button.binding.ivAnim3.scaleX = 1f
                 button.binding.ivAnim3.scaleY = 1f
@@ -34,6 +34,6 @@ class InfinixSwipeLoadingAnimator(private val button: SwipeHorizontalButtonInfin
                 button.binding.ivAnim4.alpha = 1f
             }
         // animHandler must be non-null here; the !! throws otherwise.
-        button.animHandler!!.postDelayed(this, 1900)
+        button.handler!!.postDelayed(this, 1900)
     }
 }

@@ -1,11 +1,11 @@
 package app.swipe
 
 import android.view.LayoutInflater
-import dev.qt.hdl.fakecallandsms.databinding.ViewSwipeVerticalButtonBinding
+import app.ui.binding.SwipeVerticalButtonBinding
 
 /**
  * Inflates with no parent; the caller must attach the root view itself.
  */
-object SwipeVerticalButtonBindingInflater: (LayoutInflater) -> ViewSwipeVerticalButtonBinding {
-    override fun invoke(layoutInflater: LayoutInflater): ViewSwipeVerticalButtonBinding = ViewSwipeVerticalButtonBinding.inflate(layoutInflater)
+object SwipeVerticalButtonBindingInflater: (LayoutInflater) -> SwipeVerticalButtonBinding {
+    override fun invoke(layoutInflater: LayoutInflater): SwipeVerticalButtonBinding = SwipeVerticalButtonBinding.inflate(layoutInflater)
 }

@@ -2,24 +2,24 @@ package app.swipe2
 
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.customview.widget.ViewDragHelper
 import dev.qt.hdl.fakecallandsms.views.widgets.swipelayout.SwipeRevealLayout
-import drag.DragHelper
 import kotlin.math.max
 import kotlin.math.min
 
 // Drag edges 1 and 2 are horizontal, 4 and 8 are vertical.
 class SwipeDragCallback(
     private val layout: SwipeRevealLayout
-) : DragHelper.Callback() {
+) : ViewDragHelper.Callback() {
 
-    override fun onPositionChanged(
+    override fun onViewPositionChanged(
         changedView: View,
         left: Int,
         top: Int,
         dx: Int,
         dy: Int
     ) {
-        super.onPositionChanged(changedView, left, top, dx, dy)
+        super.onViewPositionChanged(changedView, left, top, dx, dy)
         // In mode 1 the secondary view moves by the same delta as the main view, along the drag
         // edge's axis.
         if (layout.mode == 1) {
@@ -46,23 +46,23 @@ class SwipeDragCallback(
         }
         layout.lastMainLeft = layout.mainView!!.left
         layout.lastMainTop = layout.mainView!!.top
-        ViewCompat.h0(layout)
+        ViewCompat.postInvalidateOnAnimation(layout)
     }
 
     /**
      * This always returns false. The main view is captured explicitly instead, whichever child was
      * touched.
      */
-    override fun tryCapture(child: View, pointerId: Int): Boolean {
+    override fun tryCaptureView(child: View, pointerId: Int): Boolean {
         layout.isAborted = false
         if (layout.isDragLocked()) {
             return false
         }
-        layout.dragHelper!!.captureView(layout.mainView!!, pointerId)
+        layout.dragHelper!!.captureChildView(layout.mainView!!, pointerId)
         return false
     }
 
-    override fun onReleased(releasedChild: View, xvel: Float, yvel: Float) {
+    override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
         // Velocities are converted to dp before being compared with minFlingVelocity. A fast
         // enough fling decides the result; otherwise the position against the halfway pivot does.
         val pivotHorizontal = layout.pxToDp(xvel.toInt()) >= layout.minFlingVelocity
@@ -95,8 +95,8 @@ class SwipeDragCallback(
         }
     }
 
-    override fun onDragStateChanged(state: Int) {
-        super.onDragStateChanged(state)
+    override fun onViewDragStateChanged(state: Int) {
+        super.onViewDragStateChanged(state)
         val currentDragState = layout.state
         when (state) {
             // When idle, the state is 0 at the closed rect and 2 anywhere else. While dragging,
@@ -116,7 +116,7 @@ class SwipeDragCallback(
         }
     }
 
-    override fun clampHorizontal(child: View, left: Int, dx: Int): Int = when (layout.dragEdge) {
+    override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int = when (layout.dragEdge) {
         // For example, with the closed left at 0 and a secondary width of 200, edge 1 keeps left
         // within 0..200 and edge 2 keeps it within -200..0.
         1 -> max(min(left, layout.rectMainClose.left + layout.secondaryView!!.width), layout.rectMainClose.left)
@@ -124,7 +124,7 @@ class SwipeDragCallback(
         else -> child.left
     }
 
-    override fun clampVertical(child: View, top: Int, dy: Int): Int = when (layout.dragEdge) {
+    override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int = when (layout.dragEdge) {
         4 -> max(min(top, layout.rectMainClose.top + layout.secondaryView!!.height), layout.rectMainClose.top)
         8 -> max(min(top, layout.rectMainClose.top), layout.rectMainClose.top - layout.secondaryView!!.height)
         else -> child.top
@@ -153,7 +153,7 @@ class SwipeDragCallback(
         val edgeStartBottom = layout.dragEdge == 8 && edgeFlags == 4
         val edgeStartTop = layout.dragEdge == 4 && edgeFlags == 8
         if (edgeStartLeft || edgeStartRight || edgeStartBottom || edgeStartTop) {
-            layout.dragHelper!!.captureView(layout.mainView!!, pointerId)
+            layout.dragHelper!!.captureChildView(layout.mainView!!, pointerId)
         }
     }
 

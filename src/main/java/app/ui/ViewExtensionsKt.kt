@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import html.HtmlUtils
+import androidx.core.text.HtmlCompat
 
 import dev.qt.hdl.fakecallandsms.R
 
@@ -44,7 +44,7 @@ fun TabLayout.linkTabsWithPager(
 ) {
     TabLayoutMediator(this, viewPager2) { tab, position ->
         // No per-tab configuration
-    }.a()
+    }.attach()
 }
 
 /**
@@ -55,15 +55,15 @@ fun ExtendedFloatingActionButton.animateFabOnScroll(
 ) {
     var fab = this
 
-    view.l(object : RecyclerView.OnScrollListener() {
+    view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // A positive dy is a downward scroll and a negative dy is an upward scroll. A zero dy
             // changes nothing.
-            if (dy > 0 && fab.z()) {
-                fab.F()
-            } else if (dy < 0 && !fab.z()) {
-                fab.y()
+            if (dy > 0 && fab.isExtended) {
+                fab.shrink()
+            } else if (dy < 0 && !fab.isExtended) {
+                fab.extend()
             }
         }
     })
@@ -195,13 +195,13 @@ fun <T : View> T.slideFromBottom(
 fun FloatingActionButton.setCallFabState(video: Boolean) {
     hideSoftKeyboard(this)
     setImageResource(if (video) R.drawable.ic_fab_video_call else R.drawable.ic_fab_call)
-    this.t()
+    this.show()
     this.playShakeY()
 }
 
 fun FloatingActionButton.showFabWithPosition(position: Int) {
     this.tintFabWithColor()
-    this.l()
+    this.hide()
 
     // The icon and animation change runs 100 ms later on the main thread.
     Handler(Looper.getMainLooper()).postDelayed({
@@ -209,29 +209,29 @@ fun FloatingActionButton.showFabWithPosition(position: Int) {
             R.id.mnCall -> {
                 hideSoftKeyboard(this)
                 setImageResource(R.drawable.ic_fab_call)
-                this.t()
+                this.show()
                 this.playShakeY()
             }
             R.id.mnMessages -> {
                 hideSoftKeyboard(this)
                 setImageResource(R.drawable.ic_fab_message)
-                this.t()
+                this.show()
                 this.playRingShrink()
             }
             R.id.mnNotification -> {
                 hideSoftKeyboard(this)
                 setImageResource(R.drawable.ic_fab_notification)
-                this.t()
+                this.show()
                 this.playShake()
             }
             R.id.mnSettings -> {
                 hideSoftKeyboard(this)
                 setImageResource(R.drawable.ic_fab_profile)
-                this.t()
+                this.show()
                 this.clearAnimation()
             }
             else -> {
-                this.l()
+                this.hide()
             }
         }
     }, 100)
@@ -274,7 +274,7 @@ inline fun EditText.focusAndMoveCursorToEnd() {
 }
 
 inline fun TextView.setHtmlText(value: String) {
-    text = HtmlUtils.fromHtml(value, 0)
+    text = HtmlCompat.fromHtml(value, 0)
 }
 
 fun View.setMarginsFromDimen(@DimenRes dimenRes: Int) {
@@ -346,7 +346,7 @@ fun View.setDebouncedClickListener(listener: View.OnClickListener?) {
 
 fun TabLayout.selectTabDelayed(index: Int) {
     Handler(Looper.getMainLooper()).postDelayed({
-        x(index)?.l()
+        getTabAt(index)?.select()
     }, 500)
 }
 

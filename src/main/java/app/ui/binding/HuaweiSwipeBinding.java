@@ -86,43 +86,43 @@ public final class HuaweiSwipeBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnAnswer;
+      id = R.id.btnAnswer;
       AppCompatImageView answerButton = ViewBindings.findChildViewById(rootView, id);
       if (answerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatImageView rejectButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSwipeHuawei;
+      id = R.id.btnSwipeHuawei;
       ImageView swipeHuaweiButton = ViewBindings.findChildViewById(rootView, id);
       if (swipeHuaweiButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnim1;
+      id = R.id.ivAnim1;
       ImageView animImage1 = ViewBindings.findChildViewById(rootView, id);
       if (animImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnim2;
+      id = R.id.ivAnim2;
       ImageView animImage2 = ViewBindings.findChildViewById(rootView, id);
       if (animImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLeft;
+      id = R.id.loadingLeft;
       DotProgressBar leftLoading = ViewBindings.findChildViewById(rootView, id);
       if (leftLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingRight;
+      id = R.id.loadingRight;
       DotProgressBar rightLoading = ViewBindings.findChildViewById(rootView, id);
       if (rightLoading == null) {
         break missingId;

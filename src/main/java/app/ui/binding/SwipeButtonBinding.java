@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a4.a_2;
-import a4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -22,7 +22,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.DotProgressBar;
  * Holds the swipe-button views. It is the only binding here with inflate methods, so it can create
  * its own view tree from its layout resource.
  */
-public final class SwipeButtonBinding implements a_2 {
+public final class SwipeButtonBinding implements ViewBinding {
     @NonNull public final RelativeLayout root;
 
     @NonNull public final ImageView btnAnswer;
@@ -112,13 +112,13 @@ public final class SwipeButtonBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btnAnswer;
-            ImageView btnAnswer = (ImageView) b_2.a(rootView, id);
+            ImageView btnAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnAnswer == null) {
                 break missingId;
             }
 
             id = R.id.btnReject;
-            ImageView btnReject = (ImageView) b_2.a(rootView, id);
+            ImageView btnReject = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnReject == null) {
                 break missingId;
             }
@@ -127,67 +127,67 @@ public final class SwipeButtonBinding implements a_2 {
             // IDs map to FloatingActionButton, ImageView or DotProgressBar. The layout must
             // declare matching classes, or the cast throws ClassCastException before the null
             // check.
-            FloatingActionButton btnSwipeInfinix = (FloatingActionButton) b_2.a(rootView, id);
+            FloatingActionButton btnSwipeInfinix = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSwipeInfinix == null) {
                 break missingId;
             }
 
             id = R.id.btnSwipeInfinix2;
-            ImageView btnSwipeInfinix2 = (ImageView) b_2.a(rootView, id);
+            ImageView btnSwipeInfinix2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSwipeInfinix2 == null) {
                 break missingId;
             }
 
             id = R.id.ivAnim1;
-            FloatingActionButton ivAnim1 = (FloatingActionButton) b_2.a(rootView, id);
+            FloatingActionButton ivAnim1 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (ivAnim1 == null) {
                 break missingId;
             }
 
             id = R.id.ivAnim2;
-            FloatingActionButton ivAnim2 = (FloatingActionButton) b_2.a(rootView, id);
+            FloatingActionButton ivAnim2 = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (ivAnim2 == null) {
                 break missingId;
             }
 
             id = R.id.ivAnim3;
-            ImageView ivAnim3 = (ImageView) b_2.a(rootView, id);
+            ImageView ivAnim3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnim3 == null) {
                 break missingId;
             }
 
             id = R.id.ivAnim4;
-            ImageView ivAnim4 = (ImageView) b_2.a(rootView, id);
+            ImageView ivAnim4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAnim4 == null) {
                 break missingId;
             }
 
             id = R.id.ivLoadingLeft;
-            ImageView ivLoadingLeft = (ImageView) b_2.a(rootView, id);
+            ImageView ivLoadingLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLoadingLeft == null) {
                 break missingId;
             }
 
             id = R.id.ivLoadingRight;
-            ImageView ivLoadingRight = (ImageView) b_2.a(rootView, id);
+            ImageView ivLoadingRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLoadingRight == null) {
                 break missingId;
             }
 
             id = R.id.loadingLeft;
-            DotProgressBar loadingLeft = (DotProgressBar) b_2.a(rootView, id);
+            DotProgressBar loadingLeft = (DotProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingLeft == null) {
                 break missingId;
             }
 
             id = R.id.loadingRight;
-            DotProgressBar loadingRight = (DotProgressBar) b_2.a(rootView, id);
+            DotProgressBar loadingRight = (DotProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingRight == null) {
                 break missingId;
             }
 
             id = R.id.viewLoading2;
-            FrameLayout viewLoading2 = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout viewLoading2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewLoading2 == null) {
                 break missingId;
             }

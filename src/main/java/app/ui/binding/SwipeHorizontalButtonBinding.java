@@ -81,25 +81,25 @@ public final class SwipeHorizontalButtonBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnSwipe;
+      id = R.id.btnSwipe;
       ImageView btnSwipe = ViewBindings.findChildViewById(rootView, id);
       if (btnSwipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnim1;
+      id = R.id.ivAnim1;
       ImageView ivAnim1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAnim1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAnim2;
+      id = R.id.ivAnim2;
       ImageView ivAnim2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAnim2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSlide;
+      id = R.id.viewSlide;
       // viewSlide is typed as a plain View, so a view of any class under this ID passes.
       View viewSlide = ViewBindings.findChildViewById(rootView, id);
       if (viewSlide == null) {

@@ -1,4 +1,4 @@
-package ui.shimmer
+package app.ui.shimmer
 
 import android.animation.Animator
 import android.animation.ObjectAnimator

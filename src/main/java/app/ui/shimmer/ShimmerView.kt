@@ -1,8 +1,6 @@
-package ui.shimmer
+package app.ui.shimmer
 
 interface ShimmerView {
-    val isLaidOut: Boolean
-
     /**
      * startShimmer relies on this callback to start animating when isLaidOut is false.
      */

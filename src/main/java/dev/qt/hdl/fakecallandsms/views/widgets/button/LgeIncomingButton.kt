@@ -8,8 +8,7 @@ import android.widget.LinearLayout
 import dev.qt.hdl.fakecallandsms.R
 import lgeincoming.LgeIncomingSetupRunnable
 import lgeincoming.LgeViewBindingInitializer
-import res.StyleableAttributes
-import viewext.replaceWithCachedLayout
+import app.ui.replaceWithCachedLayout
 
 /**
  * A custom LinearLayout that represents a so-called "LGE Incoming" button.
@@ -73,7 +72,7 @@ class LgeIncomingButton(context: Context?, attrs: AttributeSet?) : LinearLayout(
         // With no attributes every field stays 0, so applyStyles keeps all of the layout's own
         // drawables and colors.
         if (attrs == null) return
-        context.obtainStyledAttributes(attrs, StyleableAttributes.LgeIncomingButton)
+        context.obtainStyledAttributes(attrs, R.styleable.LgeIncomingButton)
             .apply {
                 // Indices are positions in StyleableAttributes.LgeIncomingButton. Index 3 is a
                 // color and is read below with getColor, not as a resource id.

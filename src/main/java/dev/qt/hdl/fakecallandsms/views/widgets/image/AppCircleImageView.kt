@@ -8,13 +8,14 @@ import android.net.Uri
 import android.util.AttributeSet
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.google.android.material.imageview.ShapeableImageView
-import d6.h_2
-import k5.a_2
-import m5.q_2
-import t5.f_2
-import t5.k_2
-import t5.r_2
 
 class AppCircleImageView @JvmOverloads constructor(
     context: Context,
@@ -29,30 +30,30 @@ class AppCircleImageView @JvmOverloads constructor(
         // transform runs first, so the caller's load(...) sets the model on the builder before A0
         // and P0 are chained onto what it returns.
         with(transform(Glide.with(this).asBitmap())) {
-            A0(
-                *arrayListOf<f_2>().apply {
+            transform(
+                *arrayListOf<BitmapTransformation>().apply {
                     // r_2 is always added; k_2 is added only when circle is true, so square loads
                     // pass a single entry.
-                    add(r_2())
-                    if (circle) add(k_2())
+                    add(FitCenter())
+                    if (circle) add(CircleCrop())
                 }.toTypedArray()
             )
 
-            P0(object : c6.f_2<Bitmap> {
+            listener(object : RequestListener<Bitmap> {
                 // Returns true after painting the background white; a returns false and leaves the
                 // view's background alone.
-                override fun b(
-                    e: q_2?,
+                override fun onLoadFailed(
+                    e: GlideException?,
                     model: Any?,
-                    target: h_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirst: Boolean
                 ) = true.also { setBackgroundColor(Color.WHITE) }
 
-                override fun a(
+                override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: h_2<Bitmap>?,
-                    dataSource: a_2?,
+                    target: Target<Bitmap>?,
+                    dataSource: DataSource?,
                     isFirst: Boolean
                 )  = false
             }).into(this@AppCircleImageView)

@@ -11,16 +11,17 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import dev.qt.hdl.fakecallandsms.R
-import k5.a_2
-import m5.q_2
-import res.StyleableAttributes
-import t5.f_2
-import t5.i_2
-import t5.j_2
-import t5.k_2
-import t5.r_2
-import t5.z_2
-import util.withStyledAttributes
+import app.ui.withStyledAttributes
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 open class AppImageView @JvmOverloads constructor(
     context: Context,
@@ -38,7 +39,7 @@ open class AppImageView @JvmOverloads constructor(
         // Styleable indices: 0 placeholder, 1 scale type, 2 circle crop, 3 corner radius
         context.withStyledAttributes(
             attrs,
-            StyleableAttributes.AppImageView,
+            R.styleable.AppImageView,
             defStyleAttr
         ) {
             cornerRadius = it.getDimensionPixelSize(3, 0)
@@ -61,39 +62,39 @@ open class AppImageView @JvmOverloads constructor(
         transform: (RequestBuilder<Bitmap>) -> RequestBuilder<Bitmap>
     ) {
         with(transform(Glide.with(this).asBitmap())) {
-            A0(
-                *arrayListOf<f_2>().apply {
+            transform(
+                *arrayListOf<BitmapTransformation>().apply {
                     add(
                         when (scaleType) {
-                            ScaleType.CENTER_INSIDE -> j_2()
-                            ScaleType.CENTER_CROP -> i_2()
-                            else -> r_2()
+                            ScaleType.CENTER_INSIDE -> CenterInside()
+                            ScaleType.CENTER_CROP -> CenterCrop()
+                            else -> FitCenter()
                         }
                     )
 
                     // circleCrop wins over cornerRadius when both are set; a radius of 0 adds
                     // nothing.
-                    if (circleCrop) add(k_2())
-                        else if (cornerRadius != 0) add(z_2(cornerRadius))
+                    if (circleCrop) add(CircleCrop())
+                        else if (cornerRadius != 0) add(RoundedCorners(cornerRadius))
 
                 }.toTypedArray()
             )
 
-            P0(object : c6.f_2<Bitmap> {
+            listener(object : RequestListener<Bitmap> {
                 // Sets placeholderResId as background through the override below, so
                 // backgroundResId is updated too.
-                override fun b(
-                    e: q_2?,
+                override fun onLoadFailed(
+                    e: GlideException?,
                     model: Any?,
-                    target: d6.h_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirst: Boolean
                 ) = true.also { setBackgroundResource(placeholderResId) }
 
-                override fun a(
+                override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: d6.h_2<Bitmap>?,
-                    dataSource: a_2?,
+                    target: Target<Bitmap>?,
+                    dataSource: DataSource?,
                     isFirst: Boolean
                 )  = false
             }).into(this@AppImageView)
@@ -106,7 +107,7 @@ open class AppImageView @JvmOverloads constructor(
     ) {
         Glide.with(this)
             .load(drawable)
-            .e0(placeHolderResId)
+            .placeholder(placeHolderResId)
             .into(this)
     }
 
@@ -116,7 +117,7 @@ open class AppImageView @JvmOverloads constructor(
     ) {
         Glide.with(this)
             .load(resId)
-            .e0(placeHolderResId)
+            .placeholder(placeHolderResId)
             .into(this)
     }
 

@@ -7,7 +7,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.core.view.viewBinding
+import android.support.core.view.inflateBindingWithAttach
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -16,13 +16,12 @@ import android.widget.RelativeLayout
 import app.ui.binding.ViewSwipeHorizontalButtonBinding
 import dev.qt.hdl.fakecallandsms.R
 import app.gesture.SwipeCallback
-import res.StyleableAttributes
 
 class SwipeHorizontalButton(context: Context?, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
 
-    var onCallPhoneListener: SwipeCallback? = null
-    private val binding = viewBinding(ViewSwipeHorizontalButtonBinding::inflate)
+    private var onCallPhoneListener: SwipeCallback? = null
+    private val binding = inflateBindingWithAttach(ViewSwipeHorizontalButtonBinding::inflate, true)
     private var hintVisible = true
     /**
      * Used when the attribute is missing or attrs is null.
@@ -48,7 +47,7 @@ class SwipeHorizontalButton(context: Context?, attrs: AttributeSet?) :
     private fun readAttributes(attrs: AttributeSet?) {
         if (attrs == null) return
 
-        context.obtainStyledAttributes(attrs, StyleableAttributes.SwipeHorizontalButton).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.SwipeHorizontalButton).apply {
             // Indices are positions in StyleableAttributes.SwipeHorizontalButton. The hint is
             // visible unless the attribute turns it off.
             leftIconRes = getResourceId(1, 0)
@@ -214,5 +213,9 @@ class SwipeHorizontalButton(context: Context?, attrs: AttributeSet?) :
         }
 
         buttonAnimation.start()
+    }
+
+    fun setOnCallPhoneListener(listener: SwipeCallback?) {
+        onCallPhoneListener = listener
     }
 }

@@ -32,7 +32,7 @@ import dev.qt.hdl.fakecallandsms.R
  * drawn beneath the child views.
  */
 class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
-    internal val binding = inflateAndReplace(this@SwipeHorizontalButtonAsus, SwipeHorizontalButtonBinding::inflate) as SwipeHorizontalButtonBinding
+    internal val binding = inflateAndReplace(SwipeHorizontalButtonBinding::inflate) as SwipeHorizontalButtonBinding
     private val r = resources.getDimension(R.dimen.btn_swipe_asus_corner_size)
     private val s = Paint()
     private val t = Paint()

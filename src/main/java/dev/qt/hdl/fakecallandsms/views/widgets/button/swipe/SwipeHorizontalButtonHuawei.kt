@@ -14,16 +14,17 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
 
 import app.gesture.SwipeCallback
-import app.res.StyleableAttributes
 import app.swipe.HuaweiSwipeAnimator
-import app.ui.binding.SwipeButtonHuaweiBinding
+import app.ui.binding.HuaweiSwipeBinding
+
+import dev.qt.hdl.fakecallandsms.R
 
 /**
  * Swipe button whose thumb and two hint images come from XML attributes; the thumb slides towards
  * the answer or reject side.
  */
 class SwipeHorizontalButtonHuawei(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
-    internal val binding = inflateBindingWithAttach(this@SwipeHorizontalButtonHuawei, SwipeButtonHuaweiBinding::inflate, true) as SwipeButtonHuaweiBinding
+    internal val binding = inflateBindingWithAttach(HuaweiSwipeBinding::inflate, true)
     private var q: Int = 0
     private var r: Int = 0
     private var s: Int = 0
@@ -67,7 +68,7 @@ class SwipeHorizontalButtonHuawei(context: Context?, attrs: AttributeSet?) : Rel
     private fun readAttributes(attrs: AttributeSet?) {
         // With no attributes the ids stay 0 and the images are set from 0.
         attrs ?: return
-        val ta = context.obtainStyledAttributes(attrs, StyleableAttributes.SwipeHorizontalButtonHuawei)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.SwipeHorizontalButtonHuawei)
         // Indices 0, 1 and 2 follow the order of the styleable array.
         q = ta.getResourceId(0, 0)
         r = ta.getResourceId(1, 0)

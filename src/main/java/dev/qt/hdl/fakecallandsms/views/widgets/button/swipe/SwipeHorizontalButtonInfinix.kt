@@ -9,7 +9,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.support.core.view.viewBinding
+import android.support.core.view.inflateBindingWithAttach
 import android.util.AttributeSet
 import android.util.Log
 import android.view.Gravity
@@ -23,31 +23,30 @@ import app.gesture.GestureTouchListener
 import app.gesture.SwipeCallback
 import app.swipe.InfinixSwipeAnimator
 import app.swipe.InfinixSwipeLoadingAnimator
-import ui.cancelAnimations
-import ui.hideFromLayout
-import ui.makeVisible
-import ui.playScale
-import ui.setDisabledAll
-import ui.setInvisible
-import ui.setInvisibleIf
-import ui.setInvisibleIfAll
-import ui.setVisibleAll
+import app.ui.cancelAnimations
+import app.ui.hideFromLayout
+import app.ui.makeVisible
+import app.ui.playScale
+import app.ui.setDisabledAll
+import app.ui.setInvisible
+import app.ui.setInvisibleIf
+import app.ui.setInvisibleIfAll
+import app.ui.setVisibleAll
 
 import dev.qt.hdl.fakecallandsms.R
-import res.StyleableAttributes
 
 class SwipeHorizontalButtonInfinix constructor(context: Context?, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
-    private val binding: SwipeButtonBinding = viewBinding(SwipeButtonBinding::inflate)
+    internal val binding: SwipeButtonBinding = inflateBindingWithAttach(SwipeButtonBinding::inflate, true)
     private var swipeIconResId: Int = 0
     private var leftIconResId: Int = 2131231332
     private var rightIconResId: Int = 2131231881
     private var enableLeftLoading: Boolean = true
     private var enableIvAnim: Boolean = true
-    private var enableLoading2: Boolean = true
+    internal var enableLoading2: Boolean = true
 
     private var callPhoneListener: SwipeCallback? = null
-    private var handler: Handler? = null
+    internal var handler: Handler? = null
     private val leftSwipeRunnable: Runnable = InfinixSwipeAnimator(this)
     private val rightSwipeRunnable: Runnable = InfinixSwipeLoadingAnimator(this)
 
@@ -66,7 +65,7 @@ class SwipeHorizontalButtonInfinix constructor(context: Context?, attrs: Attribu
         attrs ?: return
         // Each default matches its field initializer, so a missing attribute gives the same value
         // as having no attrs at all.
-        context.obtainStyledAttributes(attrs, StyleableAttributes.SwipeHorizontalButtonInfinix).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.SwipeHorizontalButtonInfinix).apply {
             swipeIconResId = getResourceId(3, 0)
             leftIconResId = getResourceId(4, 2131231332)
             rightIconResId = getResourceId(5, 2131231881)
@@ -130,7 +129,7 @@ class SwipeHorizontalButtonInfinix constructor(context: Context?, attrs: Attribu
     // endregion Init
 
     // region Animate
-    private var moveX: Float = 0f
+    internal var moveX: Float = 0f
 
     /**
      * Moves and fades over 1500 ms. The alpha keyframes 0, 1, 1, 0.2 give three 500 ms segments.
@@ -264,8 +263,8 @@ class SwipeHorizontalButtonInfinix constructor(context: Context?, attrs: Attribu
         // handler is null.
         handler?.removeCallbacks(leftSwipeRunnable)
         binding.apply {
-            ivAnim1.l()
-            ivAnim2.l()
+            ivAnim1.hide()
+            ivAnim2.hide()
             loadingLeft.setInvisible()
             loadingRight.setInvisible()
         }

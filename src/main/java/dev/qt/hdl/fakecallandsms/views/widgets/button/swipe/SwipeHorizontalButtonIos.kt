@@ -16,11 +16,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import app.gesture.SwipeCallback
-import ui.shimmer.ShimmerAnimator
+import app.ui.shimmer.ShimmerAnimator
 
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.views.widgets.shimerView.ShimmerTextView
-import res.StyleableAttributes
 
 class SwipeHorizontalButtonIos constructor(context: Context?, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
@@ -56,14 +55,14 @@ class SwipeHorizontalButtonIos constructor(context: Context?, attrs: AttributeSe
         // stays shown.
         attrs ?: return
 
-        val type = context.obtainStyledAttributes(attrs, StyleableAttributes.SwipeHorizontalButton)
+        val type = context.obtainStyledAttributes(attrs, R.styleable.SwipeHorizontalButton)
         iconResId = type.getResourceId(1, 0)
         showSlideText = type.getBoolean(3, true)
         type.recycle()
     }
 
     private fun bindViews() {
-        shimmerHelper!!.startShimmer(slideText)
+        shimmerHelper!!.startShimmer(slideText!!)
         answerButton!!.setImageResource(iconResId)
         slideText!!.visibility = if (showSlideText) View.VISIBLE else View.INVISIBLE
     }

@@ -6,7 +6,7 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.core.view.viewBinding
+import android.support.core.view.inflateBindingWithAttach
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -22,12 +22,10 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.SwipeVerticalButtonBinding
 import app.gesture.GestureTouchListener
 import app.gesture.SwipeCallback
-import ui.getDimenFloat
-import ui.makeVisible
+import app.ui.getDimenFloat
+import app.ui.makeVisible
 
 import dev.qt.hdl.fakecallandsms.R
-
-import styleable.StyleableAttributes
 
 class SwipeVerticalButton : LinearLayout {
     private val binding: SwipeVerticalButtonBinding
@@ -40,7 +38,7 @@ class SwipeVerticalButton : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The binding is assigned before initialize because every setup step reaches child views
         // through it.
-        binding = viewBinding(SwipeVerticalButtonBinding::inflate)
+        binding = inflateBindingWithAttach(SwipeVerticalButtonBinding::inflate, true)
         initialize(context, attrs)
     }
 
@@ -72,7 +70,7 @@ class SwipeVerticalButton : LinearLayout {
                 super.onAnimationEnd(animation)
                 // Restarts the same set after each pass, so with repeat the bounce has no end of
                 // its own. onAnimationEnd also follows a cancel, so a cancel restarts it too.
-                if (repeat) animatorSet.start()
+                if (repeat) post { animatorSet.start() }
             }
 
             override fun onAnimationStart(animation: Animator) {
@@ -132,7 +130,7 @@ class SwipeVerticalButton : LinearLayout {
         // Without attrs, color and icon stay 0 and setupViews skips them.
         attrs ?: return
         val typedArray =
-            context.obtainStyledAttributes(attrs, StyleableAttributes.SwipeVerticalButton)
+            context.obtainStyledAttributes(attrs, R.styleable.SwipeVerticalButton)
         // Attribute indices within the SwipeVerticalButton styleable
         color = typedArray.getColor(1, 0)
         icon = typedArray.getResourceId(0, 0)

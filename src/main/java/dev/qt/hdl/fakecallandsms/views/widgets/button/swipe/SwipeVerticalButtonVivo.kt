@@ -9,7 +9,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.support.core.view.get
+import android.support.core.view.inflateBindingWithAttach
 import android.util.AttributeSet
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
@@ -21,13 +21,13 @@ import app.gesture.SwipeCallback
 import app.swipe.VivoSwipeAnimator
 
 class SwipeVerticalButtonVivo : RelativeLayout {
-    private var handler: Handler? = null
-    private val binding: SwipeVivoButtonBinding
+    internal var handler: Handler? = null
+    internal val binding: SwipeVivoButtonBinding
     private var callPhoneListener: SwipeCallback? = null
     private val loopRunnable: Runnable
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        binding = get(SwipeVivoButtonBinding::inflate, true)
+        binding = inflateBindingWithAttach(SwipeVivoButtonBinding::inflate, true)
         // Created before init, which runs it straight away.
         loopRunnable = VivoSwipeAnimator(this)
         init()
@@ -99,8 +99,8 @@ class SwipeVerticalButtonVivo : RelativeLayout {
     private fun stopAndHide() {
         // Removes only posts of loopRunnable queued on this handler, then hides both hint images.
         handler?.removeCallbacks(loopRunnable)
-        binding.ivAnim1.visibility = GONE
-        binding.ivAnim2.visibility = GONE
+        binding.ivAnim1Vivo.visibility = GONE
+        binding.ivAnim2Vivo.visibility = GONE
     }
 
     fun setOnCallPhoneListener(listener: SwipeCallback?) {

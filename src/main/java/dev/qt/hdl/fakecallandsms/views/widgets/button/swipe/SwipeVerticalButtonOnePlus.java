@@ -1,5 +1,7 @@
-package dev.qt.hdl.fakecallandsms.widgets.button.swipe;
+package dev.qt.hdl.fakecallandsms.views.widgets.button.swipe;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -7,16 +9,15 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import c.c.c.a_2;
-
 import dev.qt.hdl.fakecallandsms.R;
-import dev.qt.hdl.fakecallandsms.widgets.button.bouncing.BouncingButton;
+import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton;
 
-import app.core.common.base.listener.OppoA53sDeclineListener;
-import app.core.common.base.util.AvatarLoader;
+import app.gesture.SwipeCallback;
 
 /**
  * OnePlus like swipe button
@@ -26,7 +27,7 @@ public class SwipeVerticalButtonOnePlus extends LinearLayout {
     /**
      * Set through setOnCallPhoneListener. It stays null until a listener is given.
      */
-    OppoA53sDeclineListener callPhoneListener;
+    SwipeCallback callPhoneListener;
 
     /**
      * These fields have package access for the listeners. answered is reset in applyDefaults, and
@@ -143,7 +144,7 @@ public class SwipeVerticalButtonOnePlus extends LinearLayout {
 
         // The scale is 1.2 at rest and shrinks with distance. Moving 400 px on a 2000 px screen
         // gives 1.2 - 0.2 = 1.0.
-        float scale = 1.2f - Math.abs(itemY / AvatarLoader.getScreenHeight(getContext()));
+        float scale = 1.2f - Math.abs(itemY / getResources().getDisplayMetrics().heightPixels);
 
         Log.e("View", "Scale: " + scale + "-Displacement: " + itemY);
 
@@ -156,7 +157,7 @@ public class SwipeVerticalButtonOnePlus extends LinearLayout {
             movingUp = false;
         }
 
-        a_2.a(swipeButton).a(new OnePlusSwipeAnimationListener(this)).c(itemY).b(scale).a(scale).a(animationTime).a();
+        swipeButton.animate().setListener(new OnePlusSwipeAnimationListener(this)).translationY(itemY).scaleX(scale).scaleY(scale).setDuration(animationTime).start();
     }
 
     /**
@@ -222,8 +223,8 @@ public class SwipeVerticalButtonOnePlus extends LinearLayout {
         scaleAnimator.start();
         // Posted so it runs after layout. The two buttons get mirrored offsets (-70/20 against
         // 70/-20), so they move apart and back together.
-        upButton.post(() -> upButton.animateTranslationYWithListener(true, 50, 2000, 0, -70, 20, 0));
-        downButton.post(() -> downButton.animateTranslationYWithListener(true, 50, 2000, 0, 70, -20, 0));
+        upButton.post(() -> upButton.animateBounce(true, 50, 2000, 0, -70, 20, 0));
+        downButton.post(() -> downButton.animateBounce(true, 50, 2000, 0, 70, -20, 0));
     }
 
     public void init(Context context, AttributeSet attrs) {
@@ -258,7 +259,82 @@ public class SwipeVerticalButtonOnePlus extends LinearLayout {
         }
     }
 
-    public void setOnCallPhoneListener(OppoA53sDeclineListener callPhoneListener) {
+    public SwipeCallback getOnCallPhoneListener() {
+        return callPhoneListener;
+    }
+
+    public void setOnCallPhoneListener(SwipeCallback callPhoneListener) {
         this.callPhoneListener = callPhoneListener;
+    }
+
+    /**
+     * Drags the swipe button up or down with the finger. A release more than SWIPE_THRESHOLD px
+     * from where the touch started answers or declines; a shorter one springs the button back.
+     */
+    static final class OnePlusSwipeTouchListener implements View.OnTouchListener {
+        private static final int SWIPE_THRESHOLD = 100;
+
+        private final SwipeVerticalButtonOnePlus button;
+        private float startY;
+
+        OnePlusSwipeTouchListener(SwipeVerticalButtonOnePlus button) {
+            this.button = button;
+        }
+
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            // Once the call is answered or declined the button stays where it is.
+            if (button.answered) return true;
+            // Raw coordinates, since the button itself moves under the finger.
+            float displacement = event.getRawY() - startY;
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    startY = event.getRawY();
+                    return true;
+                case MotionEvent.ACTION_MOVE:
+                    button.animateSwipe(displacement, true);
+                    return true;
+                case MotionEvent.ACTION_UP:
+                    if (Math.abs(displacement) > SWIPE_THRESHOLD) {
+                        button.answered = true;
+                        // Slides on, at least half the widget's height, in the swipe direction.
+                        float distance = Math.max(Math.abs(displacement), button.getHeight() / 2f);
+                        button.animateSwipe(Math.signum(displacement) * distance, false);
+                    } else {
+                        button.animateSwipe(0, false);
+                    }
+                    return true;
+                case MotionEvent.ACTION_CANCEL:
+                    button.animateSwipe(0, false);
+                    return true;
+                default:
+                    return false;
+            }
+        }
+    }
+
+    /**
+     * Reports the swipe when the final slide of an answered swipe ends: towards the answer side
+     * (down when isDownAnswer, else up) through onSwipeLeft, the other way through onSwipeDown.
+     */
+    static final class OnePlusSwipeAnimationListener extends AnimatorListenerAdapter {
+        private final SwipeVerticalButtonOnePlus button;
+
+        OnePlusSwipeAnimationListener(SwipeVerticalButtonOnePlus button) {
+            this.button = button;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            // Drag steps run with duration 0; only the final slide after a release reports.
+            if (!button.answered || animation.getDuration() == 0 || button.callPhoneListener == null) {
+                return;
+            }
+            if (button.movingUp != button.isDownAnswer) {
+                button.callPhoneListener.onSwipeLeft();
+            } else {
+                button.callPhoneListener.onSwipeDown();
+            }
+        }
     }
 }
