@@ -43,8 +43,7 @@ class BouncingButton(context: Context?, attrs: AttributeSet?) : AppCompatImageVi
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                // Posted: started again inside its own onAnimationEnd, the set ends at once, in a loop.
-                if (repeat) post { animationSet.start() }
+                if (repeat) animationSet.start()
             }
         })
         animationSet.start()
@@ -71,7 +70,7 @@ class BouncingButton(context: Context?, attrs: AttributeSet?) : AppCompatImageVi
                 super.onAnimationEnd(animation)
                 // On each pass the view is hidden partway through and shown again here.
                 this@BouncingButton.visibility = VISIBLE
-                if (repeat) post { animationSet.start() }
+                if (repeat) animationSet.start()
             }
 
             override fun onAnimationStart(animation: Animator) {

@@ -70,7 +70,7 @@ class SwipeVerticalButton : LinearLayout {
                 super.onAnimationEnd(animation)
                 // Restarts the same set after each pass, so with repeat the bounce has no end of
                 // its own. onAnimationEnd also follows a cancel, so a cancel restarts it too.
-                if (repeat) post { animatorSet.start() }
+                if (repeat) animatorSet.start()
             }
 
             override fun onAnimationStart(animation: Animator) {
