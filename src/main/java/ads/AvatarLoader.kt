@@ -60,10 +60,10 @@ class AvatarLoader constructor(
 
         // When the avatar-default flag is set, every branch is skipped and the view gets
         // img_caller_default.
-        if (!callSimLocalSource.getAvatarDefault2()) {
+        if (!callSimLocalSource.avatarDefault) {
             // The stored value is either a number selecting a bundled avatar or a path/URI to a
             // user image. Only the numeric form parses.
-            val avatarNumber = callSimLocalSource.getAvatarCurrent2().toIntOrNull()
+            val avatarNumber = callSimLocalSource.avatarCurrent.toIntOrNull()
 
             if (avatarNumber != null) {
                 val avatarRes = getDefaultAvatarRes(avatarNumber)
@@ -78,7 +78,7 @@ class AvatarLoader constructor(
 
             // Without blur, Glide loads the path. A CircleImageView also gets a circle crop.
             if (!blurAvatar) {
-                val avatarCurrentRes = callSimLocalSource.getAvatarCurrent2()
+                val avatarCurrentRes = callSimLocalSource.avatarCurrent
                 when (imageView) {
                     is CircleImageView -> Glide.with(context).load(avatarCurrentRes)
                         .apply(RequestOptions.circleCropTransform()).into(imageView)
@@ -91,7 +91,7 @@ class AvatarLoader constructor(
             // If the file is missing or the path is empty, this falls through to the default
             // image.
             val bitmap = loadBitmapFromPath(
-                callSimLocalSource.getAvatarCurrent2(),
+                callSimLocalSource.avatarCurrent,
                 500
             )
             if (bitmap != null) {
@@ -107,9 +107,9 @@ class AvatarLoader constructor(
         imageView ?: return
 
         // When the background-default flag is set, the view is left unchanged, not reset.
-        if (callSimLocalSource.getBackgroundDefault2()) return
+        if (callSimLocalSource.backgroundDefault) return
 
-        val backgroundNumber = callSimLocalSource.getBackgroundCurrent2().toIntOrNull()
+        val backgroundNumber = callSimLocalSource.backgroundCurrent.toIntOrNull()
 
         if (backgroundNumber != null) {
             // Numeric backgrounds use the same id table as avatars.
@@ -123,7 +123,7 @@ class AvatarLoader constructor(
         } else {
             if (blurAvatar) {
                 val bitmap = loadBitmapFromPath(
-                    callSimLocalSource.getBackgroundCurrent2(),
+                    callSimLocalSource.backgroundCurrent,
                     500
                 )
                 if (bitmap == null) {
@@ -133,7 +133,7 @@ class AvatarLoader constructor(
                     imageView.setImageBitmap(blurBuilder.blurBitmap(context, bitmap))
                 }
             } else {
-                val mCurrentBackground = callSimLocalSource.getBackgroundCurrent2()
+                val mCurrentBackground = callSimLocalSource.backgroundCurrent
                 when (imageView) {
                     is AppCircleImageView -> imageView.setSquareUrl(mCurrentBackground)
                     else -> Glide.with(context).load(mCurrentBackground).into(imageView)
@@ -200,13 +200,13 @@ class AvatarLoader constructor(
         return bitmap
     }
     fun getCallerBitmap(context: Context): Bitmap? {
-        return if (callSimLocalSource.getAvatarDefault2()) null
+        return if (callSimLocalSource.avatarDefault) null
         else {
             // A stored path is decoded with the default maxSize of 200.
-            val avatarNb = callSimLocalSource.getAvatarCurrent2().toIntOrNull()
+            val avatarNb = callSimLocalSource.avatarCurrent.toIntOrNull()
             if (avatarNb != null) {
                 BitmapFactory.decodeResource(context.resources, getDefaultAvatarRes(avatarNb))
-            } else loadBitmapFromPath(callSimLocalSource.getAvatarCurrent2())
+            } else loadBitmapFromPath(callSimLocalSource.avatarCurrent)
         }
     }
     fun getDominantColor(drawable: Drawable?): Int {

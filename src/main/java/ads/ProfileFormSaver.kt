@@ -14,7 +14,7 @@ class ProfileFormSaver(
     private val photoRepository: AvatarLoader,
 ) {
     val isSimReady: Boolean
-        get() = simLocalSource.isSimReady()
+        get() = simLocalSource.isUsingDuration
 
     fun setAvatarUri(uri: String) {
         simLocalSource.avatarCurrent = uri
@@ -57,10 +57,10 @@ class ProfileFormSaver(
         }
         // This always runs, so a form without a duration turns sim-card use off but keeps the last
         // stored duration.
-        simLocalSource.setUsingSimCard(form.hasDuration)
+        simLocalSource.isUsingDuration = form.hasDuration
         simLocalSource.currentNameCallSim = form.name
         simLocalSource.currentPhoneCallSim = form.phone
-        simLocalSource.currentPhoneAndCountry = form.phoneAndCountry
+        simLocalSource.currentCountry = form.phoneAndCountry
     }
 
     /**

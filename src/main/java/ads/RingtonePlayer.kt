@@ -23,7 +23,7 @@ class RingtonePlayer constructor(
 ) {
 
     fun getRingtoneUri(): Uri? {
-        val currentRingtone = callSimLocalSource.getCurrentRingtone2()
+        val currentRingtone = callSimLocalSource.currentRingtone
         return when {
             // The literal string "null" stored in prefs means silent. An empty string means the
             // system default ringtone.
@@ -49,14 +49,14 @@ class RingtonePlayer constructor(
     fun playRingtone(player: MediaPlayer?) {
         player ?: return
         try {
-            val currentDevice = callSimLocalSource.getCurrentDeviceManufacturer2()
-            val currentTheme = callSimLocalSource.getCurrentTheme2()
+            val currentDevice = callSimLocalSource.currentDeviceManufacturer
+            val currentTheme = callSimLocalSource.currentTheme
             // On the "holidays" device, the ringtone comes from res/raw based on the theme, not
             // from the saved URI.
             if (currentDevice.equals("holidays", ignoreCase = true)) {
                 playRawResource(player, getHolidayRingtone(context, currentTheme))
             } else {
-                val currentRingtoneUri = callSimLocalSource.getCurrentRingtone2()
+                val currentRingtoneUri = callSimLocalSource.currentRingtone
                 // "null" skips playback entirely, and no error is shown.
                 if (currentRingtoneUri != "null") {
                     val ringtoneUri = if (currentRingtoneUri.isEmpty()) getRingtoneUri() else Uri.parse(currentRingtoneUri)
@@ -124,6 +124,6 @@ class RingtonePlayer constructor(
     fun saveRingtone(uri: Uri?) {
         // A null URI leaves the stored ringtone unchanged.
         uri ?: return
-        callSimLocalSource.setCurrentRingtone(uri.toString())
+        callSimLocalSource.currentRingtone = uri.toString()
     }
 }

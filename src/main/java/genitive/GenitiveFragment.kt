@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentGenitiveBinding
+import app.ui.binding.OnboardingBinding
 import app.args.finishHost
-import reporting.report
+import app.report.ErrorReporter
 import app.call.screen.BaseFragment
 import app.topbar.SimpleTopBarState
 import app.topbar.TopBarOwner
@@ -19,7 +19,7 @@ import app.ui.setDebouncedClickListener
 
 class GenitiveFragment : BaseFragment(R.layout.fragment_genitive),
     TopBarOwner {
-    private val binding by fragmentBinding(FragmentGenitiveBinding::bind)
+    private val binding by fragmentBinding(OnboardingBinding::bind)
 
     // Builds the view model through the savable factory and registers it with the host when supported
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -38,11 +38,11 @@ class GenitiveFragment : BaseFragment(R.layout.fragment_genitive),
     ) {
         super.onViewCreated(view, savedInstanceState)
         topBar.state = SimpleTopBarState(
-                titleRes = R.string.action_bar_genitive,
+                title = R.string.action_bar_genitive,
                 onBackClick = { finishHost() })
         // Each emission builds a new adapter that installs itself on vpImage, replacing the
         // previous one along with its page callback wiring.
-        observe(viewModel.items) { entries ->
+        observeLiveData(viewModel.items) { entries ->
             ImagePagerAdapter(binding.vpImage).apply {
                 submitList(entries)
                 // selectedItem is set only here, so Save does nothing until the pager reports a
@@ -63,8 +63,8 @@ class GenitiveFragment : BaseFragment(R.layout.fragment_genitive),
         }
         // Events are posted only after a completed save, so the screen reports and closes only
         // then.
-        observe(viewModel.events) {
-            requireView().report()
+        observeLiveData(viewModel.events) {
+            ErrorReporter.show(requireActivity())
             finishHost()
         }
     }

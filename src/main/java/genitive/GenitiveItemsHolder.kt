@@ -2,7 +2,7 @@ package genitive
 
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
-import livedata.update
+import app.livedata.DelayHelper
 import app.locator.ScopeType
 import model.PresetCatalog
 import app.model.PhotoEntry
@@ -16,6 +16,6 @@ class GenitiveItemsHolder {
     val items = MutableLiveData<List<PhotoEntry>>()
 
     fun loadItems() {
-        items.update(PresetCatalog.instance.scenarios)
+        DelayHelper.post(items, PresetCatalog.scenarios)
     }
 }

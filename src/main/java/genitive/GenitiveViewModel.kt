@@ -24,13 +24,13 @@ class GenitiveViewModel(
     }
 
     fun fetchItems() {
-        CoroutineLauncher.launch(this, loading, error) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             fetchGenitiveRepo.loadItems()
         }
     }
 
     fun saveSelected() {
-        CoroutineLauncher.launch(this, loading, error) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             // With no selection the coroutine returns without posting an event, so the screen
             // stays open.
             selectedItem ?: return@launch

@@ -29,7 +29,7 @@ class ImagePagerAdapter(view: ViewPager2) :
             setOffscreenPageLimit(3)
             setPageTransformer(createPageTransformer())
             setAdapter(this@ImagePagerAdapter)
-            g(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // This fires on every scroll frame, not once per settled page. The position is the
                 // first visible page, so onPageChanged repeats for the same entry while dragging.
                 override fun onPageScrolled(
@@ -46,10 +46,10 @@ class ImagePagerAdapter(view: ViewPager2) :
 
     fun createPageTransformer(): CompositePageTransformer = CompositePageTransformer().apply {
         // MarginPageTransformer takes pixels, not dp, so the gap varies with screen density.
-        b(MarginPageTransformer(30))
+        addTransformer(MarginPageTransformer(30))
         // Scales height by distance from centre. At position 0 the scale is 1.0, at 0.5 it is
         // 0.925, and at ±1 it is 0.85.
-        b { page: View, position: Float ->
+        addTransformer { page: View, position: Float ->
             val closeness = 1 - abs(position)
             val targetScale = 0.85F + closeness * 0.15F
             page.scaleY = targetScale
@@ -92,12 +92,12 @@ class ImagePagerAdapter(view: ViewPager2) :
     class ItemDiffCallback : DiffUtil.ItemCallback<PhotoEntry>() {
 
         @SuppressLint("DiffUtilEquals")
-        override fun a(
+        override fun areItemsTheSame(
             oldItem: PhotoEntry,
             newItem: PhotoEntry
         ) = oldItem == newItem
 
-        override fun b(
+        override fun areContentsTheSame(
             oldItem: PhotoEntry,
             newItem: PhotoEntry
         ) = oldItem == newItem

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.args.finishHost
 import app.call.screen.BaseFragment
+import app.report.ErrorReporter
 import app.destinations.Destination
 import app.destinations.Router
 import app.topbar.AddVoiceTopBar
@@ -17,14 +19,14 @@ import app.ui.animateFabOnScroll
 import app.ui.setDebouncedClickListener
 import app.ui.setupRefresh
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentAddVoiceBinding
+import app.ui.binding.VoiceRecordsBinding
 import java.io.IOException
 
 /**
  * Plays one recording at a time; the current player is replaced on each item click.
  */
 class AddVoiceFragment : BaseFragment(R.layout.fragment_add_voice), TopBarOwner {
-	private val binding by fragmentBinding(FragmentAddVoiceBinding::bind)
+	private val binding by fragmentBinding(VoiceRecordsBinding::bind)
 	private var mediaPlayer: MediaPlayer? = null
 	/**
 	 * Created on first use from the main thread, and registered with the fragment when it supports
@@ -52,61 +54,62 @@ class AddVoiceFragment : BaseFragment(R.layout.fragment_add_voice), TopBarOwner 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		topBar.state = AddVoiceTopBar(
-			onExit = { finishHost() },
-			onSave = { viewModel.muteAudio() },
-			onDeleteCurrent = { viewModel.deleteSelectedAudio() }
+			onBackClick = { finishHost() },
+			onMuteClick = { viewModel.muteAudio() },
+			onSaveClick = { viewModel.deleteSelectedAudio() }
 		)
 		// Both the initial load and pull-to-refresh go through this permission request before
 		// loading audio.
-		val requestAudioPermission = permissionHelper().requestPermission {
+		val requestAudioPermission = permissionRequester.requestMediaAudio {
 			viewModel.loadMyAudio()
 		}
 		binding.apply {
 			fabCreateRecord.animateFabOnScroll(rcvVoice)
 			
-			fabCreateRecord.setDebouncedClickListener(permissionHelper().checkPermission {
+			val requestRecordPermission = permissionRequester.requestRecordAudio {
 				// Playback stops before leaving for the recording screen.
 				stopPlayer()
-				Router.navigate(navigator(), Destination.CreateVoice)
-			})
+				Router.navigate(navigator(), Destination.RecordAudio)
+			}
+			fabCreateRecord.setDebouncedClickListener { requestRecordPermission.launch() }
 			
-			viewRefresh.setupRefresh {
+			container.setupRefresh {
 				requestAudioPermission.launch()
 			}
 	
 			mAdapter = VoiceListAdapter(rcvVoice).apply {
-				setItemClickListener {
-					viewModel.setSelectedAudio(it)
+				itemClickListener = {
+					viewModel.selectedAudio = it
 					playRecording(it.path)
 				}
-				setRemoveListener {
+				removeListener = {
 					viewModel.deleteAudio(it)
 				}
 			}
 			
-			observeState(viewModel.snackbarHelper) {
-				viewRefresh.isRefreshing = it
+			observeResult(viewModel.snackbarHelper) {
+				container.isRefreshing = it
 			}
 			// Replaces the whole list and stores it; audioList below only appends.
-			observe(viewModel.myAudioList) {
-				mAdapter.setItems(it)
+			observeLiveData(viewModel.myAudioList) {
+				mAdapter.items = it
 				viewModel.saveAudioList(it)
 			}
-			observe(viewModel.audioList) {
+			observeLiveData(viewModel.audioList) {
 				mAdapter.addItems(it)
 			}
 			// The message is the second element; the first and third identify the row to remove.
-			observe(viewModel.deleteResult) {
-				messenger().info(it.second)
+			observeLiveData(viewModel.deleteResult) {
+				Toast.makeText(requireContext(), it.second, Toast.LENGTH_SHORT).show()
 				mAdapter.removeItem(it.first to it.third)
 			}
-			observe(viewModel.muteMessage) {
-				messenger().info(it)
+			observeLiveData(viewModel.muteMessage) {
+				Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
 				finishHost()
 			}
-			observe(viewModel.deleteFailure, messenger()::error)
-			observe(viewModel.clearSignal) {
-				messenger().showMessage()
+			observeLiveData(viewModel.deleteFailure, requireBaseActivity().router::showErrorRes)
+			observeLiveData(viewModel.clearSignal) {
+				ErrorReporter.show(requireActivity())
 				finishHost()
 			}
 			

@@ -10,13 +10,13 @@ class CallSimSoundController(
 ) {
 	
 	fun setRingtonePath(path: String) {
-		callSimLocalSource.setCurrentVoicePath(path)
+		callSimLocalSource.currentVoicePath = path
 	}
 	
 	/**
 	 * Clearing stores an empty path rather than removing the preference.
 	 */
 	fun clearRingtone() {
-		callSimLocalSource.setCurrentVoicePath("")
+		callSimLocalSource.currentVoicePath = ""
 	}
 }

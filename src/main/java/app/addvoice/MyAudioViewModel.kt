@@ -28,7 +28,7 @@ class MyAudioViewModel(
 		shareIOScope.launch {
 			DelayHelper.post(audioList, audioFactory.loadAudioFromMediaStore(
 					myAudio,
-					callSimLocalSource.currentVoicePath2,
+					callSimLocalSource.currentVoicePath,
 					loadingVoice
 				))
 		}

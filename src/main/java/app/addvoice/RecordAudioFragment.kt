@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -17,15 +18,14 @@ import app.ui.hideFromLayout
 import app.ui.setDebouncedClickListener
 import app.ui.setVisibilityForAll
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentRecordAudioBinding
-import feedback.showError
+import app.ui.binding.RecordPanelBinding
+import com.google.android.gms.ads.nativead.NativeAd
 import java.util.Timer
 import java.util.TimerTask
-import nativead.AdHandle
-import navigation.back
+import navigation.findNavigator
 
 class RecordAudioFragment : BaseFragment(R.layout.fragment_record_audio), TopBarOwner {
-    private val binding by fragmentBinding(FragmentRecordAudioBinding::bind)
+    private val binding by fragmentBinding(RecordPanelBinding::bind)
 
     // Created through the savable factory; registered with the fragment when it supports it.
     private val viewModel: RecordViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -33,11 +33,11 @@ class RecordAudioFragment : BaseFragment(R.layout.fragment_record_audio), TopBar
         val factory = SavableViewModelFactory(owner)
         val created = ViewModelProvider(owner, factory).get(RecordViewModel::class.java)
         if (owner is ViewModelRegistrable) {
-            owner.register(created)
+            owner.registerViewModel(created)
         }
         created
     }
-    private var ad: AdHandle? = null
+    private var ad: NativeAd? = null
 
     private var recorder: MediaRecorder? = null
     private var outputPath: String? = null
@@ -121,9 +121,8 @@ class RecordAudioFragment : BaseFragment(R.layout.fragment_record_audio), TopBar
     fun onRecordClick(view: View) {
         try {
             view.hideFromLayout()
-            setVisibilityForAll(
-                listOf(binding.viewAudioWave, binding.btnStop, binding.txtDuration),
-                isVisible = true
+            listOf(binding.viewAudioWave, binding.btnStop, binding.txtDuration).setVisibilityForAll(
+                visibility = true
             )
             binding.txtTapRecord.setText(R.string.btn_tap_stop_record)
             // The path must be set before prepareRecorder, which passes it to setOutputFile.
@@ -139,7 +138,7 @@ class RecordAudioFragment : BaseFragment(R.layout.fragment_record_audio), TopBar
             // and stopRecording skips stop() on a recorder that never started.
             isRecording = true
         } catch (_: Exception) {
-            requireAppContext().showError()
+            Toast.makeText(requireContext(), R.string.error, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -159,7 +158,7 @@ class RecordAudioFragment : BaseFragment(R.layout.fragment_record_audio), TopBar
         amplitudeTimer.cancel()
         durationTimer.cancel()
         stopRecording()
-        back().pop()
+        findNavigator().popBackStack()
     }
 
 
@@ -167,15 +166,15 @@ class RecordAudioFragment : BaseFragment(R.layout.fragment_record_audio), TopBar
         super.onViewCreated(view, savedInstanceState)
         with(topBar) {
             val topBarState =
-                SimpleTopBarState(R.string.action_bar_record, onBackClicked = { back().pop() })
+                SimpleTopBarState(R.string.action_bar_record, onBackClick = { findNavigator().popBackStack() })
             state = topBarState
         }
         viewModel.loadAds(requireBaseActivity(), binding, ad)
         binding.btnStart.setDebouncedClickListener(::onRecordClick)
         binding.btnStop.setDebouncedClickListener(::onStopClick)
         with(viewModel) {
-            observe(adLiveData) { ad = it }
-            observe(statusLiveData) { binding.txtDuration.text = it }
+            observeLiveData(adLiveData) { ad = it }
+            observeLiveData(statusLiveData) { binding.txtDuration.text = it }
         }
     }
 }

@@ -12,9 +12,9 @@ import app.state.StateProvider
 import app.state.Toggle
 import app.ui.setVisible
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import dev.qt.hdl.fakecallandsms.databinding.FragmentRecordAudioBinding
+import app.ui.binding.RecordPanelBinding
 import app.livedata.LiveEvent
-import nativead.AdHandle
+import com.google.android.gms.ads.nativead.NativeAd
 import java.util.concurrent.TimeUnit
 
 class RecordViewModel(
@@ -25,7 +25,7 @@ class RecordViewModel(
     ViewModel(),
     StateProvider {
     private val state = StateHolder()
-    val adLiveData = LiveEvent<AdHandle>()
+    val adLiveData = LiveEvent<NativeAd>()
     val statusLiveData = LiveEvent<String>()
     override val toggle: Toggle get() = state.toggle
     override val errors: ErrorObserver get() = state.errors
@@ -34,19 +34,19 @@ class RecordViewModel(
      * Called with the total elapsed seconds, formatted as a duration for statusLiveData.
      */
     fun startCountdown(seconds: Int) {
-        launch {
-            DelayHelper.post(statusLiveData, timeFormatter.formatElapsed(seconds, TimeUnit.SECONDS))
+        CoroutineLauncher.launch(this) {
+            DelayHelper.post(statusLiveData, timeFormatter.formatElapsed(seconds.toLong(), TimeUnit.SECONDS))
         }
     }
 
-    fun loadAds(act: BaseActivity, viewBinding: FragmentRecordAudioBinding, ad: AdHandle?) {
-        launch {
+    fun loadAds(act: BaseActivity, viewBinding: RecordPanelBinding, ad: NativeAd?) {
+        CoroutineLauncher.launch(this) {
             // Ads are skipped entirely when the presenter disallows them. Signed-in users also get
             // the ad container hidden. Otherwise the container is shown only after the second
             // callback fires.
             if (!act.presenter.canShowAds()) return@launch
             if (testerRepo.isSignedIn()) {
-                viewBinding.viewAds.setVisible(false)
+                setVisible(false, viewBinding.viewAds)
                 return@launch
             }
             adsRepo.showNativeAd(
@@ -55,7 +55,7 @@ class RecordViewModel(
                 ad,
                 AdsManager.AdType.NONE,
                 { DelayHelper.post(adLiveData, it) },
-                { viewBinding.viewAds.setVisible(true) })
+                { setVisible(true, viewBinding.viewAds) })
         }
     }
 

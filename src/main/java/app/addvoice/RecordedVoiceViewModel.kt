@@ -29,8 +29,8 @@ class RecordedVoiceViewModel(
 				if (voice.exists()) {
 					DelayHelper.post(voiceList, audioFactory.scanAudioFolder(
 							folder = voice,
-							currentRingtonePath = callSimLocalSource.currentVoicePath2,
-							onLoadingVoice = loadingVoice
+							path = callSimLocalSource.currentVoicePath,
+							loading = loadingVoice
 						))
 				}
 			}

@@ -15,26 +15,28 @@ import app.call.screen.BaseFragment
 import app.destinations.Destination
 import app.destinations.Router
 import app.model.ContactItem
-import app.navigation.navigateBack
-import app.permission.PermissionAccess
+import app.args.finishHost
+import app.locator.lazyInject
+import permission.PermissionRequest
 import app.topbar.TextButtonTopBar
 import app.topbar.TopBarOwner
-import app.ui.ErrorReporter
+import app.report.ErrorReporter
 import app.premium.NotifyFuncDialogProvider
-import app.ui.clicks
 import app.ui.focusAndMoveCursorToEnd
 import app.ui.ifNotNull
 import app.ui.registerPickerResult
 import app.ui.registerResultCallback
+import app.ui.setAvatarURI
+import app.ui.setDebouncedClickListener
+import app.ui.binding.CallerEditBinding
+import app.model.BaseCallInfo
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentCallerPhoneBinding
-import dev.qt.hdl.fakecallandsms.model.ui.ICallerInfoCurrent
 import java.util.Locale
 
 class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBarOwner,
     NotifyFuncDialogProvider {
 
-    private val binding by fragmentBinding(FragmentCallerPhoneBinding::bind)
+    private val binding by fragmentBinding(CallerEditBinding::bind)
     /**
      * NONE skips locking, so the view model must only be first touched from the main thread.
      */
@@ -48,6 +50,8 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
         }
         model
     }
+
+    private val imageLoader: AvatarLoader by lazyInject(AvatarLoader::class.java)
 
     /**
      * Set by takePhoto before the camera opens; the capture result carries no Uri, so the
@@ -108,54 +112,53 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        topBar.state = TextButtonTopBar(R.string.action_bar_caller, onBack = {
-                navigateBack()
-            }, onSave = {
+        topBar.state = TextButtonTopBar(R.string.action_bar_caller, onBackClick = {
+                finishHost()
+            }, onBtnRightClick = {
                 saveCallerInfo()
             })
 
         // Each wrapper only starts the picker or camera through the permission helper; the
         // image-source dialog decides which one runs.
-        val requestAvatar: PermissionAccess =
-            requiresPermissionHelper.withStoragePermission {
-                requiresLauncherHelper.pickImage(contactPathLauncher)
+        val requestAvatar: PermissionRequest =
+            permissionRequester.requestMediaImages {
+                requireBaseActivity().presenter.pickPhotoFromGallery(contactPathLauncher)
             }
-        val captureAvatarFromCamera: PermissionAccess =
-            requiresPermissionHelper.withCameraPermission {
+        val captureAvatarFromCamera: PermissionRequest =
+            permissionRequester.requestCamera {
                 // Stores the capture target so avatarLauncher's callback can apply it when the
                 // photo returns.
-                requiresLauncherHelper.takePhoto(avatarLauncher) {
+                requireBaseActivity().presenter.takePhoto(avatarLauncher) {
                     avatarUri = it
                 }
             }
-        val requestBackground: PermissionAccess =
-            requiresPermissionHelper.withStoragePermission {
-                requiresLauncherHelper.pickImage(backgroundPathLauncher)
+        val requestBackground: PermissionRequest =
+            permissionRequester.requestMediaImages {
+                requireBaseActivity().presenter.pickPhotoFromGallery(backgroundPathLauncher)
             }
-        val captureBackgroundFromCamera: PermissionAccess =
-            requiresPermissionHelper.withCameraPermission {
-                requiresLauncherHelper.takePhoto(backgroundLauncher) {
+        val captureBackgroundFromCamera: PermissionRequest =
+            permissionRequester.requestCamera {
+                requireBaseActivity().presenter.takePhoto(backgroundLauncher) {
                     backgroundUri = it
                 }
             }
 
-        binding.ivCaller.clicks {
+        binding.ivCaller.setDebouncedClickListener {
             requestAvatarAccess(captureAvatarFromCamera, requestAvatar)
         }
 
-        binding.btnChange.clicks {
+        binding.btnChange.setDebouncedClickListener {
             requestAvatarAccess(captureAvatarFromCamera, requestAvatar)
         }
-        binding.btnChangeBackground.clicks {
+        binding.btnChangeBackground.setDebouncedClickListener {
             requestBackgroundAccess(captureBackgroundFromCamera, requestBackground)
         }
         // Tapping the cover reuses the button's flow, so both run the same dialog.
-        binding.ivBackgroundCover.clicks {
+        binding.ivBackgroundCover.setDebouncedClickListener {
             binding.btnChangeBackground.performClick()
         }
-        binding.inputCallerName.setEndIconOnClickListener(
-            requiresPermissionHelper.withContactsPermission(::pickFromGallery)
-        )
+        val requestContact = permissionRequester.requestContacts(::pickFromGallery)
+        binding.inputCallerName.setEndIconOnClickListener { requestContact.launch() }
         // Fills in the default locale's country name and leaves the cursor at the end for editing.
         binding.inputCallerCountry.setEndIconOnClickListener {
             binding.edtCallerCountry.apply {
@@ -164,11 +167,11 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
             }
         }
         binding.inputCallerDatetime.setEndIconOnClickListener {
-            premiumDialog.showWithAction { finishAndNavigate() }
+            notifyFuncDialog.showWithAction { finishAndNavigate() }
         }
         binding.edtCallerDatetime.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) return@setOnFocusChangeListener
-            premiumDialog.showWithAction { finishAndNavigate() }
+            notifyFuncDialog.showWithAction { finishAndNavigate() }
         }
         // The duration field is editable only while the box is ticked; displays() applies the same
         // rule to saved data.
@@ -176,21 +179,21 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
             binding.inputDuration.isEnabled = isChecked
         }
 
-        viewModel.callerInfo.observe(::displays)
-        viewModel.contact.observe(::showContactInfo)
-        viewModel.onSaved.observe { showSaveSuccessToast() }
+        observeLiveData(viewModel.callerInfo, ::displays)
+        observeLiveData(viewModel.contact, ::showContactInfo)
+        observeLiveData(viewModel.onSaved) { showSaveSuccessToast() }
     }
 
-    private fun requestAvatarAccess(captureCallback: PermissionAccess, pickCallback: PermissionAccess) {
-        imageSourceDialog.checkPermissionOrRequestIfNeeded(
+    private fun requestAvatarAccess(captureCallback: PermissionRequest, pickCallback: PermissionRequest) {
+        requireBaseActivity().router.showPhotoSourceDialog(
             { captureCallback.launch() },
             { pickCallback.launch() },
             this::resetAvatar,
         )
     }
 
-    private fun requestBackgroundAccess(captureCallback: PermissionAccess, pickCallback: PermissionAccess) {
-        imageSourceDialog.checkPermissionOrRequestIfNeeded(
+    private fun requestBackgroundAccess(captureCallback: PermissionRequest, pickCallback: PermissionRequest) {
+        requireBaseActivity().router.showPhotoSourceDialog(
             { captureCallback.launch() },
             { pickCallback.launch() },
             this::resetBackground,
@@ -213,10 +216,10 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
     }
 
     private fun finishAndNavigate() {
-        // finish() only schedules teardown, so requireContext() still works for the navigation
-        // that follows.
+        // finish() only schedules teardown, so the fragment can still start the activity that
+        // follows.
         requireActivity().finish()
-        Router.navigate(requireContext(), Destination.ParcelableDestinationH)
+        Router.launchActivity(this, Destination.PremiumUpgrade)
     }
 
     /*--photo---------------------------------------------------------------------------------------*/
@@ -256,11 +259,11 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
     private fun onAvatarPicked(imgUri: Uri?) {
         // The view model resolves the contact, and the result comes back through the contact
         // observer to showContactInfo.
-        viewModel.createContactUri(requireActivity(), imgUri)
+        viewModel.createContactUri(requireBaseActivity(), imgUri)
     }
 
     private fun showSaveSuccessToast() {
-        ErrorReporter.report(notifier)
+        ErrorReporter.show(requireActivity())
     }
 
     private fun showContactInfo(contact: ContactItem) {
@@ -277,10 +280,10 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
         }
     }
 
-    private fun displays(info: ICallerInfoCurrent) {
+    private fun displays(info: BaseCallInfo) {
         binding.ifNotNull {
-            AvatarLoader.setAvatar(imageLoader, ivCaller)
-            AvatarLoader.loadSecondaryAvatar(imageLoader, ivBackgroundCover)
+            imageLoader.loadAvatar(ivCaller)
+            imageLoader.loadSecondaryAvatar(ivBackgroundCover)
             edtCallerName.setText(info.name)
             edtCallerPhone.setText(info.phone)
             edtCallerCountry.setText(info.phoneAndCountry)

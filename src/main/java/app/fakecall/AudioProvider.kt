@@ -37,14 +37,14 @@ class AudioProvider(
         // Starts selected only for the item whose path equals currentVoicePath. It is a var, so
         // the selection can move later.
         override var isSelector : Boolean = currentVoicePath == path
-        override fun getId() = id
-        override fun getPath() = path
-        override fun getName() = name
-        override fun getSize() = size
-        override fun getTime() = textFormatter.formatTime(duration)
-        override fun getDateModified() = dateModified
-        override fun getIconFileRes() = if (hasRecord) R.drawable.ic_file_record else R.drawable.ic_folder_record
-        override fun isRecord() = hasRecord
+        override val id get() = id
+        override val path get() = path
+        override val name get() = name
+        override val size get() = size
+        override val time get() = textFormatter.formatDuration(duration)
+        override val dateModified get() = dateModified
+        override val iconFileRes get() = if (hasRecord) R.drawable.ic_file_record else R.drawable.ic_folder_record
+        override val isRecord get() = hasRecord
 
     }
 
@@ -137,8 +137,8 @@ class AudioProvider(
                 }
             }
             loading?.stop()
-            // sorted() relies on the natural ordering of FileInfo.
-            audios.sorted()
+            // Recordings are named by their start time, so ordering by name orders them by time.
+            audios.sortedBy { it.name }
         } catch (e: Exception) {
             loading?.stop()
             emptyList()

@@ -25,27 +25,27 @@ class CallProvider(
      */
     fun createSimCallItem(callSimLocalSource : CallPrefs): BaseCallInfo {
         // Spaces are stripped once, so every getter sees the number without spaces.
-        val phoneCall = textFormatter.stripSpaces(callSimLocalSource.getCurrentPhoneCallSim2())
-        val name = stringOrDefault(callSimLocalSource.getCurrentNameCallSim2())
-        val country = stringOrDefault(callSimLocalSource.getCurrentCountry2())
+        val phoneCall = textFormatter.stripSpaces(callSimLocalSource.currentPhoneCallSim)
+        val name = callSimLocalSource.currentNameCallSim.stringOrDefault()
+        val country = callSimLocalSource.currentCountry.stringOrDefault()
 
         return object : BaseCallInfo {
             // With no saved name, the number becomes the title, the country becomes the subtitle,
             // and the avatar letter is empty.
-            override fun getName() = if (name.isEmpty()) phoneCall else name
+            override val name get() = if (name.isEmpty()) phoneCall else name
             // The avatar is the first character uppercased in the default locale, for example
             // "anna" gives "A".
-            override fun getNameAvatar() = if (name.isEmpty()) "" else name.substring(0, 1).uppercase(Locale.getDefault())
-            override fun getPhone() = if (name.isEmpty()) country else cxt.getString(R.string.label_type_phone) + phoneCall
-            override fun getNameExist() = name.isNotEmpty()
+            override val nameAvatar get() = if (name.isEmpty()) "" else name.substring(0, 1).uppercase(Locale.getDefault())
+            override val phone get() = if (name.isEmpty()) country else cxt.getString(R.string.label_type_phone) + phoneCall
+            override val nameExist get() = name.isNotEmpty()
             // With a name, for example number "5550100" and country "US" give "5550100 | US".
-            override fun getPhoneAndCountry() = if (name.isEmpty()) country else "$phoneCall | $country"
-            override fun getDeviceCurrent() = callSimLocalSource.getCurrentDeviceManufacturer2()
-            override fun getCountry() = country
-            override fun getThemeCurrent() = stringOrDefault(callSimLocalSource.getCurrentTheme2())
-            override fun getHasAvatarDefault() = callSimLocalSource.isAvatarDefault2()
-            override fun getHasBackgroundDefault() = callSimLocalSource.isBackgroundDefault2()
-            override fun getPairNumberPhone() = textFormatter.getInitials(name, phoneCall)
+            override val phoneAndCountry get() = if (name.isEmpty()) country else "$phoneCall | $country"
+            override val deviceCurrent get() = callSimLocalSource.currentDeviceManufacturer
+            override val country get() = country
+            override val themeCurrent get() = callSimLocalSource.currentTheme.stringOrDefault()
+            override val hasAvatarDefault get() = callSimLocalSource.avatarDefault
+            override val hasBackgroundDefault get() = callSimLocalSource.backgroundDefault
+            override val pairNumberPhone get() = textFormatter.getInitials(name, phoneCall)
         }
     }
 
@@ -54,14 +54,14 @@ class CallProvider(
      */
     fun createLocalCallItem(callSimLocalSource : CallPrefs): CallInfo {
         return object : CallInfo {
-            override fun getName() = stringOrDefault(callSimLocalSource.getCurrentNameCallSim2())
-            override fun getPhone() = stringOrDefault(callSimLocalSource.getCurrentPhoneCallSim2())
-            override fun getPhoneAndCountry() = stringOrDefault(callSimLocalSource.getCurrentCountry2())
-            override fun getTypeCall() = callTypeConverter.getCallTypeLabel(callSimLocalSource.getCurrentCallType2())
-            override fun getIcVoiceRes() = textFormatter.getVoiceIconResource(callSimLocalSource.getCurrentVoicePath2())
-            override fun getVoicePath() = textFormatter.getVoiceFileName(callSimLocalSource.getCurrentVoicePath2())
-            override fun getDuration() = callSimLocalSource.getCurrentDuration2()
-            override fun getHasDuration() = callSimLocalSource.isUsingDuration2()
+            override val name get() = callSimLocalSource.currentNameCallSim.stringOrDefault()
+            override val phone get() = callSimLocalSource.currentPhoneCallSim.stringOrDefault()
+            override val phoneAndCountry get() = callSimLocalSource.currentCountry.stringOrDefault()
+            override val typeCall get() = callTypeConverter.getCallTypeLabel(callSimLocalSource.currentCallType)
+            override val icVoiceRes get() = textFormatter.getVoiceIconResource(callSimLocalSource.currentVoicePath)
+            override val voicePath get() = textFormatter.getVoiceFileName(callSimLocalSource.currentVoicePath)
+            override val duration get() = callSimLocalSource.currentDuration
+            override val hasDuration get() = callSimLocalSource.isUsingDuration
         }
     }
 }

@@ -8,7 +8,7 @@ import android.support.di.Inject
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import app.format.TextFormatter
 import app.locator.ScopeType
-import model.ContactItem
+import app.model.ContactItem
 
 @Inject(share = ScopeType.Singleton)
 class ContactProvider(
@@ -86,9 +86,9 @@ class ContactProvider(
             }
             it.close()
             return object : ContactItem {
-                override fun getName() = name
-                override fun getPhone() = phone
-                override fun getThumbnailUri() = thumbnail
+                override val name get() = name
+                override val phone get() = phone
+                override val thumbnailUri get() = thumbnail
             }
         }
         return null

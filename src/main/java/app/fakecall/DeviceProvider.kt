@@ -45,9 +45,9 @@ class DeviceProvider(
              * isSelector, so toggling it also swaps the icon.
              */
             override var isSelector: Boolean = deviceName == currentTheme
-            override fun getName() = stringOrDefault(deviceName)
-            override fun getImageSelect() = if (isSelector) R.drawable.ic_checked else R.drawable.ic_no_checked
-            override fun getPhotoRes() = photoRes
+            override val name get() = deviceName.stringOrDefault()
+            override val imageSelect get() = if (isSelector) R.drawable.ic_checked else R.drawable.ic_no_checked
+            override val photoRes get() = photoRes
         }
     }
 
@@ -78,7 +78,10 @@ class DeviceProvider(
             "teksun" -> 21
             "tinno" -> 22
             "cat" -> 23
-            "others" -> 24
+            // The tabs end with LT Mobile (24) and Others (25), as in device_all and
+            // CallThemeActivity; "others" used to point at 24, the LT Mobile tab.
+            "lt_mobile" -> 24
+            "others" -> 25
             "google" -> 1
             else -> 0
         }
@@ -87,7 +90,7 @@ class DeviceProvider(
     //Get formatted device names and the model code
     fun getDeviceModelPair(currentDeviceModel: String): Pair<List<String>, Int> {
         val devices = cxt.getStringArray2(R.array.device_all).map { device ->
-            textFormatter.formatDeviceName(device)
+            textFormatter.formatDeviceTitle(device)
         }
         // The code is returned as the selected index next to the device_all names.
         val selectedIndex = getDeviceModelCode(currentDeviceModel)

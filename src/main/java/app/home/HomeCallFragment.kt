@@ -8,23 +8,23 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.call.screen.BaseFragment
 import app.calltype.HomeVideoCallFragment
-import app.ext.applyColorRes
-import app.ext.setShown
 import app.infocall.HomePhoneCallFragment
 import app.topbar.MainTopBarState
 import app.topbar.TopBarOwner
+import app.ui.binding.HomeTabsBinding
+import app.ui.getColorCompat
+import app.ui.setVisible
 import com.google.android.material.tabs.TabLayout
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentHomeCallBinding
 
 class HomeCallFragment : BaseFragment(R.layout.fragment_home_call), TopBarOwner {
-    private val binding by fragmentBinding(FragmentHomeCallBinding::bind)
+    private val binding by fragmentBinding(HomeTabsBinding::bind)
 
     override fun onResume() {
         super.onResume()
         // Applied on every resume, so the cyan background is set again whenever this screen comes
         // back to the front.
-        hostViews().backgroundView().applyColorRes(R.color.cyan_230)
+        hostViews().backgroundView().setBackgroundColor(requireContext().getColorCompat(R.color.cyan_230))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -32,20 +32,20 @@ class HomeCallFragment : BaseFragment(R.layout.fragment_home_call), TopBarOwner 
         (topBar.state as MainTopBarState).setTitle(R.string.app_name)
         // Position 1 is the video tab, so the secondary host view is shown only while that page is
         // selected.
-        val adapter = TabsPagerAdapter(binding.viewPager, ownerFragment()) { position ->
-            hostViews().secondaryView().setShown(position == 1)
+        val adapter = TabsPagerAdapter(binding.pager, ownerFragment()) { position ->
+            setVisible(position == 1, hostViews().secondaryView())
         }
         val stackListener = EmptyTabListener()
-        adapter.bindTabLayout(binding.tabHomeCall)
-        binding.tabHomeCall.d(stackListener)
+        adapter.bindTabLayout(binding.homeTabs)
+        binding.homeTabs.addOnTabSelectedListener(stackListener)
     }
 
-    class EmptyTabListener : TabLayout.d_2 {
-        override fun a(tab: TabLayout.g_2?) = Unit
+    class EmptyTabListener : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 
-        override fun b(tab: TabLayout.g_2?) = Unit
+        override fun onTabSelected(tab: TabLayout.Tab?) = Unit
 
-        override fun c(tab: TabLayout.g_2?) = Unit
+        override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
     }
 
     class TabsPagerAdapter(
@@ -80,31 +80,31 @@ class HomeCallFragment : BaseFragment(R.layout.fragment_home_call), TopBarOwner 
 
         // Keeps the selected tab and the current pager page in sync.
         fun bindTabLayout(tabHelp: TabLayout) {
-            tabHelp.d(object : TabLayout.d_2{
-                override fun b(tab: TabLayout.g_2) {
+            tabHelp.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
                     // Nothing to do when the pager already shows this position, so no redundant
                     // page change is requested.
-                    if (tab.g() == viewPager.currentItem) {
+                    if (tab.position == viewPager.currentItem) {
                         return
                     }
-                    viewPager.currentItem = tab.g()
+                    viewPager.currentItem = tab.position
                 }
 
-                override fun a(tab: TabLayout.g_2?) = Unit
+                override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 
-                override fun c(tab: TabLayout.g_2?) = Unit
+                override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
             })
 
-            viewPager.g(object :androidx.viewpager2.widget.ViewPager2.i_2() {
-                override fun c(position: Int) {
+            viewPager.registerOnPageChangeCallback(object :androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
                     // Runs on every page change, before the early return, so the secondary view
                     // tracks swipes and tab taps alike.
                     itemSelected.invoke(position)
-                    if (tabHelp.getSelectedTabPosition() == position) {
+                    if (tabHelp.selectedTabPosition == position) {
                         return
                     }
-                    // x(position) may return null, in which case nothing is selected.
-                    tabHelp.x(position)?.l()
+                    // getTabAt(position) may return null, in which case nothing is selected.
+                    tabHelp.getTabAt(position)?.select()
                 }
             })
         }

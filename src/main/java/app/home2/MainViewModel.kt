@@ -160,21 +160,21 @@ class MainViewModel(
                     adsRepository.showFullScreenAd(activity = act, onShow = countdownTimer) {
                         mainScope.launch {
                             if (!isVideo)
-                                incomingCallSimRepository.launchCall(openMessage = false, isThreading = false)
+                                incomingCallSimRepository.launchCall(isFromNotification = false, autoAnswerFlag = false)
                             else
                                 incomingCallVideoRepository.startVideoCall()
                         }
                     }
                 } else {
                     if (!isVideo)
-                        incomingCallSimRepository.launchCall(openMessage = false, isThreading = false)
+                        incomingCallSimRepository.launchCall(isFromNotification = false, autoAnswerFlag = false)
                     else
                         incomingCallVideoRepository.startVideoCall()
                 }
             } else {
                 mainScope.launch {
                     if (!isVideo)
-                        incomingCallSimRepository.launchCall(openMessage = false, isThreading = false)
+                        incomingCallSimRepository.launchCall(isFromNotification = false, autoAnswerFlag = false)
                     else
                         incomingCallVideoRepository.startVideoCall()
                 }

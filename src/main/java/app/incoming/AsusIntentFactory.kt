@@ -21,7 +21,7 @@ class AsusIntentFactory(
      * so the first match wins.
      */
     fun resolveIntent(): Intent {
-        val device = callSimLocalSource.currentDeviceManufacturer
+        val device = callSimLocalSource.currentTheme // the model name; currentDeviceManufacturer holds the brand key
         return when {
             device.equals(context.getString(R.string.device_asus_z010d), ignoreCase = true)-> Intent(context, AsusZenfoneMaxActivity::class.java)
             device.equals(context.getString(R.string.device_asus_x00td), ignoreCase = true)-> Intent(context, AsusZenfoneMaxProM1Activity::class.java)

@@ -70,7 +70,7 @@ class CallScreenLauncher(
      * is used only for that fallback; the resolvers use their own injected context.
      */
     fun getDeviceIntent(context: Context): Intent {
-        val deviceManufacturer = callSimLocalSource.currentDeviceManufacturer2
+        val deviceManufacturer = callSimLocalSource.currentDeviceManufacturer
 
         // Determine the appropriate intent based on the device manufacturer
         val intent = when (deviceManufacturer) {
@@ -112,7 +112,7 @@ class CallScreenLauncher(
     fun playRingtone(context: Context, mediaPlayer: MediaPlayer?) {
         // With no player there is nothing to prepare, so no audio state is touched.
         mediaPlayer ?: return
-        val strVoice = callSimLocalSource.currentVoicePath2
+        val strVoice = callSimLocalSource.currentVoicePath
 
         // Only play when a voice path has been stored
         if (strVoice != "null" && strVoice.isNotEmpty()) {

@@ -19,7 +19,7 @@ class CatIntentFactory(
      */
     fun resolveIntent(): Intent {
         return when {
-            callSimLocalSource.currentDeviceManufacturer.equals(context.getString(R.string.device_cat_s42), ignoreCase = true) -> {
+            callSimLocalSource.currentTheme.equals(context.getString(R.string.device_cat_s42), ignoreCase = true) -> {
                 Intent(context, CatS42Activity::class.java)
             }
             else -> {

@@ -19,7 +19,7 @@ class GoogleIntentFactory(
      * Case-insensitive comparison against string resources; the first matching branch wins.
      */
     fun resolveIntent(): Intent {
-        val device = callSimLocalSource.currentDeviceManufacturer
+        val device = callSimLocalSource.currentTheme // the model name; currentDeviceManufacturer holds the brand key
         return when {
             // Pixel 2 XL and Pixel 2 share one activity, which is also the fallback.
             device.equals(context.getString(R.string.device_google_pixel_2xl), ignoreCase = true) || device.equals(context.getString(R.string.device_google_pixel_2), ignoreCase = true) -> Intent(

@@ -20,7 +20,7 @@ class HolidayIntentFactory(
      */
     fun resolveIntent(): Intent {
         return when {
-            callSimLocalSource.currentDeviceManufacturer.equals(context.getString(R.string.device_holiday_christmas), ignoreCase = true) -> {
+            callSimLocalSource.currentTheme.equals(context.getString(R.string.device_holiday_christmas), ignoreCase = true) -> {
                 Intent(context, HolidayChristmasActivity::class.java)
             }
             else -> {

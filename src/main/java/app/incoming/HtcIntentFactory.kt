@@ -22,7 +22,7 @@ class HtcIntentFactory(
      * match wins.
      */
     fun resolveIntent(): Intent {
-        val device = callSimLocalSource.currentDeviceManufacturer
+        val device = callSimLocalSource.currentTheme // the model name; currentDeviceManufacturer holds the brand key
         return when {
             // One M8 also serves as the fallback, so an unmatched or empty value opens the same
             // screen as an M8 match.

@@ -23,7 +23,7 @@ class HuaweiIntentFactory(
      * resource, and the branches are tried in order.
      */
     fun resolveIntent(): Intent {
-        val device = callSimLocalSource.currentDeviceManufacturer
+        val device = callSimLocalSource.currentTheme // the model name; currentDeviceManufacturer holds the brand key
         return when {
             // G7 and Honor 4C both open HuaweiG7PlusActivity, which is also the fallback for
             // unmatched values.

@@ -24,7 +24,7 @@ class InfinixIntentProvider(
      * X551 screen.
      */
     fun getInfinixIntent(): Intent {
-        val themeFromPrefs = callSimLocalSource.currentTheme2
+        val themeFromPrefs = callSimLocalSource.currentTheme
         return when {
             themeFromPrefs.equals(
                 context.getString(R.string.device_infinix_x551),

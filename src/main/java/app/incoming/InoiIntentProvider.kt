@@ -18,7 +18,7 @@ class InoiIntentProvider(
      * The resource lookup only matters once the branches differ.
      */
     fun getInoiIntent(): Intent {
-        val deviceTheme = callSimLocalSource.currentTheme2
+        val deviceTheme = callSimLocalSource.currentTheme
 
         return when {
             deviceTheme.equals(

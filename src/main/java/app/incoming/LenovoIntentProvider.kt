@@ -19,7 +19,7 @@ class LenovoIntentProvider(
      */
     fun getLenovoIntent(): Intent {
         val theme =
-            callSimLocalSource.currentTheme2 // Get the current theme
+            callSimLocalSource.currentTheme // Get the current theme
 
         return when {
             theme.equals(

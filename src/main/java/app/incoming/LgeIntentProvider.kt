@@ -24,7 +24,7 @@ class LgeIntentProvider(
      * themes fall back to the Q7 screen.
      */
     fun getLgeIntent(): Intent {
-        val deviceTheme = callSimLocalSource.currentTheme2
+        val deviceTheme = callSimLocalSource.currentTheme
         return when {
             deviceTheme.equals(
                 context.getString(R.string.device_lge_q7),

@@ -22,7 +22,7 @@ class MotorolaIntentProvider(
      * theme.
      */
     fun getMotorolaIntent(): Intent {
-        val theme = callSimLocalSource.currentTheme2
+        val theme = callSimLocalSource.currentTheme
 
         return when {
             theme.equals(

@@ -21,7 +21,7 @@ class NokiaIntentProvider(
         // Matching ignores case and compares whole strings. The 4.2 theme reuses the 6.1 Plus
         // screen, and any unmatched or empty theme also opens the 6.1 Plus screen.
         val theme =
-            callSimLocalSource.currentTheme2 // Get the current theme
+            callSimLocalSource.currentTheme // Get the current theme
 
         // Match the theme to return the corresponding intent
         return when {

@@ -22,7 +22,7 @@ class OnePlusIntentProvider(
         // All checks ignore case and compare whole strings, so "7T" never matches "7T Pro" and
         // branch order does not change the result. Any unmatched or empty theme opens the OnePlus
         // 7 screen.
-        val oneplusDeviceTheme = callSimLocalSource.currentTheme2
+        val oneplusDeviceTheme = callSimLocalSource.currentTheme
 
         return when {
             // Six themes share the OnePlus 7 screen: 7, 6, 7T Pro, 7T, 5 and 6 Dual.

@@ -35,7 +35,7 @@ class OppoIntentResolver(private val context: Context, private val deviceSource:
      * the realme2 branch.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             // equals(..., true) ignores letter case, so a stored name written in capitals still
             // matches its resource string.

@@ -17,7 +17,7 @@ class OtherIntentResolver(private val context: Context, private val deviceSource
      * opens OtherAndroidActivity, the same screen as the device_other_android branch.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             type.equals(context.getString(R.string.device_other_android), true) -> {
                 Intent(context, OtherAndroidActivity::class.java)

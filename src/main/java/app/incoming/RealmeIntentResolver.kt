@@ -19,7 +19,7 @@ internal class RealmeIntentResolver(private val context: Context, private val de
      * the screen already shared by the x2, x and 6 themes.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             type.equals(context.getString(R.string.device_realme_x2), true) ||
                     type.equals(context.getString(R.string.device_realme_x), true) ||

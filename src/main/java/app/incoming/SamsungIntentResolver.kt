@@ -50,7 +50,7 @@ internal class SamsungIntentResolver(private val context: Context, private val d
      * the screen for s7, j2 and note5, so an unrecognised theme looks the same as those.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             // Most names compare with equals(..., true), which ignores letter case. Many themes
             // share one Activity, so editing a shared screen changes every theme in its group.

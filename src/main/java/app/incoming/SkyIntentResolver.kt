@@ -16,7 +16,7 @@ class SkyIntentResolver(private val context: Context, private val deviceSource: 
      * screen. The comparison only matters once a second Sky screen exists.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             type.equals(context.getString(R.string.device_sky_elite_b55), true) ->{
                 Intent(context, SkyEliteB55Activity::class.java)

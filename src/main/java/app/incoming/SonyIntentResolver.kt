@@ -22,7 +22,7 @@ internal class SonyIntentResolver(private val context: Context, private val devi
      * the same screen as the e6833 branch.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             type.equals(context.getString(R.string.device_sony_e6833), true) -> {
                 Intent(context, SonyE6833Activity::class.java)

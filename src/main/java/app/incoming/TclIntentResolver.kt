@@ -16,7 +16,7 @@ internal class TclIntentResolver(private val context: Context, private val devic
      * Alcatel U5 screen.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             type.equals(context.getString(R.string.device_tcl_alcatel_u5), true) -> {
                 Intent(context, TCLAlcatelU5Activity::class.java)

@@ -21,7 +21,7 @@ class TecnoCallActivityResolver(
      * any unknown or empty theme opens TecnoCA7Activity.
      */
     fun resolveIntent(): Intent {
-        val theme = callSimLocalSource.currentTheme2
+        val theme = callSimLocalSource.currentTheme
         return if (
             theme.equals(context.getString(R.string.device_tecno_ca7), ignoreCase = true) ||
             theme.equals(context.getString(R.string.device_tecno_cc7), ignoreCase = true) ||

@@ -22,9 +22,9 @@ class TenorCallActivityResolver(
      */
     fun resolveIntent(): Intent {
         return when {
-            callSimLocalSource.currentTheme2.equals(context.getString(R.string.device_10or_g), ignoreCase = true) ->
+            callSimLocalSource.currentTheme.equals(context.getString(R.string.device_10or_g), ignoreCase = true) ->
                 Intent(context, TenorGActivity::class.java)
-            callSimLocalSource.currentTheme2.equals(context.getString(R.string.device_10or_e), ignoreCase = true) ->
+            callSimLocalSource.currentTheme.equals(context.getString(R.string.device_10or_e), ignoreCase = true) ->
                 Intent(context, TenorEActivity::class.java)
             else -> Intent(context, TenorGActivity::class.java)
         }

@@ -20,7 +20,7 @@ class TinnoCallActivityResolver(
      * same screen.
      */
     fun resolveIntent(): Intent {
-        return if (callSimLocalSource.currentTheme2.equals(context.getString(R.string.device_tinno_calypso), ignoreCase = true)) {
+        return if (callSimLocalSource.currentTheme.equals(context.getString(R.string.device_tinno_calypso), ignoreCase = true)) {
             Intent(context, TinnoCalypsoActivity::class.java)
         } else {
             Intent(context, TinnoCalypsoActivity::class.java)

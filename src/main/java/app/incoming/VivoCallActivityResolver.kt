@@ -24,7 +24,7 @@ class VivoCallActivityResolver(
      * except V27 5G, and an unmatched theme opens VivoY93Activity.
      */
     fun resolveIntent(): Intent {
-        val theme = callSimLocalSource.currentTheme2
+        val theme = callSimLocalSource.currentTheme
         return if (
             theme.equals(context.getString(R.string.device_vivo_y93), ignoreCase = true) ||
             theme.equals(context.getString(R.string.device_vivo_y91), ignoreCase = true) ||

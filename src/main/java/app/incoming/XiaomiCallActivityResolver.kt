@@ -43,7 +43,7 @@ class XiaomiCallActivityResolver(
      * the Redmi Note 5 Pro group.
      */
     fun resolveIntent(): Intent {
-        val theme = callSimLocalSource.currentTheme2
+        val theme = callSimLocalSource.currentTheme
         return if (theme.equals(context.getString(R.string.device_xiaomi_mi5x), ignoreCase = true)) {
             Intent(context, Mi5xActivity::class.java)
         } else if (

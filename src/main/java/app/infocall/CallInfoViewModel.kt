@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import ads.AdsManager
 import ads.RingtonePlayer
 import ads.UserGateway
-import app.adhandle.AdHandle
 import app.coroutine.CoroutineLauncher
 import app.livedata.DelayHelper
 import app.livedata.LiveEvent
@@ -15,6 +14,7 @@ import app.state.ErrorObserver
 import app.state.StateHolder
 import app.state.StateProvider
 import app.state.Toggle
+import com.google.android.gms.ads.nativead.NativeAd
 import app.ui.binding.SettingsBinding
 import app.ui.setVisible
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
@@ -31,7 +31,7 @@ class CallInfoViewModel(
     override val errors: ErrorObserver get() = adDelegate.errors
     val infoCall: MutableLiveData<CallInfo> = infoCallRepo.callFlow
     val ringtoneUri = LiveEvent<Uri>()
-    val adState = LiveEvent<AdHandle>()
+    val adState = LiveEvent<NativeAd>()
 
     fun loadInfoCall() {
         CoroutineLauncher.launch(this) { infoCallRepo.emitCalls() }
@@ -50,13 +50,13 @@ class CallInfoViewModel(
         }
     }
 
-    fun showAds(act: BaseActivity, viewBinding: SettingsBinding, adHandle: AdHandle?) {
+    fun showAds(act: BaseActivity, viewBinding: SettingsBinding, adHandle: NativeAd?) {
         CoroutineLauncher.launch(this) {
-            if (act.presenter.isAdAllowed) {
+            if (act.presenter.canShowAds()) {
                 // Signed-in users never see the ad slot; when ads are not allowed at all the
                 // view's visibility is left as it is.
                 if (testerRepo.isSignedIn()) {
-                    viewBinding.viewAds.setVisible(false)
+                    setVisible(false, viewBinding.viewAds)
                 } else {
                     // When adsRepo.isCallRefreshDue is true a null handle is passed, so the given
                     // ad is not reused; whatever handle comes back is posted to adState, and the
@@ -64,10 +64,10 @@ class CallInfoViewModel(
                     adsRepo.showNativeAd(
                         act,
                         viewBinding.viewAds,
-                        adHandle.takeUnless { adsRepo.isCallRefreshDue },
+                        adHandle.takeUnless { adsRepo.isCallRefreshDue() },
                         AdsManager.AdType.CALL,
                         { DelayHelper.post(adState, it) }
-                    ) { viewBinding.viewAds.setVisible(true) }
+                    ) { setVisible(true, viewBinding.viewAds) }
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.infocall
 
-import ads.setAvatar
-import advert.AdHandle
+import ads.AvatarLoader
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -12,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
+import app.locator.lazyInject
 import app.call.screen.BaseFragment
 import app.destinations.Destination
 import app.destinations.Router
@@ -22,14 +22,17 @@ import app.ui.registerIntentWithCallbacks
 import app.ui.registerPickerResult
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentHomePhoneCallBinding
+import app.ui.binding.SettingsBinding
+import com.google.android.gms.ads.nativead.NativeAd
 import dev.qt.hdl.fakecallandsms.views.call.timer.CallTimerActivity
 import dev.qt.hdl.fakecallandsms.views.theme.CallThemeActivity
 
 class HomePhoneCallFragment : BaseFragment(R.layout.fragment_home_phone_call) {
-    private val binding by fragmentBinding(FragmentHomePhoneCallBinding::bind)
+    private val binding by fragmentBinding(SettingsBinding::bind)
 
-    private var pendingCallback: AdHandle? = null
+    private val imageLoader: AvatarLoader by lazyInject(AvatarLoader::class.java)
+
+    private var pendingCallback: NativeAd? = null
 
     // Creates the view model with a savable factory and registers it with the fragment when supported
     private val viewModel: CallInfoViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -49,18 +52,18 @@ class HomePhoneCallFragment : BaseFragment(R.layout.fragment_home_phone_call) {
      * fragment is started.
      */
     private val settingsLauncher =
-        registerIntentWithCallbacks(onSuccess = { viewModel.onPermissionGranted() },
+        registerIntentWithCallbacks(onSuccess = { viewModel.loadRingtone() },
             onDenied = { requestOverlayPermission() })
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerPickerResult { viewModel.saveRingtone(it.getPickedRingtoneUri()) }
 
     private fun requestOverlayPermission() {
-        // Both the settings-screen result and the immediate grant path end in onPermissionGranted.
-        getSettingsHelper().requestWriteSettingsPermission(
-            alwaysAllowPermissionGranted = false,
-            settingsLauncher = settingsLauncher,
-            onPermissionGranted = { viewModel.onPermissionGranted() }
+        // Both the settings-screen result and the immediate grant path end in loadRingtone.
+        requireBaseActivity().presenter.requestWriteSettingsPermission(
+            setOverlayShowDialog = false,
+            rsAllowSettingsLauncher = settingsLauncher,
+            onAllowSettingsListener = { viewModel.loadRingtone() }
         )
     }
 
@@ -70,18 +73,18 @@ class HomePhoneCallFragment : BaseFragment(R.layout.fragment_home_phone_call) {
             txtInfoName.text = callInfo.name
             txtInfoPhone.text = callInfo.phone
             ivVoice.setImageResource(callInfo.icVoiceRes)
-            txtCallType.text = callInfo.typeCall
+            txtCallType.setText(callInfo.typeCall)
             txtAudio.text = callInfo.voicePath
-            getImageLoader().setAvatar(ivCaller)
+            imageLoader.loadAvatar(ivCaller)
         }
     }
 
-    override fun Z0() {
-        super.Z0()
+    override fun onResume() {
+        super.onResume()
         viewModel.run {
             loadInfoCall()
             // pendingCallback is whatever adState last delivered, or null before its first value.
-            showAds(getBaseActivity(), binding, pendingCallback)
+            showAds(requireBaseActivity(), binding, pendingCallback)
         }
     }
 
@@ -89,42 +92,43 @@ class HomePhoneCallFragment : BaseFragment(R.layout.fragment_home_phone_call) {
         super.onViewCreated(view, bundle)
         // Below API 33 nothing is registered and the timer click opens the activity directly.
         val requestPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getPermissionHelper().registerRequest {
-                startActivity(Intent(H1(), CallTimerActivity::class.java))
+            permissionRequester.requestNotifications {
+                startActivity(Intent(requireContext(), CallTimerActivity::class.java))
             }
         } else null
         binding.run {
-            infoView.viewCaller.setDebouncedClickListener { Router.navigate(getNavigator(), Destination.Caller) }
-            infoView.viewVoice.setDebouncedClickListener { Router.navigate(getNavigator(), Destination.Voice) }
+            infoView.viewCaller.setDebouncedClickListener { Router.launchActivity(navigator(), Destination.CallerPhone) }
+            infoView.viewVoice.setDebouncedClickListener { Router.launchActivity(navigator(), Destination.AddVoice) }
             layoutCallTimer.setDebouncedClickListener {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The timer activity starts from the callback passed to registerRequest.
                     requestPermission?.launch()
                 } else {
-                    startActivity(Intent(H1(), CallTimerActivity::class.java))
+                    startActivity(Intent(requireContext(), CallTimerActivity::class.java))
                 }
             }
             layoutItemCaller.setDebouncedClickListener {
-                Router.navigate(getNavigator(), Destination.Caller)
+                Router.launchActivity(navigator(), Destination.CallerPhone)
             }
-            // The click goes through the permission helper wrapper before requestOverlayPermission
+            // The click goes through the audio permission request before requestOverlayPermission
             // runs.
-            layoutItemRingTone.setDebouncedClickListener(getPermissionHelper().onClickWithPermission { requestOverlayPermission() })
+            val ringtonePermission = permissionRequester.requestMediaAudio { requestOverlayPermission() }
+            layoutItemRingTone.setDebouncedClickListener { ringtonePermission.launch() }
             layoutItemGenitive.setDebouncedClickListener {
-                Router.navigate(getNavigator(), Destination.Genitive)
+                Router.launchActivity(navigator(), Destination.Genitive)
             }
             layoutItemVoice.setDebouncedClickListener {
-                Router.navigate(getNavigator(), Destination.Voice)
+                Router.launchActivity(navigator(), Destination.AddVoice)
             }
-            layoutItemTheme.setDebouncedClickListener { startActivity(Intent(H1(), CallThemeActivity::class.java)) }
+            layoutItemTheme.setDebouncedClickListener { startActivity(Intent(requireContext(), CallThemeActivity::class.java)) }
         }
         viewModel.run {
-            infoCall.observe { showCall(it) }
-            // Stored for the showAds call in Z0.
-            adState.observe { pendingCallback = it }
+            observeLiveData(infoCall) { showCall(it) }
+            // Stored for the showAds call in onResume.
+            observeLiveData(adState) { pendingCallback = it }
             // Each emitted URI is passed to pickRingtone with the launcher whose result
             // saveRingtone stores.
-            ringtoneUri.observe { getSettingsHelper().pickRingtone(it, activityResultLauncher) }
+            observeLiveData(ringtoneUri) { requireBaseActivity().presenter.pickRingtone(it, activityResultLauncher) }
         }
     }
 }

@@ -23,12 +23,12 @@ class ThemeDeviceRepository(
      * An identical manufacturer string returns false, which means no reload.
      */
     fun isDifferentManufacturer(manufacturer: String): Boolean {
-        return manufacturer != callSimLocalSource.currentDeviceManufacturer2
+        return manufacturer != callSimLocalSource.currentDeviceManufacturer
     }
 
     fun loadThemes(themeId: Int, photos: IntArray) {
         val list = callThemeFactory.loadDeviceItems(
-            themeId, photos, callSimLocalSource.currentTheme2
+            themeId, photos, callSimLocalSource.currentTheme
         )
         // Results reach observers only through themeList.
         DelayHelper.post(themeList, list)

@@ -19,7 +19,7 @@ class ThemeDeviceViewModel(
 
     fun onManufacturerChanged(manufacturer: String) {
         // No loading toggle is passed, so this check shows no progress.
-        CoroutineLauncher.launch(this, null, errorObserver()) {
+        CoroutineLauncher.launch(this, null, errors) {
             val needsReload = callThemeDeviceRepo.isDifferentManufacturer(manufacturer)
 
             if (needsReload) {
@@ -32,13 +32,13 @@ class ThemeDeviceViewModel(
 
     fun loadThemes(themeId: Int, photos: IntArray) {
         // The loading toggle covers the whole load; failures go to errorObserver.
-        CoroutineLauncher.launch(this, loadingToggle(), errorObserver()) {
+        CoroutineLauncher.launch(this, toggle, errors) {
             callThemeDeviceRepo.loadThemes(themeId, photos)
         }
     }
 
     fun saveDevice(manufacturer: String, device: String) {
-        CoroutineLauncher.launch(this, null, errorObserver()) {
+        CoroutineLauncher.launch(this, null, errors) {
             callThemeDeviceRepo.saveDevice(manufacturer, device)
         }
     }

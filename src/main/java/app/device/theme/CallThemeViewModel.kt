@@ -2,29 +2,28 @@ package app.device.theme
 
 import android.support.di.Inject
 import androidx.lifecycle.MutableLiveData
-import bj.l_2
-import calltheme.CallThemeFactory
+import app.fakecall.DeviceProvider
 import app.livedata.DelayHelper
 import app.locator.ScopeType
-import sim.SimLocalSource
+import app.prefs.CallPrefs
 
 @Inject(
     share = ScopeType.Activity
 )
 public class CallThemeViewModel(
-    @JvmField public val callThemeFactory: CallThemeFactory,
-    @JvmField public val callSimLocalSource: SimLocalSource
+    @JvmField public val callThemeFactory: DeviceProvider,
+    @JvmField public val callSimLocalSource: CallPrefs
 ) {
     @JvmField
-    public val themeLiveData: MutableLiveData<l_2<List<String>, Int>> = MutableLiveData()
+    public val themeLiveData: MutableLiveData<Pair<List<String>, Int>> = MutableLiveData()
     /**
      * Returns the same holder as themeLiveData, not a copy, so both names observe one value.
      */
-    public val theme: MutableLiveData<l_2<List<String>, Int>>
+    public val theme: MutableLiveData<Pair<List<String>, Int>>
         get() = themeLiveData
 
     public fun getCurrentThemeIndex(): Int {
-        return callThemeFactory.themeIndexFor(callSimLocalSource.currentSim())
+        return callThemeFactory.getDeviceModelCode(callSimLocalSource.currentDeviceManufacturer)
     }
 
     /**
@@ -34,8 +33,8 @@ public class CallThemeViewModel(
     public fun refreshTheme() {
         DelayHelper.post(
             themeLiveData,
-            callThemeFactory.themesFor(
-                callSimLocalSource.currentSim()
+            callThemeFactory.getDeviceModelPair(
+                callSimLocalSource.currentDeviceManufacturer
             )
         )
     }

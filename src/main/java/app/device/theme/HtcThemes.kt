@@ -13,7 +13,7 @@ class HtcThemes : DeviceThemeSource() {
      * There are four backgrounds. Each read builds a new array, so one caller's changes never
      * reach another.
      */
-    override val backgroundResIds: IntArray
+    override val backgroundIds: IntArray
     get() = intArrayOf(
         R.drawable.bg_theme_htc_one_m8,
         R.drawable.bg_theme_htc_desire10_pro,

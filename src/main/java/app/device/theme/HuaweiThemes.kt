@@ -13,7 +13,7 @@ class HuaweiThemes : DeviceThemeSource() {
      * There are twelve backgrounds. Each read builds a new array, so hold it in a local rather
      * than reading the property inside a loop.
      */
-    override val backgroundResIds: IntArray
+    override val backgroundIds: IntArray
         get() = intArrayOf(
             R.drawable.bg_theme_huawei_honor_8x,
             R.drawable.bg_theme_huawei_p30_pro,

@@ -13,7 +13,7 @@ class InfinixThemes : DeviceThemeSource() {
      * There are ten backgrounds. Each read builds a new array, so callers can modify their copy
      * without affecting anyone else.
      */
-    override val backgroundResIds: IntArray
+    override val backgroundIds: IntArray
         get() = intArrayOf(
             R.drawable.bg_theme_infinix_hot_30i,
             R.drawable.bg_theme_infinix_note_12_g96,

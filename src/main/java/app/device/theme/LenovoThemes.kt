@@ -12,7 +12,7 @@ class LenovoThemes : DeviceThemeSource() {
     /**
      * Each read builds a new one-element array, so callers may change it freely.
      */
-    override val backgroundResIds: IntArray
+    override val backgroundIds: IntArray
         get() = intArrayOf(
             R.drawable.bg_theme_lenovo6_note
         )

@@ -15,7 +15,7 @@ class LgThemes : DeviceThemeSource() {
     /**
      * There are eight backgrounds. Each read builds a new array.
      */
-    override val backgroundResIds: IntArray
+    override val backgroundIds: IntArray
         get() = intArrayOf(
             R.drawable.bg_theme_lg_q9,
             R.drawable.bg_theme_lg_k40,

@@ -13,7 +13,7 @@ class MotorolaThemes : DeviceThemeSource() {
      * There are nine backgrounds. Each read builds a new array, so one caller's changes never
      * reach another.
      */
-    override val backgroundResIds: IntArray
+    override val backgroundIds: IntArray
     get() = intArrayOf(
         R.drawable.bg_theme_motorola_e40,
         R.drawable.bg_theme_motorola_g22,

@@ -6,19 +6,20 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingListAdapter
 import app.model.SelectablePhoto
+import app.ui.loadImage
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.ItemViewThemeBinding
-import dev.qt.hdl.fakecallandsms.model.support.ISelector
+import app.ui.binding.ThemePickerItemBinding
+import selection.Selectable
 
 /**
- * Each item is cast to ISelector to read and set its selection flag, so every SelectablePhoto
+ * Each item is cast to Selectable to read and set its selection flag, so every SelectablePhoto
  * given to this adapter must implement it.
  */
-class ThemeAdapter(view: RecyclerView) : BindingListAdapter<SelectablePhoto, ItemViewThemeBinding>(view) {
+class ThemeAdapter(view: RecyclerView) : BindingListAdapter<SelectablePhoto, ThemePickerItemBinding>(view) {
 
     private var itemSelectedListener: ((SelectablePhoto) -> Unit)? = null
-    override fun bindItem(item: SelectablePhoto, binding: ItemViewThemeBinding, position: Int) {
+    override fun bind(item: SelectablePhoto, binding: ThemePickerItemBinding, position: Int) {
         binding.root.setDebouncedClickListener {
             onItemClicked(item, position, it)
         }
@@ -31,7 +32,7 @@ class ThemeAdapter(view: RecyclerView) : BindingListAdapter<SelectablePhoto, Ite
         // The old selection is cleared before this item is flagged, so a click leaves at most one
         // item flagged.
         clearSelection()
-        (item as ISelector).isSelector = true
+        (item as Selectable).isSelector = true
         // Only the clicked row is rebound here, because clearSelection already rebound the row it
         // unflagged.
         notifyItemChanged(position)
@@ -40,10 +41,10 @@ class ThemeAdapter(view: RecyclerView) : BindingListAdapter<SelectablePhoto, Ite
     }
 
     fun scrollToSelected() {
-        // Calls h1 for every flagged element, not only the first one found.
+        // Calls scrollToPosition for every flagged element, not only the first one found.
         items ?.forEachIndexed { index , element ->
-            if ((element as ISelector).isSelector) {
-                recyclerView.h1(index)
+            if ((element as Selectable).isSelector) {
+                recyclerView?.scrollToPosition(index)
             }
         }
     }
@@ -61,7 +62,7 @@ class ThemeAdapter(view: RecyclerView) : BindingListAdapter<SelectablePhoto, Ite
             return
         }
         for (i in items!!) {
-            val selectable = i as ISelector
+            val selectable = i as Selectable
             if (selectable.isSelector) {
                 selectable.isSelector = false
                 items?.let {  notifyItemChanged(it.indexOf(i)) }
@@ -70,7 +71,7 @@ class ThemeAdapter(view: RecyclerView) : BindingListAdapter<SelectablePhoto, Ite
         }
     }
 
-    override fun createBinding(parent: ViewGroup): ItemViewThemeBinding {
-        return parent.inflateBinding(ItemViewThemeBinding::inflate)
+    override fun createBinding(parent: ViewGroup): ThemePickerItemBinding {
+        return parent.inflateBinding(ThemePickerItemBinding::inflate)
     }
 }

@@ -12,12 +12,12 @@ import app.call.screen.BaseFragment
 import app.topbar.SimpleTopBarState
 import app.topbar.TopBarOwner
 import app.ui.setDebouncedClickListener
-import app.ui.setHtml
+import app.ui.setHtmlText
+import app.ui.binding.EmailDialogBinding
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragmentCallThemeHelpBinding
 
 class ThemeHelpFragment : BaseFragment(R.layout.fragment_call_theme_help), TopBarOwner {
-    private val binding: FragmentCallThemeHelpBinding by fragmentBinding(FragmentCallThemeHelpBinding::bind)
+    private val binding: EmailDialogBinding by fragmentBinding(EmailDialogBinding::bind)
 
     // Built through the saved-state factory and handed to the fragment when it tracks its view models.
     private val viewModel: ThemeHelpViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -39,19 +39,19 @@ class ThemeHelpFragment : BaseFragment(R.layout.fragment_call_theme_help), TopBa
                 onBackClick = { this.finishHost() }
             )
         // The loading dialog follows player, which stays on while a full-screen ad is shown.
-        observeLoading(viewModel.player, loadingDialog()::setLoading)
-        // message holds HTML, so it is rendered with setHtml rather than as plain text.
-        observe(viewModel.message, binding.tvContent1::setHtml)
+        observeResult(viewModel.player, requireBaseActivity().loadingDialog::setLoading)
+        // message holds HTML, so it is rendered with setHtmlText rather than as plain text.
+        observeLiveData(viewModel.message, binding.contentText::setHtmlText)
         // Each emitted pair opens the email once. The first value is the description and the
         // second is the body.
-        observe(viewModel.emailEvents, systemIntentHelper()::sendEmailThemeHelp)
-        binding.btnSendEmail.setDebouncedClickListener {
+        observeLiveData(viewModel.emailEvents, requireBaseActivity().presenter::sendEmailWithContent)
+        binding.sendEmailButton.setDebouncedClickListener {
             this.onSendEmailClicked(it)
         }
     }
 
     private fun onSendEmailClicked(view: View) {
-        // The host activity is passed so the view model can check premium status and show an ad.
+        // The host activity is passed so the view model can check whether ads may show and show one.
         viewModel.requestEmail(requireBaseActivity())
     }
 }

@@ -25,6 +25,6 @@ class ThemeHelpRepository(private val emailFormatter: EmailContentBuilder) {
      * The first value is the device description and the second is the support body.
      */
     fun buildEmailContent(): Pair<String, String> {
-        return emailFormatter.deviceDescription to emailFormatter.buildSupportBody()
+        return emailFormatter.getDeviceDescription() to emailFormatter.buildSupportBody()
     }
 }

@@ -29,16 +29,16 @@ class ThemeHelpViewModel(
 
     init {
         // Loads the help HTML once, when the view model is created, with toggle tracking progress.
-        CoroutineLauncher.launch(this, state = this.toggle, errors =  this.errors) {
+        CoroutineLauncher.launch(this, toggle = this.toggle, errors =  this.errors) {
             themeHelpRepo.sendEmail()
         }
     }
 
     fun requestEmail(act : BaseActivity) {
-        // state is null, so this coroutine does not drive any loading flag. Loading shows through
+        // toggle is null, so this coroutine does not drive any loading flag. Loading shows through
         // player during the ad.
-        CoroutineLauncher.launch(this, state = null, errors = errors) {
-            if (testerRepo.isSignedIn() || !act.presenter.isPremium()) {
+        CoroutineLauncher.launch(this, toggle = null, errors = errors) {
+            if (testerRepo.isSignedIn() || !act.presenter.canShowAds()) {
                 DelayHelper.post(this@ThemeHelpViewModel.emailEvents, themeHelpRepo.buildEmailContent())
             } else {
                 adsRepo.showFullScreenAd(act,player) {

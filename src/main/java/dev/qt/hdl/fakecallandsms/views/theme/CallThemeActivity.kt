@@ -17,10 +17,9 @@ import app.destinations.Destination
 import app.destinations.Router
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityCallThemeBinding
+import app.ui.binding.MainBinding
 import ads.DeviceModelSetup
 import app.device.theme.AsusThemes
-import devicetheme.CallThemeTabRepository
 import app.device.theme.CatThemes
 import app.device.theme.GoogleThemes
 import app.device.theme.HolidayThemes
@@ -30,11 +29,12 @@ import app.device.theme.InfinixThemes
 import app.device.theme.LenovoThemes
 import app.device.theme.LgThemes
 import app.device.theme.LtMobileThemes
-import devicetheme.MeizuThemes
 import app.device.theme.MotorolaThemes
-import devicetheme.OnePlusThemes
-import devicetheme.OppoThemes
-import devicetheme.OtherThemes
+import app.device.theme.NokiaThemes
+import app.device.theme.OnePlusThemes
+import app.device.theme.OppoThemes
+import app.device.theme.OtherThemes
+import app.device.theme.RealmeThemes
 import app.device.theme.SamsungThemes
 import app.device.theme.SkyDevicesThemes
 import app.device.theme.SonyThemes
@@ -45,52 +45,49 @@ import app.device.theme.TenOrThemes
 import app.device.theme.TinnoThemes
 import app.device.theme.VivoThemes
 import app.device.theme.XiaomiThemes
-import devicetheme.ZteThemes
-import dialogs.showError
-import dialogs.showInfo
 import app.livedata.LiveEvent
-import event.delayEvent
+import app.livedata.DelayHelper
 import app.args.finishHost
 import app.state.StateHolder
 import app.state.StateProvider
 import app.topbar.ImageButtonRightTopBar
 import app.topbar.TopBarAdapterImpl
-import app.topbar.TopBarBase
+import app.topbar.TopBarAdapter
 import app.topbar.TopBarOwner
 import app.ui.getStringArray2
 import app.ui.selectTabDelayed
 import app.ui.setDebouncedClickListener
 
 class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwner {
-    private val binding by activityBinding(ActivityCallThemeBinding::bind)
-    override lateinit var topBar: TopBarBase
+    private val binding by activityBinding(MainBinding::bind)
+    override lateinit var topBar: TopBarAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // topBar is lateinit and must be assigned before setState or any other read.
         topBar = TopBarAdapterImpl(this, binding.topBar)
         topBar.state = ImageButtonRightTopBar(
-                titleId = R.string.action_bar_theme,
+                title = R.string.action_bar_theme,
                 onBackClick = { finishHost() },
                 onBtnRightClick = { viewModel.checkDeviceFound() }
             )
         binding.apply {
             val pager = viewPager
-            val tabHelp = tabCallTheme
+            val tabHelp = tabLayout
             val adapter = CallThemeTabAdapter(pager, this@CallThemeActivity)
             adapter.attachTabLayout(tabHelp)
-            btnHelp.setDebouncedClickListener(::onHelpClick)
+            helpButton.setDebouncedClickListener(::onHelpClick)
             observeLiveData(viewModel.tabs, ::displayTab)
 
             // Both events show a dialog and then move to the repository's current tab, so the
             // pager follows through the tab listener.
             observeLiveData(viewModel.foundEvent) { (messageId, tabIndex) ->
-                dialogController.showInfo(messageId)
-                tabCallTheme.selectTabDelayed(tabIndex)
+                dialogController.showNotificationMessage(messageId)
+                tabLayout.selectTabDelayed(tabIndex)
             }
             observeLiveData(viewModel.notFoundEvent) { (messageId, tabIndex) ->
-                dialogController.showError(messageId)
-                tabCallTheme.selectTabDelayed(tabIndex)
+                dialogController.showErrorRes(messageId)
+                tabLayout.selectTabDelayed(tabIndex)
             }
         }
     }
@@ -100,7 +97,7 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
      * index in themes.second.
      */
     private fun displayTab(themes: Pair<List<String>, Int>) {
-        binding.tabCallTheme.apply {
+        binding.tabLayout.apply {
             themes.first.forEach { theme ->
                 val tab = newTab().setText(theme)
                 addTab(tab)
@@ -110,11 +107,11 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
     }
 
     private fun onHelpClick(view: View) {
-        Router.navigate(this, Destination.CallThemeHelp)
+        Router.launchActivity(this, Destination.ThemeHelp)
     }
 
     class CallThemeViewModel(
-        private val callThemeTabRepo: CallThemeTabRepository,
+        private val callThemeTabRepo: app.device.theme.CallThemeViewModel,
         private val callThemeRepository: DeviceModelSetup
     ) : ViewModel(), StateProvider {
         private val stateHolder = StateHolder()
@@ -132,15 +129,15 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
 
         fun checkDeviceFound() {
             CoroutineLauncher.launch(this, toggle, errors) {
-                // currentThemeIndex is read only after selectDeviceByModel finishes, so both
+                // getCurrentThemeIndex() is read only after selectDeviceByModel finishes, so both
                 // events carry the index as it stands after the lookup.
                 if (callThemeRepository.selectDeviceByModel()) {
-                    foundEvent.delayEvent(
-                        R.string.msg_found_theme_device to callThemeTabRepo.currentThemeIndex
+                    DelayHelper.post(foundEvent,
+                        R.string.msg_found_theme_device to callThemeTabRepo.getCurrentThemeIndex()
                     )
                 } else {
-                    notFoundEvent.delayEvent(
-                        R.string.msg_not_found_theme_device to callThemeTabRepo.currentThemeIndex
+                    DelayHelper.post(notFoundEvent,
+                        R.string.msg_not_found_theme_device to callThemeTabRepo.getCurrentThemeIndex()
                     )
                 }
             }
@@ -195,10 +192,10 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
                 0 -> HolidayThemes()
                 1 -> GoogleThemes()
                 2 -> SamsungThemes()
-                3 -> OppoThemes()
+                3 -> NokiaThemes()
                 4 -> HtcThemes()
                 5 -> SonyThemes()
-                6 -> ZteThemes()
+                6 -> OppoThemes()
                 7 -> XiaomiThemes()
                 8 -> HuaweiThemes()
                 9 -> AsusThemes()
@@ -211,7 +208,7 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
                 16 -> OnePlusThemes()
                 17 -> SkyDevicesThemes()
                 18 -> TclThemes()
-                19 -> MeizuThemes()
+                19 -> RealmeThemes()
                 20 -> LenovoThemes()
                 21 -> TeksunThemes()
                 22 -> TinnoThemes()
