@@ -30,7 +30,7 @@ class CallInfoViewModel(
     override val toggle: Toggle get() = adDelegate.toggle
     override val errors: ErrorObserver get() = adDelegate.errors
     val infoCall: MutableLiveData<CallInfo> = infoCallRepo.callFlow
-    val ringtoneUri = LiveEvent<Uri>()
+    val ringtoneUri = LiveEvent<Uri?>()
     val adState = LiveEvent<NativeAd>()
 
     fun loadInfoCall() {

@@ -4,6 +4,7 @@ import ads.AvatarLoader
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
@@ -127,8 +128,9 @@ class HomePhoneCallFragment : BaseFragment(R.layout.fragment_home_phone_call) {
             // Stored for the showAds call in onResume.
             observeLiveData(adState) { pendingCallback = it }
             // Each emitted URI is passed to pickRingtone with the launcher whose result
-            // saveRingtone stores.
-            observeLiveData(ringtoneUri) { requireBaseActivity().presenter.pickRingtone(it, activityResultLauncher) }
+            // saveRingtone stores. A device without a default ringtone gives null, which used to
+            // crash here; the picker then starts on the default entry.
+            observeLiveData(ringtoneUri) { requireBaseActivity().presenter.pickRingtone(it ?: Settings.System.DEFAULT_RINGTONE_URI, activityResultLauncher) }
         }
     }
 }
