@@ -69,7 +69,7 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
         topBar.state = ImageButtonRightTopBar(
                 title = R.string.action_bar_theme,
                 onBackClick = { finishHost() },
-                onBtnRightClick = { viewModel.checkDeviceFound() }
+                onBtnRightClick = { themeViewModel.checkDeviceFound() }
             )
         binding.apply {
             val pager = viewPager
@@ -77,15 +77,15 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
             val adapter = CallThemeTabAdapter(pager, this@CallThemeActivity)
             adapter.attachTabLayout(tabHelp)
             helpButton.setDebouncedClickListener(::onHelpClick)
-            observeLiveData(viewModel.tabs, ::displayTab)
+            observeLiveData(themeViewModel.tabs, ::displayTab)
 
             // Both events show a dialog and then move to the repository's current tab, so the
             // pager follows through the tab listener.
-            observeLiveData(viewModel.foundEvent) { (messageId, tabIndex) ->
+            observeLiveData(themeViewModel.foundEvent) { (messageId, tabIndex) ->
                 dialogController.showNotificationMessage(messageId)
                 tabLayout.selectTabDelayed(tabIndex)
             }
-            observeLiveData(viewModel.notFoundEvent) { (messageId, tabIndex) ->
+            observeLiveData(themeViewModel.notFoundEvent) { (messageId, tabIndex) ->
                 dialogController.showErrorRes(messageId)
                 tabLayout.selectTabDelayed(tabIndex)
             }
@@ -157,7 +157,7 @@ class CallThemeActivity : BaseActivity(R.layout.activity_call_theme), TopBarOwne
      * callbacks. The provider returns the same instance across recreation, so loadTheme runs once
      * per ViewModel.
      */
-    private val viewModel: CallThemeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val themeViewModel: CallThemeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity: FragmentActivity = this
         val factory = SavableViewModelFactory(activity)
         val tempViewModel = ViewModelProvider(activity, factory)
