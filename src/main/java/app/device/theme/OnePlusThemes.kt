@@ -18,6 +18,7 @@ class OnePlusThemes : DeviceThemeSource() {
      */
     override val backgroundIds: IntArray
         get() = intArrayOf(
+            R.drawable.bg_theme_one_plus_8_pro,
             R.drawable.bg_theme_one_plus_7,
             R.drawable.bg_theme_one_plus_6,
             R.drawable.bg_theme_one_plus_7t_pro,
