@@ -15,7 +15,6 @@ import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.call.screen.BaseFragment
 import app.alarm.PermissionOwner
-import app.ext.applyColorRes
 import app.home2.MainViewModel
 import app.model.NotificationAppInfo
 import app.model.NotificationData
@@ -79,7 +78,7 @@ class HomeNotificationFragment :
 
     override fun onResume() {
         super.onResume()
-        hostViews().backgroundView().applyColorRes(R.color.colorPrimary)
+        hostViews().backgroundView().setBackgroundResource(R.color.colorPrimary)
         // On API 33 and above, may show a dialog whose OK button requests permission.
         if (Build.VERSION.SDK_INT >= 33 &&
             !NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
