@@ -60,8 +60,8 @@ class NotificationSuccessViewModel(
                 viewBinding.adsCard,
                 null,
                 AdsManager.AdType.NOTIFICATION,
-                onAdLoaded = {},
-                onAdFailed = {
+                onNativeAd = {},
+                onFailed = {
                     viewBinding.adsCard.setInvisibleIf(true)
                 }
             )
