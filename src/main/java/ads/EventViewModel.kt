@@ -61,17 +61,17 @@ class EventViewModel(
     }
 
     fun isEventActive(): Boolean {
-        return eventLocalSource.hasEvent()
+        return eventLocalSource.hasEvent
     }
 
     fun hasSpinLeft(): Boolean {
         return eventLocalSource.findUserDTO()?.spinRemaining.intOrDefault() > 0
     }
 
-    fun getUserStatusLive(): LiveData<UserProfile> =
+    fun getUserStatusLive(): LiveData<UserProfile?> =
         DelayHelper.map(eventLocalSource.userLiveData) { userFactory.createGiftCallInfo(it) }
 
-    fun getSpinLive(): LiveData<UserInfo> =
+    fun getSpinLive(): LiveData<UserInfo?> =
         DelayHelper.map(eventLocalSource.userLiveData) { userFactory.createCallerInfo(it) }
 
     /**
@@ -93,7 +93,7 @@ class EventViewModel(
      * A null value is stored as no event.
      */
     fun setHasEvent(hasEvent: Boolean?) {
-        eventLocalSource.setHasEvent(hasEvent ?: false)
+        eventLocalSource.hasEvent = hasEvent ?: false
     }
 
     fun saveEvent(dto: UserDto) {

@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 
@@ -28,7 +30,7 @@ import dev.qt.hdl.fakecallandsms.base.BaseActivity
 class InstructionTutorial(val cache: GuidePrefs) {
     
     fun scheduleAboutInfo(act: BaseActivity, fabNow: FloatingActionButton) {
-        if (!cache.aboutButton2) {
+        if (!cache.aboutButton) {
             // Posting to the main looper means callers on any thread still get the view work on
             // the main thread.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -46,17 +48,17 @@ class InstructionTutorial(val cache: GuidePrefs) {
     ) {
         // Checks run in chain order, so at most one instruction is posted per call even when
         // several are unseen.
-        if (!cache.callButton2) {
+        if (!cache.callButton) {
             Handler(Looper.getMainLooper()).postDelayed({
                 showFakeCallNow(act, fabNow, premiumView)
             }, 500)
-        } else if (!cache.premiumButton2) {
+        } else if (!cache.premiumButton) {
             Handler(Looper.getMainLooper()).postDelayed({
                 showPremiumNow(act, premiumView)
             }, 500)
-        } else if (!cache.helpButton2) {
+        } else if (!cache.helpButton) {
             // Premium's callback does not chain on to help, so help only shows on a later call of
-            // this method once premiumButton2 is true.
+            // this method once premiumButton is true.
             Handler(Looper.getMainLooper()).postDelayed({
                 showHelp(act, helpView)
             }, 500)
@@ -64,7 +66,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
     }
     
     fun scheduleFakeSms(act: BaseActivity, fabNow: FloatingActionButton) {
-        if (!cache.messageButton2) {
+        if (!cache.messageButton) {
             Handler(Looper.getMainLooper()).postDelayed({
                 showFakeSmsNow(act, fabNow)
             }, 1200)
@@ -72,7 +74,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
     }
     
     fun scheduleFunnyNotification(act: BaseActivity, fabNow: FloatingActionButton) {
-        if (!cache.notificationButton2) {
+        if (!cache.notificationButton) {
             Handler(Looper.getMainLooper()).postDelayed({
                 showFunnyNotificationNow(act, fabNow)
             }, 1200)
@@ -90,7 +92,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
     }
     
     fun isPendingTutorial(): Boolean {
-        return !cache.notShowNotifyMessageError2
+        return !cache.notShowNotifyMessageError
     }
     
     /**
@@ -98,7 +100,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
      * reads its strings through dialog.context.
      */
     fun scheduleSelectTime(dialog: BaseBindingDialog, btnTime: TextView) {
-        if (!cache.selectTimeButton2) {
+        if (!cache.selectTimeButton) {
             Handler(Looper.getMainLooper()).postDelayed({
                 showSelectTime(dialog, btnTime)
             }, 200)
@@ -106,14 +108,14 @@ class InstructionTutorial(val cache: GuidePrefs) {
     }
     
     fun scheduleMessageInstructions(act: BaseActivity, view: View, edtMsgName: TextInputEditText) {
-        // Message instructions wait until messageButton2 is true. After that, the without-name
+        // Message instructions wait until messageButton is true. After that, the without-name
         // instruction comes before USSD, and only one is posted per call.
-        if (cache.messageButton2) {
-            if (!cache.messageWithoutNameEditText2) {
+        if (cache.messageButton) {
+            if (!cache.messageWithoutNameEditText) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     showMessagesWithoutPhone(act, edtMsgName)
                 }, 500)
-            } else if (!cache.messageUssd2) {
+            } else if (!cache.messageUssd) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     showMessageUssd(act, view)
                 }, 500)
@@ -126,7 +128,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
     }
     
     fun scheduleNowInstruction(act: BaseActivity, view: View) {
-        if (!cache.scheduleButton2) {
+        if (!cache.scheduleButton) {
             Handler(Looper.getMainLooper()).postDelayed({
                 showScheduleNow(act, view)
             }, 500)
@@ -135,29 +137,29 @@ class InstructionTutorial(val cache: GuidePrefs) {
     
     fun showAboutInfo(activity: BaseActivity, view: View) {
         val description = SpannableString(activity.getString(R.string.instruction_about_info_description))
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 activity.getString(R.string.instruction_about_info_title),
                 description,
             )
-                .b(false)
-                .h(true)
-                .k(R.color.orange_600)
-                .q(R.dimen.text_size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.orange_600)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.aboutButton = true
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }
@@ -173,29 +175,29 @@ class InstructionTutorial(val cache: GuidePrefs) {
             description.length,
             0,
         )
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 activity.getString(R.string.label_schedule_now),
                 description,
             )
-                .b(false)
-                .h(true)
-                .k(R.color.colorAccent)
-                .q(R.dimen.size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.colorAccent)
+                .titleTextDimen(R.dimen.size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.scheduleButton = true
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }
@@ -210,30 +212,30 @@ class InstructionTutorial(val cache: GuidePrefs) {
             description.length,
             0,
         )
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 activity.getString(R.string.instruction_fake_call_now),
                 description,
             )
-                .b(false)
-                .h(true)
-                .k(R.color.orange_600)
-                .q(R.dimen.text_size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.orange_600)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.callButton = true
                     // Continue with the premium instruction if it was not seen yet
-                    if (!cache.premiumButton2) {
+                    if (!cache.premiumButton) {
                         // premiumView is carried in from scheduleInstructionChain only for this
-                        // step. premiumButton2 is read when this callback fires, not when the call
+                        // step. premiumButton is read when this callback fires, not when the call
                         // instruction was scheduled.
                         Handler(Looper.getMainLooper()).postDelayed({
                             showPremiumNow(activity, premiumView)
@@ -241,32 +243,32 @@ class InstructionTutorial(val cache: GuidePrefs) {
                     }
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }
     
     fun showMessagesWithoutPhone(activity: BaseActivity, editText: EditText) {
         val description = SpannableString(activity.getString(R.string.instruction_messages_without_phone_des))
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 editText,
                 activity.getString(R.string.instruction_messages_without_phone),
                 description,
             )
-                .b(false)
-                .h(true)
-                .k(R.color.orange_600)
-                .q(R.dimen.text_size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.orange_600)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.messageWithoutNameEditText = true
                     // Focus comes first so the caret lands in an active field. setSelection at
                     // text.length puts it after the last character, so "Ann" gives 3.
@@ -274,36 +276,36 @@ class InstructionTutorial(val cache: GuidePrefs) {
                     editText.setSelection(editText.text.length)
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }
     
     fun showHelp(activity: BaseActivity, view: View) {
         val description = SpannableString(activity.getString(R.string.instruction_help_des))
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 activity.getString(R.string.instruction_help),
                 description,
             )
-                .b(false)
-                .h(true)
-                .k(R.color.orange_600)
-                .q(R.dimen.text_size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.orange_600)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.helpButton = true
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }
@@ -311,131 +313,131 @@ class InstructionTutorial(val cache: GuidePrefs) {
     fun showIgnoreBatteryOptimizations(activity: BaseActivity, view: View, runnable: Runnable) {
         // Unlike the other show methods, this sets no cache flag itself. The caller's runnable is
         // handed to RunnableTutorialListener instead.
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 activity.getString(R.string.instruction_ignore_battery_optimizations),
                 SpannableString(activity.getString(R.string.instruction_ignore_battery_optimizations_des)),
             )
-                .b(false)
-                .h(true)
-                .k(R.color.orange_600)
-                .q(R.dimen.text_size_20)
-                .o(false),
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.orange_600)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
             RunnableTutorialListener(runnable),
         )
     }
     
     fun showMessageUssd(activity: BaseActivity, view: View) {
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 activity.getString(R.string.instruction_message_ussd),
                 SpannableString(activity.getString(R.string.instruction_message_ussd_des)),
             )
-                .b(false)
-                .h(true)
-                .k(R.color.orange_600)
-                .q(R.dimen.text_size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.orange_600)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.messageUssd = true
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }
     
     fun showFunnyNotificationNow(activity: BaseActivity, view: View) {
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 activity.getString(R.string.instruction_funny_notification_now),
                 SpannableString(activity.getString(R.string.instruction_funny_notification_now_des)),
             )
-                .b(false)
-                .h(true)
-                .k(R.color.orange_600)
-                .q(R.dimen.text_size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.orange_600)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.notificationButton = true
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }
     
     fun showPremiumNow(activity: BaseActivity, view: View) {
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 activity.getString(R.string.instruction_premium_now),
                 SpannableString(activity.getString(R.string.instruction_premium_now_des)),
             )
-                .b(false)
-                .h(true)
-                .k(R.color.orange_600)
-                .q(R.dimen.text_size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.orange_600)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.premiumButton = true
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }
     
     fun showSelectTime(dialog: BaseBindingDialog, view: TextView) {
-        i6.c_2.x(
+        TapTargetView.showFor(
             dialog,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 dialog.context.getString(R.string.instruction_select_time),
                 SpannableString(dialog.context.getString(R.string.instruction_select_time_des)),
             )
-                .b(false)
-                .h(true)
-                .m(R.color.orange)
-                .k(R.color.colorAccent)
-                .q(R.dimen.text_size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .targetCircleColor(R.color.orange)
+                .outerCircleColor(R.color.colorAccent)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.selectTimeButton = true
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }
@@ -450,29 +452,29 @@ class InstructionTutorial(val cache: GuidePrefs) {
             description.length,
             0,
         )
-        i6.c_2.w(
+        TapTargetView.showFor(
             activity,
-            i6.b_2.i(
+            TapTarget.forView(
                 view,
                 activity.getString(R.string.instruction_fake_sms_now),
                 description,
             )
-                .b(false)
-                .h(true)
-                .k(R.color.orange_600)
-                .q(R.dimen.text_size_20)
-                .o(false),
-            object : i6.c_2.m_2() {
-                override fun a(view: i6.c_2) {
-                    super.a(view)
+                .cancelable(false)
+                .drawShadow(true)
+                .outerCircleColor(R.color.orange_600)
+                .titleTextDimen(R.dimen.text_size_20)
+                .tintTarget(false),
+            object : TapTargetView.Listener() {
+                override fun onTargetCancel(view: TapTargetView) {
+                    super.onTargetCancel(view)
                 }
                 
-                override fun c(view: i6.c_2) {
-                    super.c(view)
+                override fun onTargetClick(view: TapTargetView) {
+                    super.onTargetClick(view)
                     cache.messageButton = true
                 }
                 
-                override fun d(view: i6.c_2, value: Boolean) {}
+                override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
             },
         )
     }

@@ -1,18 +1,20 @@
 package ads
 
+import com.getkeepsafe.taptargetview.TapTargetView
+
 // Runs the given action once the instruction target is clicked
 class RunnableTutorialListener(private val runnable: Runnable) : 
-    i6.c_2.m_2() {
+    TapTargetView.Listener() {
     
-    override fun a(view: i6.c_2) {
-        super.a(view)
+    override fun onTargetCancel(view: TapTargetView) {
+        super.onTargetCancel(view)
     }
     
-    override fun c(view: i6.c_2) {
-        super.c(view)
-        // Runs on every call, after super.c; nothing guards against repeats.
+    override fun onTargetClick(view: TapTargetView) {
+        super.onTargetClick(view)
+        // Runs on every call, after super.onTargetClick; nothing guards against repeats.
         runnable.run()
     }
     
-    override fun d(view: i6.c_2, value: Boolean) {}
+    override fun onTargetDismissed(view: TapTargetView, value: Boolean) {}
 }

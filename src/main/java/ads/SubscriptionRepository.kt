@@ -5,10 +5,10 @@ import android.util.Log
 import app.fakecall.ApiParamMapper
 import app.locator.ScopeType
 import app.ui.formatUtcIso
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
-import ic.i_2
 import googlesignin.GoogleUser
-import billing.BillForm
+import app.billing.BillForm
 import dto.PremiumReceive
 import dto.UserDto
 
@@ -163,7 +163,7 @@ class SubscriptionRepository(
                 xaction.update(
                     doc,
                     code.voucherForOffer(),
-                    i_2.b(-1L)
+                    FieldValue.increment(-1L)
                 )
             }.addOnSuccessListener {
                 Log.e(logTag, "updateGift: $code")

@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
-import retrofit2.awaitNullable
+import retrofit2.await
 
 @Inject(share = ScopeType.FragmentOrActivity)
 class TimeSyncRepository(
@@ -27,20 +27,20 @@ class TimeSyncRepository(
 
 
     suspend fun fetchTimeUtc(): String? {
-        return timezoneDbApi.getTimeZone("YOUR_TIMEZONEDB_API_KEY").awaitNullable()?.timeUTC
+        return timezoneDbApi.timezone("YOUR_TIMEZONEDB_API_KEY").await()?.timeUTC
     }
 
     suspend fun fetchDateTime(): String? {
-        val dateTime = worldClockApi.getUtcNow().awaitNullable()?.currentDateTime
+        val dateTime = worldClockApi.getUtcNow().await()?.currentDateTime
         return textFormatter.reformatDateTime(dateTime)
     }
 
     suspend fun fetchWorldTimeUtc(): String? {
-        return worldTimeApi.getIpInfo().awaitNullable()?.utcDatetime
+        return worldTimeApi.getIpInfo().await()?.utcDatetime
     }
 
     suspend fun fetchWorldTimeLocal(): String? {
-        return worldTimeApi.getUtcTimezone().awaitNullable()?.utcDatetime
+        return worldTimeApi.getUtcTimezone().await()?.utcDatetime
     }
 
     /**

@@ -289,7 +289,7 @@ class DialogHelper(private val mContext: Context) {
      * Not cancelable, so the user must choose a button. AlertDialog closes itself after either
      * button is pressed, so the listeners only forward the callbacks.
      */
-    private fun showConfirmDialogWithButtons(
+    fun showConfirmDialogWithButtons(
         title: String?,
         message: String?,
         positiveText: String?,

@@ -4,28 +4,37 @@ import android.app.Activity
 import android.content.Intent
 import android.os.CancellationSignal
 import android.support.di.Inject
-import androidx.activity.result.c_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
 import app.locator.ScopeType
-import app.ui.decodeString
+import app.ui.decodeLayeredUrl
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import java.util.concurrent.Executors
-import k2.i_2
-import k2.j_2
-import k2.q_2
-import k2.r_2
-import k2.s_2
-import l2.g_2
 
 @Inject(share = ScopeType.Singleton)
 class CredentialSignIn : SignInHandler() {
     private var configToken: Any? = null
 
-    private lateinit var credentialManager: i_2
-    private lateinit var credentialRequest: r_2
-    private var googleSignInClient: c8.b_2? = null
+    private lateinit var credentialManager: CredentialManager
+    private lateinit var credentialRequest: GetCredentialRequest
+    private var googleSignInClient: GoogleSignInClient? = null
 
-    override fun launch(activity: BaseActivity, launcher: c_2<Intent>?) {
+    override fun launch(activity: BaseActivity, launcher: ActivityResultLauncher<Intent>?) {
         // The Play Services check gates both steps, so updateConfig always sets credentialManager
         // and credentialRequest before requestCredential reads them.
         checkPlayServices(activity) {
@@ -37,28 +46,30 @@ class CredentialSignIn : SignInHandler() {
         }
     }
 
-    private fun requestCredential(activity: Activity, launcher: c_2<Intent>?) {
-        credentialManager.a(
+    private fun requestCredential(activity: Activity, launcher: ActivityResultLauncher<Intent>?) {
+        credentialManager.getCredentialAsync(
             activity,
             credentialRequest,
             CancellationSignal(),
-            Executors.newSingleThreadExecutor(),
-            object : j_2<s_2, l2.i_2> {
+            // The callbacks set LiveData values and launch the fallback intent, so they run on
+            // the main thread (a background executor made those calls fail).
+            ContextCompat.getMainExecutor(activity),
+            object : CredentialManagerCallback<GetCredentialResponse, GetCredentialException> {
 
-                override fun onResult(result: s_2) {
+                override fun onResult(result: GetCredentialResponse) {
                     handleCredentialResponse(result)
                 }
 
-                override fun a(e: l2.i_2) {
+                override fun onError(e: GetCredentialException) {
                     e.printStackTrace()
                     // Unless the user cancelled, fall back to the classic Google sign-in flow
-                    if (e !is g_2) {
+                    if (e !is GetCredentialCancellationException) {
                         if (isGoogleSignedIn()) {
                             signOutGoogle()
                         }
                         // updateConfig always ran earlier in launch, so the client is set here.
                         // With a null launcher, the fallback intent is dropped.
-                        googleSignInClient!!.y().let { launcher?.a(it) }
+                        googleSignInClient!!.signInIntent.let { launcher?.launch(it) }
                     }
                     // Loading is cleared here on both cancel and fallback. A fallback result
                     // arrives later through handleActivityResult.
@@ -76,38 +87,38 @@ class CredentialSignIn : SignInHandler() {
         // the manager, request and client, while a repeat launch on the same activity reuses them.
         configToken = config
 
-        credentialManager = i_2.a.a(appContext!!)
-        val googleIdOption = n9.a_2.a_3()
-            .c(true)
-            .d("VG1wck5FNUVhekpOYWtsM1RYcGpkMHhVWkhKaGVrSnhXa2hHTUdFelVubGlTRlV4V1ZSR2JFMHlTbTFrVjJoNFlsUldjMDVxYkhaWgphazV1VEcxR2QyTklUWFZhTWpsMldqSjRiQXBrV0U1c1kyMU9kbUp1VW14aWJsRjFXVEk1ZEFvPQo=".decodeString())
-            .b(true)
-            .a()
-        credentialRequest = r_2.a_2()
-            .a(googleIdOption)
-            .b()
+        credentialManager = CredentialManager.create(appContext!!)
+        val googleIdOption = GetGoogleIdOption.Builder()
+            .setFilterByAuthorizedAccounts(true)
+            .setServerClientId("VG1wck5FNUVhekpOYWtsM1RYcGpkMHhVWkhKaGVrSnhXa2hHTUdFelVubGlTRlV4V1ZSR2JFMHlTbTFrVjJoNFlsUldjMDVxYkhaWgphazV1VEcxR2QyTklUWFZhTWpsMldqSjRiQXBrV0U1c1kyMU9kbUp1VW14aWJsRjFXVEk1ZEFvPQo=".decodeLayeredUrl())
+            .setAutoSelectEnabled(true)
+            .build()
+        credentialRequest = GetCredentialRequest.Builder()
+            .addCredentialOption(googleIdOption)
+            .build()
 
-        val gso = GoogleSignInOptions.a_2(GoogleSignInOptions.z)
-            .b().d()
-            .a()
-        googleSignInClient = com.google.android.gms.auth.api.signin.a_2.a(appContext!!, gso)
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail().requestProfile()
+            .build()
+        googleSignInClient = GoogleSignIn.getClient(appContext!!, gso)
     }
 
     /**
      * This is false until begin has stored appContext.
      */
     fun isGoogleSignedIn() =
-        appContext != null && com.google.android.gms.auth.api.signin.a_2.b(appContext!!) != null
+        appContext != null && GoogleSignIn.getLastSignedInAccount(appContext!!) != null
 
-    fun handleActivityResult(act: androidx.activity.result.a_2) {
+    fun handleActivityResult(act: ActivityResult) {
         try {
             // A cancelled result reports neither success nor error, but the finally block still
             // clears loading.
-            if (act.b() == Activity.RESULT_CANCELED) {
+            if (act.resultCode == Activity.RESULT_CANCELED) {
                 return
             }
 
-            val result = act.a()?.let { y7.a_2.f.a(it) }
-            val account = result?.a()
+            val result = act.data?.let { Auth.GoogleSignInApi.getSignInResultFromIntent(it) }
+            val account = result?.signInAccount
             // A missing intent or account gives no callback at all.
             if (onSuccess != null && account != null) {
                 onSuccess?.invoke(GoogleUser(account))
@@ -120,16 +131,16 @@ class CredentialSignIn : SignInHandler() {
         }
     }
 
-    private fun handleCredentialResponse(credential: s_2) {
-        val c = credential.a()
+    private fun handleCredentialResponse(credential: GetCredentialResponse) {
+        val c = credential.credential
         // Only the Google ID token credential type is accepted. Anything else goes to onError.
-        if (c is q_2 && c.b() == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+        if (c is CustomCredential && c.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
             try {
-                val user = n9.c_2.k.a(c.a())
+                val user = GoogleIdTokenCredential.createFrom(c.data)
                 onSuccess?.invoke(
                     GoogleUser(user)
                 )
-            } catch (e: n9.d_2) {
+            } catch (e: GoogleIdTokenParsingException) {
                 // A token that fails to parse is reported through onError.
                 onError?.invoke(e)
             } finally {
@@ -142,15 +153,16 @@ class CredentialSignIn : SignInHandler() {
     }
 
     fun signOutGoogle() {
-        googleSignInClient?.g()
+        googleSignInClient?.signOut()
     }
 
     private fun checkPlayServices(activity: BaseActivity, action: () -> Unit) {
-        val list = f8.d_2.n()
-        val resultCode = list.g(activity)
-        // Any nonzero code skips the sign-in action and calls o on the activity instead.
+        val list = GoogleApiAvailability.getInstance()
+        val resultCode = list.isGooglePlayServicesAvailable(activity)
+        // Any nonzero code skips the sign-in action and asks Play services to make itself
+        // available on the activity instead.
         if (resultCode != 0) {
-            list.o(activity)
+            list.makeGooglePlayServicesAvailable(activity)
         } else {
             action()
         }

@@ -2,6 +2,7 @@ package googlesignin
 
 import app.ui.formatNamePair
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 class GoogleUser(
     val id: String,
@@ -14,28 +15,28 @@ class GoogleUser(
      * A null account gives empty strings and a null avatar rather than an exception.
      */
     constructor(account: GoogleSignInAccount?) : this(
-        account?.w() ?: "",
-        account?.n() ?: "",
+        account?.id ?: "",
+        account?.email ?: "",
         Pair(
-            account?.v(),
-            account?.o()
+            account?.givenName,
+            account?.familyName
         ).formatNamePair(),
-        account?.R() ?: "",
-        account?.S()?.toString()
+        account?.idToken ?: "",
+        account?.photoUrl?.toString()
     )
 
     /**
-     * The same e() value fills both id and email.
+     * The same id value fills both id and email.
      */
-    constructor(account: n9.c_2?) : this(
-        account?.e() ?: "",
-        account?.e() ?: "",
+    constructor(account: GoogleIdTokenCredential?) : this(
+        account?.id ?: "",
+        account?.id ?: "",
         Pair(
-            account?.d(),
-            account?.c()
+            account?.givenName,
+            account?.familyName
         ).formatNamePair(),
-        account?.f() ?: "",
-        account?.g()?.toString()
+        account?.idToken ?: "",
+        account?.profilePictureUri?.toString()
     )
 
     /**

@@ -2,7 +2,7 @@ package googlesignin
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.result.c_2
+import androidx.activity.result.ActivityResultLauncher
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 
 abstract class SignInHandler {
@@ -34,12 +34,12 @@ abstract class SignInHandler {
         onLoadingChanged = func
     }
 
-    open fun begin(activity: BaseActivity, launcher: c_2<Intent>?) {
+    open fun begin(activity: BaseActivity, launcher: ActivityResultLauncher<Intent>?) {
         onLoadingChanged?.invoke(true)
         // appContext is stored before launch because subclasses read it during launch.
         appContext = activity.applicationContext
         launch(activity, launcher)
     }
 
-    abstract fun launch(activity: BaseActivity, launcher: c_2<Intent>?)
+    abstract fun launch(activity: BaseActivity, launcher: ActivityResultLauncher<Intent>?)
 }

@@ -2,6 +2,7 @@ package app.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.ui.binding2.BindingAdapter
 import app.ui.binding2.BindingViewHolder
 import dev.qt.hdl.fakecallandsms.R
@@ -11,8 +12,8 @@ import dialog.DialogHelper
  * Building any subclass installs it as the recycler view's adapter; no separate setAdapter call is
  * needed.
  */
-abstract class BindingListAdapter<T, V : a4.a_2>(view: RecyclerView) : BindingAdapter<T>() {
-    val recyclerView: RecyclerView = view
+abstract class BindingListAdapter<T, V : ViewBinding>(view: RecyclerView) : BindingAdapter<T>() {
+    private val listView: RecyclerView = view
 
     init {
         view.setAdapter(this)
@@ -23,7 +24,7 @@ abstract class BindingListAdapter<T, V : a4.a_2>(view: RecyclerView) : BindingAd
         override fun bind(item: T) {
             super.bind(item)
             // The base bind runs first, then subclasses receive the binding already typed as V.
-            this@BindingListAdapter.bind(item, binding, n())
+            this@BindingListAdapter.bind(item, binding, bindingAdapterPosition)
         }
     }
 
@@ -33,11 +34,11 @@ abstract class BindingListAdapter<T, V : a4.a_2>(view: RecyclerView) : BindingAd
     abstract fun bind(item: T, binding: V, adapterPosition: Int)
 
     open fun confirmDelete(item: T, position: Int, onDelete: (Pair<T, Int>) -> Unit) {
-        val context = recyclerView.context
-        DialogHelper(context).showConfirmDialog(null,
-            recyclerView.context.getString(R.string.message_delete),
-            recyclerView.context.getString(R.string.btn_delete),
-            recyclerView.context.getString(R.string.btn_cancel),
+        val context = listView.context
+        DialogHelper(context).showConfirmDialogWithButtons(null,
+            listView.context.getString(R.string.message_delete),
+            listView.context.getString(R.string.btn_delete),
+            listView.context.getString(R.string.btn_cancel),
             R.color.lightRed,
             {
                 // onDelete runs only from this callback, with the item and position passed to

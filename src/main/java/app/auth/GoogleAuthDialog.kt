@@ -6,7 +6,7 @@ import app.ui.playBounce
 import app.ui.setDebouncedClickListener
 import app.ui.startRotation
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.DialogGgAuthBinding
+import app.ui.binding.DialogGgAuthBinding
 
 /**
  * Shown as a call-screen view; the Google button only reaches the caller through the listener set

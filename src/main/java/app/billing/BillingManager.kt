@@ -42,7 +42,7 @@ class BillingManager(val activity: BaseActivity) : BillingBase(), PurchasesUpdat
                 if (it) {
                     queryAndPurchase(itemSkuSelected, offerId)
                 } else {
-                    errorCallback?.invoke(java.lang.Throwable("Payment error. Please try again later!\n[doQuerySkuDetail]"))
+                    errorCallback?.invoke(Throwable("Payment error. Please try again later!\n[doQuerySkuDetail]"))
                 }
             }
         }
@@ -113,7 +113,7 @@ class BillingManager(val activity: BaseActivity) : BillingBase(), PurchasesUpdat
 
         var offerToken = ""
         productDetails.subscriptionOfferDetails?.forEach {
-            if (it.a() == offerId) {
+            if (it.offerId == offerId) {
                 offerToken = it.offerToken
             }
         }

@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.View
 import app.call.screen.BaseCallScreenView
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.DialogEventResultBinding
+import app.ui.binding.EventResultDialogBinding
 import dev.qt.hdl.fakecallandsms.helper.media.AudioPlayer
 import app.ui.playBounce
 import app.ui.setDebouncedClickListener
-import app.ui.updateVisibility
+import app.ui.setVisibilityForAll
 
 class EventResultDialog(context: Context) : BaseCallScreenView(context) {
 
-    val binding = viewBinding(DialogEventResultBinding::inflate, isBackgroundDefault = false)
+    val binding = viewBinding(EventResultDialogBinding::inflate, isBackgroundDefault = false)
 
     /**
      * Back and outside touches are ignored, so only the buttons or an explicit dismiss close this
@@ -80,12 +80,12 @@ class EventResultDialog(context: Context) : BaseCallScreenView(context) {
             binding.viewAnimationCongratulation,
             binding.btnMyProfile,
             binding.btnLater
-        ).updateVisibility(success)
+        ).setVisibilityForAll(success)
 
         listOf<View>(
             binding.viewAnimationFail,
             binding.btnTry
-        ).updateVisibility(!success)
+        ).setVisibilityForAll(!success)
 
         if (success) {
             binding.txtContent.setText(R.string.event_result_congratulation)

@@ -4,21 +4,20 @@ import app.coroutine.CoroutineLauncher
 import app.livedata.DelayHelper
 import androidx.lifecycle.ViewModel
 import app.livedata.LiveEvent
-import repository.EventRepository
-import app.state.Observable
+import app.state.ErrorObserver
 import app.state.StateHolder
 import app.state.StateProvider
 import app.state.Toggle
 
-class EventViewModel(eventRepository: EventRepository) : ViewModel(), StateProvider {
+class EventViewModel(eventRepository: ads.EventViewModel) : ViewModel(), StateProvider {
 
     private val handler = StateHolder()
     private val repository = eventRepository
 
     override val toggle: Toggle get() = handler.toggle
-    override val errors: Observable get() = handler.errors
+    override val errors: ErrorObserver get() = handler.errors
 
-    val profile = eventRepository.userStatusLive
+    val profile = eventRepository.getUserStatusLive()
     val resultEvent = LiveEvent<Any>()
 
     /**

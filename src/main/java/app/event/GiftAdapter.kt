@@ -1,21 +1,21 @@
 package app.event
 
 import app.adapter.BindingListAdapter
-import android.support.core.view.a
+import android.support.core.view.inflateBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import dev.qt.hdl.fakecallandsms.databinding.ItemGiftBinding
+import app.ui.binding.GiftItemBinding
 import app.user.Gift
 
-class GiftAdapter(view: RecyclerView) : BindingListAdapter<Gift, ItemGiftBinding>(view) {
+class GiftAdapter(view: RecyclerView) : BindingListAdapter<Gift, GiftItemBinding>(view) {
 
     override fun createBinding(parent: ViewGroup) =
-        parent.a(ItemGiftBinding::inflate)
+        parent.inflateBinding(GiftItemBinding::inflate)
 
     /**
      * Position is ignored. Each row shows only the gift's title and description.
      */
-    override fun bindItem(item: Gift, binding: ItemGiftBinding, position: Int) {
+    override fun bind(item: Gift, binding: GiftItemBinding, position: Int) {
         binding.txtTitle.text = item.title
         binding.txtDes.text = item.description
     }

@@ -48,7 +48,7 @@ class LuckyWheelViewModel(
     val loadingFlag: Toggle = LiveFlag()
     val errorMessage = LiveEvent<Int>()
     val resultIndex = LiveEvent<Int>()
-    val wheelLiveData: LiveData<UserInfo?> = eventRepository.spinLive
+    val wheelLiveData: LiveData<UserInfo?> = eventRepository.getSpinLive()
     val spinEnabled = LiveEvent<Boolean>()
     val prizeAwarded = LiveEvent<Boolean>()
     val resultShownEvent = LiveEvent<Any?>()
@@ -69,8 +69,8 @@ class LuckyWheelViewModel(
     fun startGoogleLogin(act: LuckyWheelAct, rsLauncherLogin: ActivityResultLauncher<Intent>) {
         CoroutineLauncher.launch(this, toggle = null, errors = errors) {
             googleLogin
-                .setOnLoadingChanged { spinningFlag.value = it }
-                .setOnError { errors.reportError(it) }
+                .setOnLoadingChanged { spinningFlag.setValue(it) }
+                .setOnError { errors.setValue(it) }
                 .setOnSuccess {
                     // currentUser is set before loadWheelData, which dereferences it with !!.
                     currentUser = it as GoogleUser
@@ -97,16 +97,16 @@ class LuckyWheelViewModel(
 
     private fun stopAudio(player: AudioPlayer) {
         CoroutineLauncher.launch(this, toggle = null, errors = errors) {
-            player.stopPlayback()
+            player.releaseActivePlayer()
         }
     }
 
     fun prepareSpinWithAd(act: BaseActivity) {
         CoroutineLauncher.launch(this, toggle = null, errors = errors) {
-       if (act.presenter.isNetworkAvailable()) {
+       if (act.presenter.isNotificationAllowed()) {
             // Fetch the current time off the main thread, then continue on the main thread
             withContext(Dispatchers.IO) {
-                val lastResult = timeUTCRepo.setResultCallback { loadingFlag.value = it }.loadAllTimes()
+                val lastResult = timeUTCRepo.setResultCallback { loadingFlag.setValue(it) }.loadAllTimes()
                 val lastSpin = lastResult.reformatDate()
 
                 withContext(Dispatchers.Main) {
@@ -118,8 +118,8 @@ class LuckyWheelViewModel(
                         act.audioPlayer.releaseActivePlayer()
 
                         adsRepo.showIntermediateAd(act, loadingFlag) {
-                            firestoreRepo.setLoadingCallback { loadingFlag.value = it }
-                                .updateCount(currentUser?.email, lastSpin, eventRepository.spinTotal,
+                            firestoreRepo.setLoadingCallback { loadingFlag.setValue(it) }
+                                .updateCount(currentUser?.email, lastSpin, eventRepository.getSpinTotal(),
                                     { eventRepository.saveSpinUpdate(it,lastSpin)  },  { DelayHelper.post(errorMessage, R.string.event_error_wheel_result) })
 
                             act.audioPlayer.stopAndRelease()
@@ -136,7 +136,7 @@ class LuckyWheelViewModel(
     fun checkSpinEligibility(act:BaseActivity) {
         CoroutineLauncher.launch(this, toggle = toggle, errors = errors) {
 
-            if (act.presenter.isNetworkAvailable()) {
+            if (act.presenter.isNotificationAllowed()) {
 
             if (eventRepository.hasEventCode()) {
 
@@ -174,9 +174,9 @@ class LuckyWheelViewModel(
     private fun spinWheel(id : String) {
         CoroutineLauncher.launch(this, toggle = null, errors = errors) {
 
-            firestoreRepo.setLoadingCallback { spinningFlag.value = it }.redeemCode(
+            firestoreRepo.setLoadingCallback { spinningFlag.setValue(it) }.redeemCode(
                 currentUser?.email,
-                eventRepository.spinRemaining,
+                eventRepository.getSpinRemaining(),
                 eventRepository.mergeCode(id),
                 { eventRepository.saveSpin(it) },
                 { DelayHelper.post(errorMessage, R.string.event_error_wheel_result) })
@@ -217,7 +217,7 @@ class LuckyWheelViewModel(
     private fun loadWheelData() {
         CoroutineLauncher.launch(this, toggle = null, errors = errors) {
             // A null history reports an error instead of saving.
-            firestoreRepo.setLoadingCallback { spinningFlag.value = it }.fetchHistories(currentUser!!) {
+            firestoreRepo.setLoadingCallback { spinningFlag.setValue(it) }.fetchHistories(currentUser!!) {
                 if (it == null) DelayHelper.post(errorMessage, R.string.event_error)
                 else eventRepository.saveEvent(it)
             }
@@ -228,7 +228,7 @@ class LuckyWheelViewModel(
                 CoroutineLauncher.launch(this, toggle = null, errors = errors) {
                    // Restores any stored credential so a spin can use the email without a fresh
                    // sign-in.
-                   currentUser= eventRepository.getUserCredential()
+                   currentUser= eventRepository.getUser()
                     eventRepository.clearEventHistory()
                     // Preloads the ad so it is ready when prepareSpinWithAd shows it.
                     adsRepo.loadIntermediateAd()

@@ -3,7 +3,7 @@ package app.event
 import android.content.Context
 import android.view.View
 import app.call.screen.BaseBindingDialog
-import dev.qt.hdl.fakecallandsms.databinding.DialogNotifyEventBinding
+import app.ui.binding.NotifyEventDialogBinding
 import dev.qt.hdl.fakecallandsms.helper.media.AudioPlayer
 import app.ui.playBounce
 import app.ui.setDebouncedClickListener
@@ -13,7 +13,7 @@ import app.ui.setDebouncedClickListener
  */
 class NotifyEventDialog(context: Context) : BaseBindingDialog(context) {
 
-    val binding = viewBinding(DialogNotifyEventBinding::inflate, isBackgroundDefault = false)
+    val binding = viewBinding(NotifyEventDialogBinding::inflate, isBackgroundDefault = false)
 
     init {
         binding.root.playBounce()

@@ -9,14 +9,15 @@ import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.call.screen.BaseFragment
 import app.destinations.Destination
+import app.destinations.Router
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.databinding.FragProfileEventBinding
-import dev.qt.hdl.fakecallandsms.model.ui.event.IProfile
+import app.ui.binding.ProfileBinding
+import app.user.UserProfile
 import app.args.finishHost
 import app.topbar.SimpleTopBarState
 import app.topbar.TopBarOwner
 import app.ui.setDebouncedClickListener
-import app.ui.setVisibleIf
+import app.ui.setVisibilityForAll
 import app.ui.updateVisibility
 
 /**
@@ -35,33 +36,33 @@ class ProfileEventFragment : BaseFragment(R.layout.frag_profile_event), TopBarOw
         }
         model
     }
-    private val binding by fragmentBinding(FragProfileEventBinding::bind)
+    private val binding by fragmentBinding(ProfileBinding::bind)
 
     private fun onLogoutClicked(v: View) {
-        actionQueue.enqueue(viewModel::logout)
+        viewModel.logout()
     }
 
     private fun onUpgradeClicked(v: View) {
-        dest(Destination.GiftList)
+        Router.launchActivity(this, Destination.PremiumUpgrade)
     }
 
     /**
      * A null profile leaves the views as they were.
      */
-    private fun displays(profile: IProfile?) {
+    private fun displays(profile: UserProfile?) {
         profile ?: return
-        binding.avatarImage.setCircleUrl(profile.avatarURL)
-        binding.emailText.text = profile.email
-        binding.userNameText.text = profile.name
-        // The gift views and emptyLabel take opposite conditions, so only one group is visible at
+        binding.ivAvatar.setCircleUrl(profile.avatarURL)
+        binding.txtEmail.text = profile.email
+        binding.txtUserName.text = profile.name
+        // The gift views and lblEmpty take opposite conditions, so only one group is visible at
         // a time.
         listOf<View>(
             binding.lblTips,
             binding.rcvGift,
             binding.btnUpgrade,
             binding.lblPeriod
-        ).updateVisibility(profile.gifts.isNotEmpty())
-        binding.emptyLabel.setVisibleIf(profile.gifts.isEmpty())
+        ).setVisibilityForAll(profile.gifts.isNotEmpty())
+        binding.lblEmpty.updateVisibility(profile.gifts.isEmpty())
         GiftAdapter(binding.rcvGift).items = profile.gifts
     }
 
@@ -80,7 +81,7 @@ class ProfileEventFragment : BaseFragment(R.layout.frag_profile_event), TopBarOw
         binding.btnLogout.setDebouncedClickListener(::onLogoutClicked)
         binding.btnUpgrade.setDebouncedClickListener(::onUpgradeClicked)
 
-        viewModel.profile.observe(::displays)
-        viewModel.resultEvent.observe(::onEventChanged)
+        observeLiveData(viewModel.profile, ::displays)
+        observeLiveData(viewModel.resultEvent, ::onEventChanged)
     }
 }

@@ -2,12 +2,12 @@ package app.fakecall
 
 import android.os.Build
 import android.support.di.Inject
-import bill.BillForm
-import command.Command
+import app.billing.BillForm
 import app.format.TextFormatter
 import app.locator.ScopeType
 import app.ui.booleanOrDefault
 import app.ui.stringOrDefault
+import com.google.firebase.firestore.DocumentSnapshot
 import dto.PremiumReceive
 import dto.UserDto
 import googlesignin.GoogleUser
@@ -34,7 +34,7 @@ class ApiParamMapper(
      * Returns null when the command has no data; missing spin counts fall back to 0 and missing
      * strings go through stringOrDefault.
      */
-    fun parseSpinUser(user: GoogleUser, command: Command): UserDto? {
+    fun parseSpinUser(user: GoogleUser, command: DocumentSnapshot): UserDto? {
         if (!command.exists()) {
             return null
         }
@@ -105,7 +105,7 @@ class ApiParamMapper(
      * With data present the list always holds four entries in this fixed order, with missing
      * counts as 0; otherwise it is empty.
      */
-    fun parseVoucherList(command: Command): List<Pair<String, Int>> {
+    fun parseVoucherList(command: DocumentSnapshot): List<Pair<String, Int>> {
         val items = arrayListOf<Pair<String, Int>>()
         if (command.exists()) {
             val free = command.getLong("m_voucher_free")?.toInt() ?: 0
@@ -121,7 +121,7 @@ class ApiParamMapper(
         return items
     }
 
-    fun parseBillInfo(command: Command): PremiumReceive? {
+    fun parseBillInfo(command: DocumentSnapshot): PremiumReceive? {
         if (!command.exists()) {
             return null
         }
@@ -135,11 +135,11 @@ class ApiParamMapper(
 
         return PremiumReceive(
             id = command.getString("id").stringOrDefault(),
-            totalBill = billTotal,
+            billTotal = billTotal,
             devices = command.getString("devices").stringOrDefault(),
             billType = command.getString("bill_type").stringOrDefault(),
             userType = userType,
-            isDeleted = command.getBoolean("is_deleted").booleanOrDefault()
+            hasDeleted = command.getBoolean("is_deleted").booleanOrDefault()
         )
     }
 

@@ -24,7 +24,7 @@ class CallInfoFactory(private val textFormatter: TextFormatter) {
             override val email: String
                 get() = userDto.user?.email.stringOrDefault()
             override val avatarURL: String
-                get() = userDto.user?.avatarUri.stringOrDefault()
+                get() = userDto.user?.getAvatarUri().stringOrDefault()
             // For example, 3 remaining of 5 total gives "3/5".
             override val count: String
                 get() = "${userDto.spinRemaining}/${userDto.spinTotal}"

@@ -5,18 +5,18 @@ import app.format.TextFormatter
 import app.locator.ScopeType
 import app.ui.stringOrDefault
 import com.android.billingclient.api.ProductDetails
-import dev.qt.hdl.fakecallandsms.model.support.ISelector
 import app.model.ProductDetails2
 import app.model.PurchaseItem
-import dev.qt.hdl.fakecallandsms.model.ui.RecommendedEditable
+import selection.Selectable
+import app.model.Recommendable
 import java.util.Locale
 
 @Inject(share = ScopeType.Singleton)
 class SubscriptionOffers(private val textFormatter: TextFormatter) {
 
     /**
-     * Keeps product order, then offer order. currentCode is lowercased with Locale.ROOT and a() is
-     * not, so an a() value with upper-case letters cannot match.
+     * Keeps product order, then offer order. currentCode is lowercased with Locale.ROOT and offerId is
+     * not, so an offerId value with upper-case letters cannot match.
      */
     private fun createOffers(details: List<ProductDetails>,
                              contentSaveYearly: String,
@@ -25,7 +25,7 @@ class SubscriptionOffers(private val textFormatter: TextFormatter) {
         val array = ArrayList<ProductDetails2>()
         details.forEach { product ->
             product.subscriptionOfferDetails?.forEach {
-                if (currentCode.lowercase(Locale.ROOT).contains(it.a().stringOrDefault())) {
+                if (currentCode.lowercase(Locale.ROOT).contains(it.offerId.stringOrDefault())) {
                     array.add(createOffer(product.productId, it, contentSaveYearly,giftQuantity))
                 }
             }
@@ -34,14 +34,14 @@ class SubscriptionOffers(private val textFormatter: TextFormatter) {
     }
 
     /**
-     * Returns an empty list unless both the monthly offer whose a() is null or empty and the
+     * Returns an empty list unless both the monthly offer whose offerId is null or empty and the
      * yearly product exist. Their first pricing phases feed the savings label.
      */
     fun getRecommendedOffers(its: List<ProductDetails>,
                              currentCode: String,
                              giftQuantity: List<Pair<String, Int>>): List<ProductDetails2> {
-        val monthly = its.firstOrNull { it.productId == "premium_monthly_offer" }?.subscriptionOfferDetails?.firstOrNull { it.a().isNullOrEmpty() }?.pricingPhases?.pricingPhaseList?.get(0)
-        val yearly = its.firstOrNull { it.productId == "premium_yearly" }?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)
+        val monthly = its.firstOrNull { it.productId == "delaroy_monthly_offer" }?.subscriptionOfferDetails?.firstOrNull { it.offerId.isNullOrEmpty() }?.pricingPhases?.pricingPhaseList?.get(0)
+        val yearly = its.firstOrNull { it.productId == "delaroy_yearly" }?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)
         return if (monthly == null || yearly == null) emptyList() else {
             val list = createOffers(its, textFormatter.getSavingsLabel(monthly.priceAmountMicros, yearly.priceAmountMicros), currentCode,giftQuantity)
             // Candidates are non-popular offers that have an offer id and a voucher flag of true.
@@ -51,13 +51,13 @@ class SubscriptionOffers(private val textFormatter: TextFormatter) {
                 // Compares price, not identity, so every offer tied at the lowest price is marked
                 // recommended and selected.
                 if (leastExpensive != null && it.priceAmountMicros == leastExpensive.priceAmountMicros) {
-                    (it as RecommendedEditable).setRecommended(true)
-                    (it as ISelector).setSelector(true)
+                    (it as Recommendable).setRecommended(true)
+                    (it as Selectable).isSelector = true
                     hasRecommended = true
                 }
             }
             // Once something is recommended, the popular plan gives up its default selection.
-            if (hasRecommended) (list.firstOrNull { it.hasPopular } as ISelector).setSelector(false)
+            if (hasRecommended) (list.firstOrNull { it.hasPopular } as Selectable).isSelector = false
             return list
         }
     }
@@ -66,7 +66,7 @@ class SubscriptionOffers(private val textFormatter: TextFormatter) {
                            offer: ProductDetails.SubscriptionOfferDetails?,
                            contentSaveYearly: String,
                             giftQuantity: List<Pair<String, Int>>): ProductDetails2 {
-        return object : ProductDetails2, ISelector, RecommendedEditable {
+        return object : ProductDetails2, Selectable, Recommendable {
             private val purchaseItem = PurchaseItem()
 
             /**
@@ -79,25 +79,26 @@ class SubscriptionOffers(private val textFormatter: TextFormatter) {
             override val name: String
                 get() = textFormatter.getPaymentOptionLabel(id)
             override val offerId: String?
-                get() = offer?.a()
+                get() = offer?.offerId
 
             /**
              * Only the first pricing phase is read. A missing offer gives an empty price here and
              * 0 micros below.
              */
-            override val price: String get() = offer?.pricingPhases?.pricingPhaseList?.get(0)?.a().stringOrDefault()
-            override val saving: String  get() = if (id == "premium_yearly") contentSaveYearly else textFormatter.getPremiumOptionDescription(offerId)
-            override val hasPopular: Boolean get() = id == "premium_monthly_offer" && offerId.isNullOrEmpty()
+            override val price: String get() = offer?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice.stringOrDefault()
+            override val saving: String  get() = if (id == "delaroy_yearly") contentSaveYearly else textFormatter.getPremiumOptionDescription(offerId)
+            override val hasPopular: Boolean get() = id == "delaroy_monthly_offer" && offerId.isNullOrEmpty()
             override val priceAmountMicros: Long get() = offer?.pricingPhases?.pricingPhaseList?.get(0)?.priceAmountMicros ?: 0L
             override val hasRecommended: Boolean  get() = recommended
             override fun setRecommended(isPopular: Boolean) {
                 recommended = isPopular
             }
 
-            override fun isSelector(): Boolean = selector
-            override fun setSelector(selector: Boolean) {
-                this.selector = selector
-            }
+            override var isSelector: Boolean
+                get() = selector
+                set(selector) {
+                    this.selector = selector
+                }
 
             override val quantityVoucher: Pair<String,Boolean>
                 get() = textFormatter.getGiftRemaining(offerId,giftQuantity)

@@ -76,11 +76,11 @@ class UserStore(
     }
 
     fun updateCode(userId: Int, code: String) {
-        this.updateUserDTO(findUserDTO()?.copy(code = code, userId = userId))
+        this.updateUserDTO(findUserDTO()?.copy(code = code, spinRemaining = userId))
     }
 
     fun updateUpdatedAt(count: Int, updateAt: String) {
-        this.updateUserDTO(findUserDTO()?.copy(updated_at = updateAt, count = count, userId = 1))
+        this.updateUserDTO(findUserDTO()?.copy(updateAt = updateAt, spinTotal = count, spinRemaining = 1))
     }
 
 }

@@ -6,8 +6,8 @@ interface NotifyFuncDialogProvider : ScopeOwner {
 
     // One dialog instance is kept per scope under this tag.
     val notifyFuncDialog: NotifyFuncPremiumDialog
-        get() = with(scope) {
-            getOrPut(tag = "notifyFuncAvailable:dialog") {
+        get() = with(viewScope) {
+            getOrPut("notifyFuncAvailable:dialog") {
                 // This is built only on first access, so later reads return this same instance.
                 NotifyFuncPremiumDialog(context)
             }

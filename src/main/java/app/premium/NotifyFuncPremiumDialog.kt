@@ -2,14 +2,14 @@ package app.premium
 
 import android.content.Context
 import app.call.screen.BaseBindingDialog
-import app.ui.binding.DialogNotifyFuncOfPremiumBinding
+import app.ui.binding.PremiumDialogBinding
 import app.ui.setDebouncedClickListener
 
 class NotifyFuncPremiumDialog(
     ctx: Context
 ) : BaseBindingDialog(ctx) {
 
-    private val binding = viewBinding(DialogNotifyFuncOfPremiumBinding::inflate)
+    private val binding = viewBinding(PremiumDialogBinding::inflate)
     private var premiumAction: Runnable? = null
 
     init {

@@ -2,25 +2,25 @@ package app.premium
 
 import android.content.Context
 import app.call.screen.BaseBindingDialog
-import app.ui.binding.DialogNotifySmsBinding
+import app.ui.binding.NotifySmsDialogBinding
 import app.ui.setDebouncedClickListener
 
 class NotifySmsDialog(
     ctx: Context
 ) : BaseBindingDialog(ctx) {
 
-    private val binding = viewBinding(DialogNotifySmsBinding::inflate)
+    private val binding = viewBinding(NotifySmsDialogBinding::inflate)
     private var premiumAction: Runnable? = null
     private var showChangeListener: ((Boolean) -> Unit)? = null
 
     init {
         setupWindow()
-        binding.btnSee.setDebouncedClickListener {
+        binding.seeButton.setDebouncedClickListener {
             dismiss()
         }
         // The dialog is dismissed before the premium action runs. A null action leaves this button
         // only closing the dialog.
-        binding.btnGoPremium.setDebouncedClickListener {
+        binding.goPremiumButton.setDebouncedClickListener {
             dismiss()
             premiumAction?.run()
         }

@@ -75,16 +75,16 @@ class PremiumCongratsDialog(
         setLoading(false)
         if (!result) {
             premiumService.showResourceDialog(
-                titleId = R.string.title_dowload_failed,
-                msgId = R.string.msg_dowload_failed,
-                labelId = R.string.label_ok
+                titleRes = R.string.title_dowload_failed,
+                messageRes = R.string.msg_dowload_failed,
+                positiveRes = R.string.label_ok
             )
             updateDownloadViews(isDownloadFailed = true)
         } else {
             premiumService.showResourceDialog(
-                titleId = R.string.title_dowload_success,
-                msgId = R.string.msg_download_success,
-                labelId = R.string.btn_see
+                titleRes = R.string.title_dowload_success,
+                messageRes = R.string.msg_download_success,
+                positiveRes = R.string.btn_see
             )
             updateDownloadViews(isDownloadFailed = false)
         }

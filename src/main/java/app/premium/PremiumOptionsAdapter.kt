@@ -19,7 +19,7 @@ class PremiumOptionsAdapter(view: RecyclerView) : BindingListAdapter<ProductDeta
 
     override fun createBinding(parent: ViewGroup) = parent.inflateBinding(ItemPremiumOptionBinding::inflate)
 
-    override fun onBindHolder(item: ProductDetails2, binding: ItemPremiumOptionBinding, pos: Int) {
+    override fun bind(item: ProductDetails2, binding: ItemPremiumOptionBinding, pos: Int) {
 
         val isSelector = (item as Selectable).isSelector
         binding.root.isSelected = isSelector

@@ -3,15 +3,15 @@ package app.premium
 import android.content.Context
 import app.call.screen.BaseCallScreenView
 import app.model.ProductDetails2
-import app.ui.binding.DialogPremiumOptionsBinding
+import app.ui.binding.PremiumOptionsBinding
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dto.PremiumReceive
 
 class PremiumOptionsDialog(context: Context) : BaseCallScreenView(context) {
 
-    private val binding = viewBinding(DialogPremiumOptionsBinding::inflate, isMargin = false)
-    private val optionsAdapter = PremiumOptionsAdapter(binding.rcvPackage)
+    private val binding = viewBinding(PremiumOptionsBinding::inflate, isMargin = false)
+    private val optionsAdapter = PremiumOptionsAdapter(binding.packageList)
     private var onAcceptListener: ((Pair<PremiumReceive?, ProductDetails2>) -> Unit)? = null
     private var paymentCycle: PremiumReceive? = null
 
@@ -19,10 +19,10 @@ class PremiumOptionsDialog(context: Context) : BaseCallScreenView(context) {
         // Back and outside taps are blocked; only Back or Accept closes it.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        binding.btnBack.setDebouncedClickListener {
+        binding.backText.setDebouncedClickListener {
             dismiss()
         }
-        binding.btnAccept.setDebouncedClickListener {
+        binding.acceptButton.setDebouncedClickListener {
             // Without a selection the tap is ignored and the dialog stays open.
             val selectedItem = optionsAdapter.getSelectedItem() ?: return@setDebouncedClickListener
             dismiss()
@@ -33,7 +33,7 @@ class PremiumOptionsDialog(context: Context) : BaseCallScreenView(context) {
     }
 
     fun setItems(its: List<ProductDetails2>) {
-        optionsAdapter.setItems(its)
+        optionsAdapter.items = its
     }
 
     fun setOnAcceptListener(onListener: ((Pair<PremiumReceive?, ProductDetails2>) -> Unit)) {

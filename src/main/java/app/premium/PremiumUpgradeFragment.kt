@@ -1,13 +1,16 @@
 package app.premium
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.support.core.view.fragmentBinding
 import android.support.viewmodel.ViewModelRegistrable
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavableViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -21,16 +24,18 @@ import app.topbar.SimpleTopBarState
 import app.topbar.TopBarOwner
 import app.ui.binding.PremiumBinding
 import app.ui.registerForGrantResult
-import app.ui.registerIntentResult
+import app.ui.registerResultCallback
 import app.ui.setDebouncedClickListener
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.views.dialog.loading.LoadingDialog
 import dialog.UpdateDialogProvider
 import dto.PremiumReceive
-import permission.RequestSchedulePermission
-import request.BillForm
+import permission.PermissionRequest
+import app.billing.BillForm
 
 class PremiumUpgradeFragment : BaseFragment(R.layout.fragment_premium_upgrade), TopBarOwner, AuthDialogHost, PremiumOptionsDialogProvider, UpdateDialogProvider,SendFileDialogProvider {
+
+    private val dialogHelper get() = requireBaseActivity().router
 
     private val binding by fragmentBinding(PremiumBinding::bind)
     /**
@@ -66,15 +71,18 @@ class PremiumUpgradeFragment : BaseFragment(R.layout.fragment_premium_upgrade), 
    * entry point.
    */
   private  val permissionLauncher = registerForGrantResult({
-      errorReporter.showGeneralError()
+      dialogHelper.showErrorRes(R.string.error)
       binding.btnGo.performClick()
   }, {
       requestNotificationPermission()
   })
     private fun requestNotificationPermission() {
-        permissionOwner.requestPermission(permissionLauncher) {
+        // Notifications need asking for from API 33 (TIRAMISU); already granted, it goes on at once.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        ) {
             binding.btnGo.performClick()
-        }
+        } else permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
 
@@ -82,11 +90,11 @@ class PremiumUpgradeFragment : BaseFragment(R.layout.fragment_premium_upgrade), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val androidVersion = Build.VERSION.SDK_INT
-        var scheduleAlarmPermission: RequestSchedulePermission? = null
-        // The alarm permission step applies only below R. On newer versions
-        // scheduleAlarmPermission stays null and the receipt is sent without it.
+        var scheduleAlarmPermission: PermissionRequest? = null
+        // The storage permission step (the APK is saved to Downloads) applies only below R. On
+        // newer versions scheduleAlarmPermission stays null and the download starts without it.
         if (androidVersion < Build.VERSION_CODES.R) {
-            scheduleAlarmPermission = alarmPermissionHost.register {
+            scheduleAlarmPermission = permissionRequester.requestStorage {
           // Reads the fields, not the dialog arguments, because this callback runs later, after
           // the permission result.
           viewModel.sendEmailReceipt(version, link)
@@ -95,11 +103,11 @@ class PremiumUpgradeFragment : BaseFragment(R.layout.fragment_premium_upgrade), 
         topBar.state = SimpleTopBarState(
                 title = R.string.action_bar_premium,
                 onBackClick = {
-                    navigateBack()
+                    finishHost()
                 }
             )
 
-        rsLauncherLoginGG = registerIntentResult { result ->
+        rsLauncherLoginGG = registerResultCallback { result ->
             viewModel.handleLoginResult(result)
         }
         premiumCongratulationDialog = PremiumCongratsDialog(requireBaseActivity    ()) { version, link ->
@@ -108,10 +116,10 @@ class PremiumUpgradeFragment : BaseFragment(R.layout.fragment_premium_upgrade), 
             // With no alarm permission registered, the receipt is sent immediately.
             scheduleAlarmPermission?.launch() ?: viewModel.sendEmailReceipt(version, link)
         }
-        billOptionsDialog.setOnAcceptListener {
+        premiumOptionsDialog.setOnAcceptListener {
             viewModel.startPurchase(billingHelper,it)
         }
-        loadingOverlay.setAuthListener {
+        getAuthDialog().setAuthListener {
             // The auth listener can fire before the login launcher exists. In that case an error
             // is shown and the host is closed instead of crashing on the lateinit.
             if (::rsLauncherLoginGG.isInitialized) {
@@ -126,92 +134,92 @@ class PremiumUpgradeFragment : BaseFragment(R.layout.fragment_premium_upgrade), 
         // Debounced because permission callbacks also re-enter here through performClick, and a
         // double tap would start the flow twice.
         binding.btnGo.setDebouncedClickListener {
-            viewModel.loadUserSettings(emailSender)
+            viewModel.loadUserSettings(requireBaseActivity().presenter)
         }
 
-        observeLive(viewModel.premiumOptionsLive, billOptionsDialog::displayOptions)
-        observeToggle(viewModel.dialogState, loadingDialog::setShown)
-        observeToggle(viewModel.loadingIndicator, purchaseDialog::setShown)
-        observeToggle(viewModel.networkIndicator, networkDialog::setShown)
-        observeLive(viewModel.resultEvents) {
+        observeLiveData(viewModel.premiumOptionsLive, premiumOptionsDialog::setItems)
+        observeResult(viewModel.dialogState, loadingDialog::setLoading)
+        observeResult(viewModel.loadingIndicator, sendFileDialog::setShown)
+        observeResult(viewModel.networkIndicator, loadingDialog::setLoading)
+        observeLiveData(viewModel.resultEvents) {
             dialogHelper.showDialog(
                 title = getString(R.string.title_notify),
                 message = getString(R.string.message_not_support_android_below_lollipop),
-                primaryLabel = getString(R.string.label_ok)
+                positiveText = getString(R.string.label_ok)
             )
         }
 
-        observeLive(viewModel.retryEvent) {
+        observeLiveData(viewModel.retryEvent) {
             dialogHelper.showDialog(
                 title = null,
                 message = getString(R.string.message_connect_network),
-                primaryLabel = getString(R.string.label_ok)
+                positiveText = getString(R.string.label_ok)
             )
         }
-        observeLive(viewModel.premiumEvent) {
-            loadingOverlay.dismiss()
+        observeLiveData(viewModel.consumedEvent) {
+            getAuthDialog().dismiss()
         }
-        observeLive(viewModel.loginPromptEvent) {
-            loadingOverlay.showConnectGoogle()
+        observeLiveData(viewModel.loginPromptEvent) {
+            getAuthDialog().showConnectGoogle()
         }
-        observeLive(viewModel.appConfigEvent) { config ->
-         dialogHost.showPlainUpdate(config){
+        observeLiveData(viewModel.appConfigEvent) { config ->
+         obtainUpdateDialog().showPlainUpdate(config){
              requestNotificationPermission()
          }
         }
-        observeLive(viewModel.emailEvent) {
+        observeLiveData(viewModel.linkEvent) {
             dialogHelper.showDialog(
                 title = getString(R.string.title_upgrade_premium_error, it),
                 message = getString(R.string.message_upgrade_premium_error),
-                primaryLabel = getString(R.string.label_ok)
+                positiveText = getString(R.string.label_ok)
             )
         }
-        observeLive(viewModel.toastEvent) {
+        observeLiveData(viewModel.purchaseEvent) {
             finishHost()
         }
 
-        observeLive(viewModel.installEvent) { product ->
+        observeLiveData(viewModel.installEvent) { product ->
             showBillOptionsDialog(product)
         }
-        observeLive(viewModel.premiumInfoEvent) { billForm ->
-            showSupportEmailDialog(billForm)
+        observeLiveData(viewModel.premiumEvent) { billForm ->
+            showSupportEmailDialog(billForm!!)
         }
-        observeLive(viewModel.purchaseEvent) {
-            premiumCongratulationDialog.showDialog(it.first, it.second, it.third)
+        observeLiveData(viewModel.premiumInfoEvent) {
+            premiumCongratulationDialog.showDialog(it.first == true, it.second, it.third.orEmpty())
         }
-        observeLive(viewModel.consumedEvent, premiumCongratulationDialog::resultDownload)
-        observeLive(viewModel.notificationEvent, dialogHelper::showNotificationDialog)
+        observeLiveData(viewModel.downloadState, premiumCongratulationDialog::showResult)
+        observeLiveData(viewModel.toastEvent, dialogHelper::showNotificationMessage)
         // A success event reloads the product list so the options reflect the new state.
-        observeLive(viewModel.successEvent) {
+        observeLiveData(viewModel.successEvent) {
             viewModel.loadProducts(billingHelper)
         }
-        observeLive(viewModel.errorEvent) {
-           errorReporter.error(it)
+        observeLiveData(viewModel.errorEvent) {
+           dialogHelper.showErrorRes(it)
         }
-        observeLive(viewModel.linkEvent) { link ->
+        observeLiveData(viewModel.emailEvent) { link ->
             showConfirmDialog(link)
         }
     }
 
     private fun showBillOptionsDialog(product: PremiumReceive?) {
-        billOptionsDialog.setPaymentCycle(product)
-        billOptionsDialog.show()
+        premiumOptionsDialog.setPaymentCycle(product)
+        premiumOptionsDialog.show()
     }
 
     private fun showConfirmDialog(link: String) {
         dialogHelper.showUpgradeWithAccountDialog(link, {
             viewModel.refreshGoogleUser()
         }) {
-            loadingOverlay.showConnectGoogle()
+            getAuthDialog().showConnectGoogle()
         }
     }
 
 
     private fun sendSupportEmail(billForm: BillForm) {
-        emailSender.sendEmail(
+        requireBaseActivity().presenter.sendEmail(
             email = "support@mail.example",
             subject = emailViewModel.buildFailedSubject(billForm),
-            body = emailViewModel.buildBodyWithWarning(billForm)
+            message = emailViewModel.buildBodyWithWarning(billForm)
         )
     }
 
@@ -219,8 +227,8 @@ class PremiumUpgradeFragment : BaseFragment(R.layout.fragment_premium_upgrade), 
         dialogHelper.showDialog(
             title = getString(R.string.title_insert_firebase_error),
             message = getString(R.string.message_insert_firebase_error),
-            primaryLabel = getString(R.string.btn_send_mail),
-            primaryAction = {
+            positiveText = getString(R.string.btn_send_mail),
+            onPositiveClick = {
                 sendSupportEmail(billForm)
             })
     }

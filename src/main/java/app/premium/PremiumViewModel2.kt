@@ -28,11 +28,11 @@ class PremiumViewModel2(
         DelayHelper.post(
             premiumOptions,
             premiumFactory.getRecommendedOffers(
-                productDetails = productDetails,
-                couponCode = when (hasCouponCode) {
+                its = productDetails,
+                currentCode = when (hasCouponCode) {
                     // Only an explicit true uses the event code. False and null both pass an empty
                     // coupon code.
-                    true -> eventRepository.codeText
+                    true -> eventRepository.getCodeText()
                     else -> ""
                 },
                 giftQuantity = giftQuantity

@@ -2,11 +2,11 @@ package app.premium
 
 import android.content.Context
 import app.call.screen.BaseBindingDialog
-import app.ui.binding.DialogPremiumSendFileBinding
+import app.ui.binding.SendFileDialogBinding
 
 class SendFileDialog(context: Context) : BaseBindingDialog(context) {
 
-    private val binding = viewBinding(DialogPremiumSendFileBinding::inflate)
+    private val binding = viewBinding(SendFileDialogBinding::inflate)
 
     /**
      * True shows the dialog and false dismisses it, so a single boolean drives its visibility.

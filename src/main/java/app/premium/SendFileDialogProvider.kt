@@ -6,8 +6,8 @@ interface SendFileDialogProvider : ScopeOwner {
 
     // One dialog instance is kept per scope under this tag.
     val sendFileDialog: SendFileDialog
-        get() = with(scope) {
-            getOrPut(tag = "premium:send:file:dialog") {
+        get() = with(viewScope) {
+            getOrPut("premium:send:file:dialog") {
                 // This is created once per scope; later calls toggle this same dialog.
                 SendFileDialog(context)
             }

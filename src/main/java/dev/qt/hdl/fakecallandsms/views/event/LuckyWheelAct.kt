@@ -18,14 +18,14 @@ import app.event.EventResultDialogHost
 import app.event.LuckyWheelViewModel
 import app.ui.hideFromLayout
 import app.ui.makeVisible
-import app.ui.registerIntentResultForActivity
+import app.ui.registerResultCallback
 import app.ui.setDebouncedClickListener
 import app.ui.setVisibilityForAll
-import app.ui.setVisibleIf
+import app.ui.updateVisibility
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActLuckyWheelBinding
-import dev.qt.hdl.fakecallandsms.model.ui.event.IUser
+import app.ui.binding.LuckyWheelBinding
+import app.user.UserInfo
 import dev.qt.hdl.fakecallandsms.views.dialog.loading.LoadingDialog
 import dev.qt.hdl.fakecallandsms.views.main.MainNavigationActivity
 import java.util.Random
@@ -35,12 +35,12 @@ import model.PresetCatalog
 class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
     EventResultDialogHost {
 
-    private val binding by activityBinding(ActLuckyWheelBinding::bind)
+    private val binding by activityBinding(LuckyWheelBinding::bind)
     /**
      * Created on first access, which is the observer setup in onCreate; the NONE mode relies on
      * access happening only from the main thread.
      */
-    private val viewModel: LuckyWheelViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val wheelViewModel: LuckyWheelViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity: FragmentActivity = this
         val factory = SavableViewModelFactory(activity)
         val model = ViewModelProvider(activity, factory).get(LuckyWheelViewModel::class.java)
@@ -61,7 +61,7 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
      */
     private fun randomRoundCount() = Random().nextInt(20) + 15
 
-    private fun displays(it: IUser?) {
+    private fun displays(it: UserInfo?) {
         binding.run {
             // With no user, only the plain start button stays visible; the avatar, spin count and
             // ad button are hidden.
@@ -76,8 +76,8 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
                 txtTotalSpins.setText(it.count)
                 txtTotalSpins.makeVisible()
                 // Exactly one of btnStart and btnStartAds is visible, chosen by hasShowSpin.
-                btnStart.setVisibleIf(it.hasShowSpin)
-                btnStartAds.setVisibleIf(!it.hasShowSpin)
+                btnStart.updateVisibility(it.hasShowSpin)
+                btnStartAds.updateVisibility(!it.hasShowSpin)
             }
         }
     }
@@ -92,38 +92,38 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
             // The background animation runs and is visible only while starting is enabled;
             // otherwise it is removed from the layout.
             if (isEnable) {
-                viewBackgroundAnim.w()
+                viewBackgroundAnim.playAnimation()
                 viewBackgroundAnim.makeVisible()
             }else {
-                viewBackgroundAnim.u()
+                viewBackgroundAnim.cancelAnimation()
                 viewBackgroundAnim.hideFromLayout()
             }
         }
     }
 
     private fun showDialogResult(value: Boolean) {
-        resultDialog.showResult(
+        eventResultDialog.showResult(
             value,
-            audioPlayerController,
-            onAvatarClick = {
+            audioPlayer,
+            onMyProfileClickListener = {
                 binding.ivAvatar.performClick()
             },
-            onStopAudio = {
-                viewModel.releaseAudio(audioPlayerController)
+            onDismissListener = {
+                wheelViewModel.releaseAudio(audioPlayer)
             })
 
     }
 
     private fun onBackClick(view: View) {
-        router.back { finishHost() }
+        router.showLuckyWheelExitDialog { finishHost() }
     }
 
     private fun onStartClick(view: View) {
-        viewModel.checkSpinEligibility(this)
+        wheelViewModel.checkSpinEligibility(this)
     }
 
     private fun onRulesClick(view: View) {
-        val bundle = Destination.RulesAndPrizes.toBundle()
+        val bundle = Destination.RulesAndPrizes.bundle()
         if (this is AppCompatActivity) {
             val intent = Intent(this, MainNavigationActivity::class.java)
             // Extras are attached only when the destination produces a bundle.
@@ -133,7 +133,7 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
             startActivity(intent)
         } else if ((this as Any) is Fragment) {
             val fragment = (this as Any) as Fragment
-            val intent = Intent(fragment.H1(), MainNavigationActivity::class.java)
+            val intent = Intent(fragment.requireContext(), MainNavigationActivity::class.java)
             if (bundle != null) {
                 intent.putExtras(bundle)
             }
@@ -142,11 +142,11 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
     }
 
     private fun onStartAdsClick(view: View) {
-        viewModel.prepareSpinWithAd(this)
+        wheelViewModel.prepareSpinWithAd(this)
     }
 
     private fun onAvatarClick(view: View) {
-        val bundle = Destination.Profile.toBundle()
+        val bundle = Destination.ProfileEvent.bundle()
         if (this is AppCompatActivity) {
             val intent = Intent(this, MainNavigationActivity::class.java)
             if (bundle != null) {
@@ -155,7 +155,7 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
             startActivity(intent)
         } else if ((this as Any) is Fragment) {
             val fragment = (this as Any) as Fragment
-            val intent = Intent(fragment.H1(), MainNavigationActivity::class.java)
+            val intent = Intent(fragment.requireContext(), MainNavigationActivity::class.java)
             if (bundle != null) {
                 intent.putExtras(bundle)
             }
@@ -169,34 +169,34 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
         super.onCreate(savedInstanceState)
         // Activity result launchers must be registered before the activity is started, so this
         // happens in onCreate and not lazily.
-        rsLauncherLoginGG = registerIntentResultForActivity {
-            viewModel.handleLoginResult(it)
+        rsLauncherLoginGG = registerResultCallback {
+            wheelViewModel.handleLoginResult(it)
         }
         binding.apply {
             btnBack.setDebouncedClickListener(::onBackClick)
 
-            authDialog.bindLoginAction {
+            getAuthDialog().setAuthListener {
                 // The login action can run before the launcher is assigned. In that case it shows
                 // an error and closes the screen instead of touching an uninitialized lateinit.
                 if (this@LuckyWheelAct::rsLauncherLoginGG.isInitialized) {
-                    viewModel.startGoogleLogin(
+                    wheelViewModel.startGoogleLogin(
                         this@LuckyWheelAct, rsLauncherLoginGG
                     )
                 } else {
-                    router.showError(R.string.message_upgrade_premium_error) {
+                    router.showErrorResWithCallback(R.string.message_upgrade_premium_error) {
                         finishHost()
                     }
                 }
             }
 
-            luckyWheel.setData(PresetCatalog.getColorOptions())
+            luckyWheel.setData(PresetCatalog.colorOptions)
             // The round count is drawn once per onCreate, so every spin of this activity instance
             // uses the same number of rounds.
             luckyWheel.setRound(randomRoundCount())
             luckyWheel.setLuckyRoundItemSelectedListener(object :
-                LuckyWheelView.a_2 {
-                override fun a(index: Int) {
-                    viewModel.applyWheelResult(index)
+                LuckyWheelView.LuckyRoundItemSelectedListener {
+                override fun onLuckyRoundItemSelected(index: Int) {
+                    wheelViewModel.applyWheelResult(index)
 
                 }
 
@@ -210,30 +210,30 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
 
             ivAvatar.setDebouncedClickListener(::onAvatarClick)
 
-            viewModel.apply {
+            wheelViewModel.apply {
                 // Spinning and general loading use two separate dialogs, so each flag drives its
                 // own indicator.
-                spinningFlag.observeResult(spinLoadingDialog::setLoading)
-                loadingFlag.observeResult(loadingDialog::setLoading)
-                errorMessage.observeLiveData(dialogController::error)
-                resultIndex.observeLiveData(dialogController::success)
-                spinEnabled.observeLiveData(::enableButtonStart)
-                wheelLiveData.observeLiveData(::displays)
+                observeResult(spinningFlag, spinLoadingDialog::setLoading)
+                observeResult(loadingFlag, loadingDialog::setLoading)
+                observeLiveData(errorMessage, dialogController::showErrorRes)
+                observeLiveData(resultIndex, dialogController::showNotificationMessage)
+                observeLiveData(spinEnabled, ::enableButtonStart)
+                observeLiveData(wheelLiveData, ::displays)
                 // The view model picks the target index and the wheel animates to it. The listener
                 // below then reports the landed index back through applyWheelResult.
-                spinIndex.observeLiveData(luckyWheel::startLuckyWheelWithTargetIndex)
-                navigationEvent.observeLiveData {
-                    authDialog.showLogin()
+                observeLiveData(spinIndex, luckyWheel::startLuckyWheelWithTargetIndex)
+                observeLiveData(navigationEvent) {
+                    getAuthDialog().showJoinEvent()
                 }
 
-                loginEvent.observeLiveData {
-                    authDialog.dismiss()
+                observeLiveData(loginEvent) {
+                    getAuthDialog().dismiss()
                 }
-                prizeAwarded.observeLiveData(::showDialogResult)
-                resultShownEvent.observeLiveData {
-                    router.onResultShown()
+                observeLiveData(prizeAwarded, ::showDialogResult)
+                observeLiveData(resultShownEvent) {
+                    router.showAdsLimitDialog()
                 }
-                animationEvent.observeLiveData(viewBackgroundAnim::setAnimation)
+                observeLiveData(animationEvent, viewBackgroundAnim::setAnimation)
             }
 
         }
@@ -243,6 +243,6 @@ class LuckyWheelAct : BaseActivity(R.layout.act_lucky_wheel), AuthDialogHost,
         super.onResume()
         // Each time the screen returns to the foreground, the audio player used by the result
         // dialog is released.
-        viewModel.releaseAudio(audioPlayerController)
+        wheelViewModel.releaseAudio(audioPlayer)
     }
 }

@@ -1,4 +1,4 @@
-package premium
+package app.premium
 
 import app.coroutine.CoroutineLauncher
 import android.content.Intent
@@ -9,7 +9,7 @@ import app.alarm.SystemIntentHelper
 import app.billing.BillingManager
 import app.format.EmailContentBuilder
 import app.model.AppConfig
-import model.PremiumOption
+import app.model.ProductDetails2
 import app.state.ErrorObserver
 import app.state.StateHolder
 import app.state.StateProvider
@@ -26,15 +26,14 @@ import dev.qt.hdl.fakecallandsms.repository.DownloaderRepo
 import dto.PremiumReceive
 import app.livedata.LiveEvent
 import app.livedata.LiveFlag
-import livedata.map
-import livedata.send
+import app.livedata.DelayHelper
 import googlesignin.CredentialSignIn
-import login.GoogleUser
+import googlesignin.GoogleUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import mail.EmailSender
-import invoice.BillForm
+import app.billing.BillForm
 
 class PremiumViewModel(
     val googleLogin: CredentialSignIn,
@@ -45,7 +44,7 @@ class PremiumViewModel(
     val idDeviceRepo: AppVersionInfo,
     val emailFormatter: EmailContentBuilder,
     val downloaderRepo: DownloaderRepo,
-    val premiumOptionRepo: PremiumOptionRepo,
+    val premiumOptionRepo: PremiumViewModel2,
     val eventRepository: EventViewModel
 ) :
     ViewModel(), StateProvider {
@@ -81,10 +80,10 @@ class PremiumViewModel(
     fun checkLoginStatus() {
         CoroutineLauncher.launch(this, null, errors) {
             if (!eventRepository.hasEventCode()) {
-                loginPromptEvent.send()
+                DelayHelper.trigger(loginPromptEvent)
                 return@launch
             }
-            emailEvent.send(eventRepository.user!!.email)
+            DelayHelper.post(emailEvent, eventRepository.getUser()!!.email)
         }
     }
 
@@ -93,16 +92,16 @@ class PremiumViewModel(
             if (appSettings.isNotificationAllowed()) {
                 networkIndicator.start()
                 firebaseConfigRepo.fetchConfig {
-                    appConfig = it
-                    if (it != null && it.isUpdateApp()) {
-                        appConfigEvent.send(it)
+                    appConfig = this
+                    if (this != null && this.isUpdateApp) {
+                        DelayHelper.post(appConfigEvent, this)
                     } else {
                         checkLoginStatus()
                     }
                     networkIndicator.stop()
                 }
             } else {
-                retryEvent.send()
+                DelayHelper.trigger(retryEvent)
             }
         }
     }
@@ -110,7 +109,7 @@ class PremiumViewModel(
     fun checkPremiumEligibility(receive: PremiumReceive? = null) {
         CoroutineLauncher.launch(this, dialogState, errors) {
             if (appConfig?.hasCouponCode == false) {
-                installEvent.send(receive)
+                DelayHelper.post(installEvent, receive)
             } else {
                 launchLoginFlow()
             }
@@ -120,33 +119,33 @@ class PremiumViewModel(
     fun sendEmailReceipt(appVersion: String, link: String) {
         CoroutineLauncher.launch(this, null, errors) {
             delay(200)
-            downloaderRepo.startDownload(appVersion, link)
+            downloaderRepo(appVersion, link)
         }
     }
 
     fun fetchVouchers(onLoaded: (List<Pair<String, Int>>) -> Unit) {
-        firestoreRepo.setLoadingCallback { dialogState.setActive(it) }.getVouchers({
+        firestoreRepo.setLoadingCallback { dialogState.setValue(it) }.fetchGiftVouchers({
             onLoaded.invoke(it)
         }, {
-            errorEvent.send(R.string.event_error)
+            DelayHelper.post(errorEvent, R.string.event_error)
         })
     }
 
     fun launchLoginFlow() {
         CoroutineLauncher.launch(this, null, errors) {
-            firestoreRepo.setLoadingCallback { dialogState.setActive(it) }
+            firestoreRepo.setLoadingCallback { dialogState.setValue(it) }
                 .fetchHistories(googleUser!!) { dto ->
                     awaitingPurchase = true
 
                     if (dto == null) {
                         eventRepository.clearEvent()
-                        successEvent.send()
+                        DelayHelper.trigger(successEvent)
                         return@fetchHistories
                     }
 
                     fetchVouchers { vouchers = it
                         eventRepository.saveEvent(dto)
-                        successEvent.send()
+                        DelayHelper.trigger(successEvent)
                     }
                 }
         }
@@ -155,11 +154,11 @@ class PremiumViewModel(
     fun loadPremiumStatus() {
         CoroutineLauncher.launch(this, null, errors) {
             firestoreRepo
-                .setLoadingCallback { toggle.setActive(it) }
+                .setLoadingCallback { toggle.setValue(it) }
                 .fetchSubscription(userEmail) { r ->
                     when {
                         r == null -> checkPremiumEligibility()
-                        r.hasDeleted() -> toastEvent.send(R.string.msg_account_has_deleted)
+                        r.hasDeleted() -> DelayHelper.post(toastEvent, R.string.msg_account_has_deleted)
                         r.isTester() && userEmail.contains("qatester") -> firestoreRepo.recordTimestamp(
                             userEmail,
                             createdAt,
@@ -168,7 +167,7 @@ class PremiumViewModel(
                             testerRepo.setTester(true)
                             testerRepo.setEmail(userEmail)
 
-                            purchaseEvent.send()
+                            DelayHelper.trigger(purchaseEvent)
                         }
 
                         else -> checkPremiumEligibility(r)
@@ -179,18 +178,18 @@ class PremiumViewModel(
 
     private var offerGranted = false
     var awaitingPurchase = false
-    fun startPurchase(billingClient: BillingManager, rsSelected: Pair<PremiumReceive, PremiumOption>) {
+    fun startPurchase(billingClient: BillingManager, rsSelected: Pair<PremiumReceive?, ProductDetails2>) {
         CoroutineLauncher.launch(this, toggle, errors) {
             offerGranted = false
             val i = rsSelected.second
             fetchVouchers { vouchers ->
                 val selectedOffer = vouchers?.find { it.first == i.offerId }
                 if (selectedOffer != null && selectedOffer.second <= 0) {
-                    errorEvent.send(R.string.event_error)
+                    DelayHelper.post(errorEvent, R.string.event_error)
                     return@fetchVouchers
                 }
                 billingClient
-                    .setErrorCallback { errors.report(it) }
+                    .setErrorCallback { errors.setValue(it) }
                     .setPurchaseCallback {
                         if (!offerGranted) {
                             firestoreRepo.resolveGiftCode(i.offerId)
@@ -208,7 +207,7 @@ class PremiumViewModel(
     fun loadProducts(billingClient: BillingManager) {
         CoroutineLauncher.launch(this, toggle, errors) {
             billingClient
-                .setErrorCallback { errors.report(it) }
+                .setErrorCallback { errors.setValue(it) }
                 .setProductDetailsCallback {
                     premiumOptionRepo
                         .loadProducts(
@@ -227,11 +226,11 @@ class PremiumViewModel(
             withContext(Dispatchers.IO) {
                 createdAt =
                     timeUTCRepo
-                        .setResultCallback { toggle.setActive(it) }
-                        .loadAllTimes()
+                        .setResultCallback { toggle.setValue(it) }
+                        .loadAllTimes().stringOrDefault()
 
                 if (createdAt.isEmpty()) {
-                    linkEvent.send("101")
+                    DelayHelper.post(linkEvent, "101")
                     return@withContext
                 }
 
@@ -242,14 +241,14 @@ class PremiumViewModel(
 
     fun verifyPurchase(
         purchase: Purchase,
-        rsSelected: Pair<PremiumReceive, PremiumOption>
+        rsSelected: Pair<PremiumReceive?, ProductDetails2>
     ) {
         CoroutineLauncher.launch(this, null, errors) {
             loadingIndicator.start()
             // Save to database of Firebase
             val bill = BillForm()
             val i = rsSelected.second
-            bill.id = idDeviceRepo.appVersion
+            bill.id = idDeviceRepo.getAppVersion()
             bill.tokenPurchase = purchase.purchaseToken
             bill.orderId = purchase.orderId ?: ""
             bill.email = userEmail
@@ -260,14 +259,15 @@ class PremiumViewModel(
 
                     if (it.second) {
                         sendReceiptEmail(bill)
-                        premiumInfoEvent.send(
+                        DelayHelper.post(
+                            premiumInfoEvent,
                             Triple(
                                 bill.renewal,
                                 appConfig?.versionPre!!,
                                 appConfig?.linkInstallPre!!
                             )
                         )
-                    } else premiumEvent.send(bill)
+                    } else DelayHelper.post(premiumEvent, bill)
                     loadingIndicator.stop()
                 }
         }
@@ -279,28 +279,28 @@ class PremiumViewModel(
     var googleUser: GoogleUser? = null
     var userEmail = ""
     var createdAt = ""
-    val premiumOptionsLive = premiumOptionRepo.premiumOptions.map {
+    val premiumOptionsLive = DelayHelper.map(premiumOptionRepo.premiumOptions) {
         if (awaitingPurchase) {
-            installEvent.send(null)
+            DelayHelper.post(installEvent, null)
             awaitingPurchase = false
         }
         it
     }
 
 
-    fun launchGoogleLogin(fragment: PremiumFragment, rsLauncherLogin: ActivityResultLauncher<Intent>) {
+    fun launchGoogleLogin(fragment: PremiumUpgradeFragment, rsLauncherLogin: ActivityResultLauncher<Intent>) {
         CoroutineLauncher.launch(this, null, errors) {
             googleLogin
-                .setOnLoadingChanged { toggle.setActive(it) }
-                .setOnError { errors.report(it) }
+                .setOnLoadingChanged { toggle.setValue(it) }
+                .setOnError { errors.setValue(it) }
                 .setOnSuccess {
                     clearSession()
                     googleUser = it as GoogleUser
                     userEmail = it.email
-                    consumedEvent.send()
+                    DelayHelper.trigger(consumedEvent)
                     loadUserProfile()
                 }
-                .begin(fragment.h2(), rsLauncherLogin)
+                .begin(fragment.requireBaseActivity(), rsLauncherLogin)
         }
     }
 
@@ -340,7 +340,7 @@ class PremiumViewModel(
 
     fun refreshGoogleUser() {
         CoroutineLauncher.launch(this, toggle, errors) {
-            val it = eventRepository.user
+            val it = eventRepository.getUser()
             clearSession()
             googleUser = it as GoogleUser
             userEmail = it.email
