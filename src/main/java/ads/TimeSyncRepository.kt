@@ -133,6 +133,10 @@ class TimeSyncRepository(
             }
         }
 
+        // select favours the first ready clause, so a source that answered null first won every
+        // later round and a later source's answer was lost; it is taken from the finished ones.
+        if (resultTimeUTC == null) resultTimeUTC = deferredTimes.firstNotNullOfOrNull { it.await() }
+
         // The clock is read after the loop, so the fallback reflects when the sources finished.
         val tempClockTime = formatUtcIso(System.currentTimeMillis())
 
