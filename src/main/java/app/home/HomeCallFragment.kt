@@ -13,12 +13,15 @@ import app.topbar.MainTopBarState
 import app.topbar.TopBarOwner
 import app.ui.binding.HomeTabsBinding
 import app.ui.getColorCompat
-import app.ui.setVisible
+import app.ui.setCallFabState
 import com.google.android.material.tabs.TabLayout
 import dev.qt.hdl.fakecallandsms.R
 
 class HomeCallFragment : BaseFragment(R.layout.fragment_home_call), TopBarOwner {
     private val binding by fragmentBinding(HomeTabsBinding::bind)
+
+    /** Whether the video call page is the one shown. */
+    val isVideoPage: Boolean get() = binding.pager.currentItem == 1
 
     override fun onResume() {
         super.onResume()
@@ -33,7 +36,7 @@ class HomeCallFragment : BaseFragment(R.layout.fragment_home_call), TopBarOwner 
         // Position 1 is the video tab, so the secondary host view is shown only while that page is
         // selected.
         val adapter = TabsPagerAdapter(binding.pager, ownerFragment()) { position ->
-            setVisible(position == 1, hostViews().secondaryView())
+            hostViews().secondaryView().setCallFabState(position == 1)
         }
         val stackListener = EmptyTabListener()
         adapter.bindTabLayout(binding.homeTabs)

@@ -86,7 +86,7 @@ class MainViewModel(
     init {
         // The full-screen ad is preloaded with no toggle, so loading it shows no progress state.
         CoroutineLauncher.launch(
-            scope = this,
+            viewModel = this,
             toggle = null,
             errors = errors
         ) { adsRepository.loadFullScreenAd() }
@@ -96,7 +96,7 @@ class MainViewModel(
 
     fun requestAdsConsent(googleMobileAdsConsentManager: GoogleMobileAdsConsentManager) {
         CoroutineLauncher.launch(
-            scope = this,
+            viewModel = this,
             toggle = toggle,
             errors = errors
         ) { adsConsentRepository.applyConsent(googleMobileAdsConsentManager) }
@@ -109,8 +109,8 @@ class MainViewModel(
             // infoEvent while a tutorial is pending.
             if (messageRepository.insertMessages()) {
                 DelayHelper.post(messageEvent, messageRepository.folder)
-                userLocalSource.setHasFirstMessage(false)
-                if (messageRepository.isNotificationEnabled()) {
+                userLocalSource.hasFirstMessage = false
+                if (messageRepository.isNotificationEnabled) {
                     DelayHelper.trigger(errorEvent)
                 }
             } else {
@@ -157,7 +157,7 @@ class MainViewModel(
             if (simSetting) {
                 val isTester = testerRepository.isSignedIn()
                 if (!isTester) {
-                    adsRepository.showFullScreenAd(activity = act, onShow = countdownTimer) {
+                    adsRepository.showFullScreenAd(act, countdownTimer) {
                         mainScope.launch {
                             if (!isVideo)
                                 incomingCallSimRepository.launchCall(isFromNotification = false, autoAnswerFlag = false)
@@ -205,10 +205,10 @@ class MainViewModel(
                     // and the user is not ad-free.
                     if (
                         !testerRepository.isSignedIn()
-                            && act.presenter.canShowAd()
-                                && !userLocalSource.isAdFree
+                            && act.presenter.isNotificationAllowed()
+                                && !userLocalSource.tester
                     ) {
-                        adsRepository.showFullScreenAd(act, onShow = null) {
+                        adsRepository.showFullScreenAd(act, null) {
                             DelayHelper.trigger(adsEvent)
                             countdownTimer.stop()
                         }
@@ -237,7 +237,7 @@ class MainViewModel(
                 // session signed in and posts the failure text.
                 fireStore.clearSubscriptionAt(
                     email = email,
-                    time = utc,
+                    datetime = utc.orEmpty(),
                     onSuccess = {
                         testerRepository.logout()
                         DelayHelper.post(dismissEvent, R.string.delete_account_success)
@@ -270,7 +270,7 @@ class MainViewModel(
                 if (!emails.startsWith("qatester")) {
                     testerRepository.setTester(false)
                 } else {
-                    fireStore.fetchSubscription(email = emails, onResult = { premium ->
+                    fireStore.fetchSubscription(email = emails, result = { premium ->
                         Log.e("Check tester $emails: ", premium.toString())
                         premium?.let {
                             testerRepository.setTester(it.isTester())

@@ -49,8 +49,9 @@ class SplashViewModel(
             // Without notification permission, no config is fetched and primaryEvents fires after
             // 3 s.
             if (appSettings.isNotificationAllowed()) {
-                firebaseConfigRepo.fetchConfig { config: AppConfig? ->
-                    CoroutineLauncher.launch(this, errors = errors) {
+                firebaseConfigRepo.fetchConfig {
+                    val config: AppConfig? = this
+                    CoroutineLauncher.launch(this@SplashViewModel, errors = errors) {
                         // Sync runs before navigation, including when config is null.
                         contactForVideoCallRepo.syncVideoCall(config)
                         when {
@@ -81,7 +82,7 @@ class SplashViewModel(
      * 1 s without fetching config.
      */
     private fun scheduleNavigation(appSettings: SystemIntentHelper) {
-        launchCoroutine {
+        CoroutineLauncher.launch(this) {
             if (!splashRepository.isEnabled()) {
                 startSplashFlow(appSettings)
             } else {
@@ -92,7 +93,7 @@ class SplashViewModel(
     }
 
     fun showAdThenNavigate(act: BaseActivity, appSettings: SystemIntentHelper) {
-        launchCoroutine {
+        CoroutineLauncher.launch(this) {
             val isTester = testerRepository.isSignedIn()
             // Ads are shown only when the user is not signed in and getShowAdsBeforeCall is false.
             val shouldShowAds = !isTester && !settingLocalSource.isShowAdsBeforeCall

@@ -106,7 +106,7 @@ class CallScreenLauncher(
     }
 
     fun isSettingEnabled(): Boolean {
-        return settingLocalSource.showAdsBeforeCall
+        return settingLocalSource.isShowAdsBeforeCall
     }
 
     fun playRingtone(context: Context, mediaPlayer: MediaPlayer?) {

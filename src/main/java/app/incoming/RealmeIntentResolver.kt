@@ -12,7 +12,7 @@ import dev.qt.hdl.fakecallandsms.views.incoming.realme.RealmeC12Activity
 import dev.qt.hdl.fakecallandsms.views.incoming.realme.RealmeX2Activity
 
 @Inject(share = ScopeType.Singleton)
-internal class RealmeIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
+class RealmeIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
 
     /**
      * First match wins and names compare ignoring case. Anything unmatched opens RealmeX2Activity,

@@ -43,7 +43,7 @@ import dev.qt.hdl.fakecallandsms.views.incoming.samsung.SamZFold6Act
  * One shared instance with no per-call state. The theme is read afresh on each resolveIntent call.
  */
 @Inject(share = ScopeType.Singleton)
-internal class SamsungIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
+class SamsungIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
 
     /**
      * Branches are tried in order and the first match wins. The default, SamS7Activity, is also

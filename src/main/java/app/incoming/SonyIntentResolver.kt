@@ -15,7 +15,7 @@ import dev.qt.hdl.fakecallandsms.views.incoming.sony.SonyXperiaG3416Activity
 import dev.qt.hdl.fakecallandsms.views.incoming.sony.SonyXperiaVLT25iActivity
 
 @Inject(share = ScopeType.Singleton)
-internal class SonyIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
+class SonyIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
 
     /**
      * First match wins and case is ignored. Anything unmatched falls back to SonyE6833Activity,

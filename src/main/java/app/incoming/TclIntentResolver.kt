@@ -9,7 +9,7 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.views.incoming.tcl.TCLAlcatelU5Activity
 
 @Inject(share = ScopeType.Singleton)
-internal class TclIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
+class TclIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
 
     /**
      * Both branches open TCLAlcatelU5Activity, so any stored theme, recognised or not, gets the

@@ -16,7 +16,6 @@ import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import app.ui.binding.AnimationBinding
 import dialog.SecurityCrashDialog
 import dialog.UpdateDialogProvider
-import report.reportError
 import app.ui.registerForGrantResultForActivity
 import app.home2.SplashViewModel
 
@@ -28,7 +27,7 @@ class SplashActivity :
     private val binding by activityBinding(AnimationBinding::bind)
 
     // Saved-state aware view model, registered with the host when it supports it
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val splashViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity: FragmentActivity = this
         val model = ViewModelProvider(activity, SavableViewModelFactory(activity))
             .get(SplashViewModel::class.java)
@@ -38,7 +37,7 @@ class SplashActivity :
         model
     }
 
-    private val dialogController by lazy {
+    private val securityCrashDialog by lazy {
         SecurityCrashDialog(this)
     }
 
@@ -47,7 +46,7 @@ class SplashActivity :
      * outcome leaves the splash open.
      */
     private val result = registerForGrantResultForActivity({
-        reportError(it)
+        report.reportError(it)
         startActivity(Intent(this, MainActivity::class.java))
         finishHost()
     }, { openMainScreen() })
@@ -67,7 +66,7 @@ class SplashActivity :
             setAnimation(R.raw.animation_splashscreen)
             playAnimation()
         }
-        observeLiveData(viewModel.primaryEvents) {
+        observeLiveData(splashViewModel.primaryEvents) {
             binding.root.let {
                 it.pauseAnimation()
                 it.cancelAnimation()
@@ -79,13 +78,13 @@ class SplashActivity :
 
         }
 
-        observeLiveData(viewModel.secondaryEvents) {
+        observeLiveData(splashViewModel.secondaryEvents) {
             // The first callback closes the whole task; the other retries with the same
             // updateManager that onResume passes.
-            dialogController.setCallbacks(::finishActivity) { viewModel.startSplashFlow(presenter) }
+            securityCrashDialog.setCallbacks(::finishActivity) { splashViewModel.startSplashFlow(presenter) }
         }
 
-        observeLiveData(viewModel.updateAppEvents) {
+        observeLiveData(splashViewModel.updateAppEvents) {
             obtainUpdateDialog().showFormattedUpdate(it) { openMainScreen() }
         }
     }
@@ -95,7 +94,7 @@ class SplashActivity :
         super.onResume()
         // Called on every return to the foreground, not once, so the view model is resumed each
         // time the splash comes back.
-        viewModel.showAdThenNavigate(this, presenter)
+        splashViewModel.showAdThenNavigate(this, presenter)
     }
 
     /**
