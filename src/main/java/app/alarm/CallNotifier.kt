@@ -287,8 +287,7 @@ class CallNotifier(
         } else {
             builder.setColorized(true)
                 .setColor(
-                    // colorRes is a colour resource id (e.g. R.color.gray01), not a colour.
-                    ContextCompat.getColor(context, it.colorRes)
+                    it.colorRes
                 )
                 .setSubText(it.appName).setContentTitle(it.title)
             builder.setContentText(it.contents)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vansuita.materialabout.views.CircleImageView;
+import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
 import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton;
@@ -63,7 +63,7 @@ public final class CallAnswerBinding3 implements androidx.viewbinding.ViewBindin
    * The {@link CircleImageView} from the layout with the ID <em>ivAvatarIncoming</em>.
    */
   @androidx.annotation.NonNull
-  public final com.vansuita.materialabout.views.CircleImageView avatarImage;
+  public final dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView avatarImage;
 
   /**
    * The {@link KeypadCallBinding} bound to the included view with the ID <em>layoutAnswer</em>.
@@ -94,7 +94,7 @@ public final class CallAnswerBinding3 implements androidx.viewbinding.ViewBindin
       @androidx.annotation.NonNull dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton otherButton,
       @androidx.annotation.NonNull dev.qt.hdl.fakecallandsms.views.widgets.button.bouncing.BouncingButton rejectButton,
       @androidx.annotation.NonNull android.widget.ImageView simImage,
-      @androidx.annotation.NonNull com.vansuita.materialabout.views.CircleImageView avatarImage,
+      @androidx.annotation.NonNull dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView avatarImage,
       @androidx.annotation.NonNull KeypadCallBinding answerLayout,
       @androidx.annotation.NonNull android.widget.TextView countryText,
       @androidx.annotation.NonNull android.widget.TextView nameOrPhoneText) {
@@ -167,7 +167,7 @@ public final class CallAnswerBinding3 implements androidx.viewbinding.ViewBindin
         }
 
         id = R.id.ivAvatarIncoming;
-        com.vansuita.materialabout.views.CircleImageView avatarImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView avatarImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.vansuita.materialabout.views.CircleImageView;
+import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
 import dev.qt.hdl.fakecallandsms.R;
 
