@@ -54,6 +54,8 @@ class LuckyWheelTest {
 
     private fun spin(activity: LuckyWheelAct) {
         ShadowDialog.reset()
+        // The start button ignores a tap within 300 ms (wall clock) of the one before
+        Thread.sleep(350)
         activity.findViewById<android.view.View>(R.id.btnStart).performClick()
         waitUntil { true }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
