@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
-import com.getkeepsafe.taptargetview.TapTarget
-import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 
 import app.call.screen.BaseBindingDialog
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import app.locator.ScopeType
 import app.prefs.GuidePrefs
 
@@ -58,7 +58,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
             }, 500)
         } else if (!cache.helpButton) {
             // Premium's callback does not chain on to help, so help only shows on a later call of
-            // this method once premiumButton is true.
+            // this method once premiumButton2 is true.
             Handler(Looper.getMainLooper()).postDelayed({
                 showHelp(act, helpView)
             }, 500)
@@ -108,7 +108,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
     }
     
     fun scheduleMessageInstructions(act: BaseActivity, view: View, edtMsgName: TextInputEditText) {
-        // Message instructions wait until messageButton is true. After that, the without-name
+        // Message instructions wait until messageButton2 is true. After that, the without-name
         // instruction comes before USSD, and only one is posted per call.
         if (cache.messageButton) {
             if (!cache.messageWithoutNameEditText) {
@@ -150,8 +150,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.text_size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {
@@ -188,8 +188,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {
@@ -225,8 +225,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.text_size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {
@@ -235,7 +235,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
                     // Continue with the premium instruction if it was not seen yet
                     if (!cache.premiumButton) {
                         // premiumView is carried in from scheduleInstructionChain only for this
-                        // step. premiumButton is read when this callback fires, not when the call
+                        // step. premiumButton2 is read when this callback fires, not when the call
                         // instruction was scheduled.
                         Handler(Looper.getMainLooper()).postDelayed({
                             showPremiumNow(activity, premiumView)
@@ -263,8 +263,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.text_size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {
@@ -296,8 +296,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.text_size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {
@@ -343,8 +343,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.text_size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {
@@ -371,8 +371,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.text_size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {
@@ -399,8 +399,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.text_size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {
@@ -428,8 +428,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.text_size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {
@@ -465,8 +465,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
                 .titleTextDimen(R.dimen.text_size_20)
                 .tintTarget(false),
             object : TapTargetView.Listener() {
-                override fun onTargetCancel(view: TapTargetView) {
-                    super.onTargetCancel(view)
+                override fun onOuterCircleClick(view: TapTargetView) {
+                    super.onOuterCircleClick(view)
                 }
                 
                 override fun onTargetClick(view: TapTargetView) {

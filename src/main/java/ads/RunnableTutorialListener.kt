@@ -6,8 +6,8 @@ import com.getkeepsafe.taptargetview.TapTargetView
 class RunnableTutorialListener(private val runnable: Runnable) : 
     TapTargetView.Listener() {
     
-    override fun onTargetCancel(view: TapTargetView) {
-        super.onTargetCancel(view)
+    override fun onOuterCircleClick(view: TapTargetView) {
+        super.onOuterCircleClick(view)
     }
     
     override fun onTargetClick(view: TapTargetView) {

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout
 import app.gesture.SwipeCallback
 import app.swipe.AsusSwipeAnimator
 import app.ui.binding.SwipeHorizontalButtonBinding
-import app.ui.getColor
+import app.ui.getColorCompat
 import app.ui.getDimenFloat
 
 import dev.qt.hdl.fakecallandsms.R
@@ -32,7 +32,7 @@ import dev.qt.hdl.fakecallandsms.R
  * drawn beneath the child views.
  */
 class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
-    internal val binding = inflateAndReplace(this@SwipeHorizontalButtonAsus, SwipeHorizontalButtonBinding::inflate) as SwipeHorizontalButtonBinding
+    internal val binding = inflateAndReplace(SwipeHorizontalButtonBinding::inflate) as SwipeHorizontalButtonBinding
     private val r = resources.getDimension(R.dimen.btn_swipe_asus_corner_size)
     private val s = Paint()
     private val t = Paint()
@@ -41,7 +41,7 @@ class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : Relat
      * Used as both stroke width and inset, so the outline's outer edge stays inside the view
      * bounds.
      */
-    private val v: Float = getDimenFloat(this.context, R.dimen.btn_swipe_asus_stroke_width)
+    private val v: Float = this.context.getDimenFloat(R.dimen.btn_swipe_asus_stroke_width)
     private var p: SwipeCallback? = null
     internal var q: Handler? = null
     private val w = AsusSwipeAnimator(this)
@@ -150,14 +150,14 @@ class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : Relat
     private fun initPaints() {
         setupHandler()
         setupTouchListener()
-        s.color = getColor(context, R.color.colorPink4)
+        s.color = context.getColorCompat(R.color.colorPink4)
         s.style = Paint.Style.STROKE
         s.isAntiAlias = true
         s.strokeWidth = v
-        t.color = getColor(context, R.color.colorVeryDarkCyan5)
+        t.color = context.getColorCompat(R.color.colorVeryDarkCyan5)
         t.style = Paint.Style.FILL
         t.isAntiAlias = true
-        u.color = getColor(context, R.color.colorGreen12)
+        u.color = context.getColorCompat(R.color.colorGreen12)
         u.style = Paint.Style.STROKE
         u.isAntiAlias = true
         u.strokeWidth = v

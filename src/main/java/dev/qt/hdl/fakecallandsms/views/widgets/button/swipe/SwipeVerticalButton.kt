@@ -6,7 +6,7 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.core.view.viewBinding
+import android.support.core.view.inflateBindingWithAttach
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -27,8 +27,6 @@ import app.ui.makeVisible
 
 import dev.qt.hdl.fakecallandsms.R
 
-import styleable.StyleableAttributes
-
 class SwipeVerticalButton : LinearLayout {
     private val binding: SwipeVerticalButtonBinding
     private var icon = 0
@@ -40,7 +38,7 @@ class SwipeVerticalButton : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The binding is assigned before initialize because every setup step reaches child views
         // through it.
-        binding = viewBinding(SwipeVerticalButtonBinding::inflate)
+        binding = inflateBindingWithAttach(SwipeVerticalButtonBinding::inflate, true)
         initialize(context, attrs)
     }
 
@@ -132,7 +130,7 @@ class SwipeVerticalButton : LinearLayout {
         // Without attrs, color and icon stay 0 and setupViews skips them.
         attrs ?: return
         val typedArray =
-            context.obtainStyledAttributes(attrs, StyleableAttributes.SwipeVerticalButton)
+            context.obtainStyledAttributes(attrs, R.styleable.SwipeVerticalButton)
         // Attribute indices within the SwipeVerticalButton styleable
         color = typedArray.getColor(1, 0)
         icon = typedArray.getResourceId(0, 0)
@@ -187,7 +185,7 @@ class SwipeVerticalButton : LinearLayout {
                 animateValues(
                     true, 50,
                     2000,
-                    0f, getDimenFloat(mContext, R.dimen.btn_answer_swipe_bouncing),
+                    0f, mContext.getDimenFloat(R.dimen.btn_answer_swipe_bouncing),
                     5f, 0f
                 )
             }
