@@ -1,14 +1,12 @@
 package ads
 
-import android.content.Intent
 import android.view.View
-import app.destinations.Destination
 import app.locator.getInjector
 import app.prefs.GuidePrefs
 import app.ui.formatUtcIso
 import com.getkeepsafe.taptargetview.TapTargetView
 import dev.qt.hdl.fakecallandsms.R
-import dev.qt.hdl.fakecallandsms.views.main.MainNavigationActivity
+import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import java.time.Duration
 import app.premium.waitUntil
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
+class TutorialHost : BaseActivity(0)
+
 @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class TutorialAndTimeTest {
@@ -44,9 +44,9 @@ class TutorialAndTimeTest {
 
     @Test
     fun aCoachMarkIsShownOnceAndRemembered() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, MainNavigationActivity::class.java).putExtras(Destination.RulesAndPrizes.bundle())
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, intent).setup().get()
+        // The screens that call the tutorials (main, settings, schedule) wait for the routes; any
+        // of the app's activities hosts one the same way
+        val activity = Robolectric.buildActivity(TutorialHost::class.java).setup().get()
         val tutorial = getInjector().getScoped(InstructionTutorial::class.java, activity)
         val decor = activity.window.decorView
         val target = activity.findViewById<View>(android.R.id.content)
