@@ -13,6 +13,12 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.views.event.LuckyWheelAct
 import java.time.Duration
 import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
+import app.locator.getInjector
+import app.prefs.UserStore
+import dev.qt.hdl.fakecallandsms.views.main.MainNavigationActivity
+import dto.UserDto
+import googlesignin.GoogleUser
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -90,5 +96,25 @@ class LuckyWheelTest {
         spin(activity)
         assertNull(shownDialog<EventResultDialog>())
         assertEquals(0L, remaining())
+    }
+
+    @Test
+    fun theAvatarOpensTheProfileWithItsVouchersAndLogoutLeavesTheEvent() {
+        val store = getInjector().get(UserStore::class.java)
+        val user = GoogleUser("7", "winner@mail.example", "Bo Li", "token", null)
+        store.updateUserDTO(UserDto("hmad70,hmad100,hmad70", "2024-12-25T10:00:00Z", "", 2, 0, user))
+        val app = RuntimeEnvironment.getApplication()
+        val wheel = Robolectric.buildActivity(LuckyWheelAct::class.java, Intent(app, LuckyWheelAct::class.java)).setup().get()
+        waitUntil { wheel.findViewById<TextView>(R.id.txtTotalSpins).text.toString() == "0/2" }
+
+        wheel.findViewById<android.view.View>(R.id.ivAvatar).performClick()
+        val profile = Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(wheel).nextStartedActivity).setup().get()
+        waitUntil { profile.findViewById<RecyclerView>(R.id.rcvGift) != null }
+        assertEquals("winner@mail.example", profile.findViewById<TextView>(R.id.txtEmail).text.toString())
+        assertEquals(2, profile.findViewById<RecyclerView>(R.id.rcvGift).adapter!!.itemCount)
+
+        profile.findViewById<android.view.View>(R.id.btnLogout).performClick()
+        waitUntil { profile.isFinishing }
+        assertNull(store.findUserDTO())
     }
 }
