@@ -12,6 +12,7 @@ import app.call.screen.HostViews
 import app.destinations.Destination
 import app.destinations.Router
 import app.dialogs.MessageEditFragment
+import app.event.NotifyEventDialogHost
 import app.home.HomeCallFragment
 import app.home2.MainViewModel
 import app.notification.ui.HomeNotificationFragment
@@ -24,13 +25,14 @@ import app.ui.binding.MainActivityBinding
 import app.ui.showFabWithPosition
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
+import dev.qt.hdl.fakecallandsms.views.event.LuckyWheelAct
 import dev.qt.hdl.fakecallandsms.views.message.ussd.MessageUSSDActivity
 
 /**
  * The home screen: four tabs under one top bar, and the button that runs the shown tab's fake
  * event (a call, a message, a notification).
  */
-class MainActivity : BaseActivity(R.layout.activity_main), TopBarOwner, HostViews {
+class MainActivity : BaseActivity(R.layout.activity_main), TopBarOwner, HostViews, NotifyEventDialogHost {
 
     private val binding by activityBinding(MainActivityBinding::bind)
 
@@ -81,6 +83,11 @@ class MainActivity : BaseActivity(R.layout.activity_main), TopBarOwner, HostView
             observeLiveData(helpEvent) { Router.launchActivity(this@MainActivity, Destination.About) }
             observeLiveData(messageEvent) { folder ->
                 Toast.makeText(this@MainActivity, getString(R.string.msg_fake_sms_added, folder), Toast.LENGTH_SHORT).show()
+            }
+            observeLiveData(tipEvent) {
+                notifyEventDialog.showWithSound(audioPlayer) {
+                    startActivity(Intent(this@MainActivity, LuckyWheelAct::class.java))
+                }
             }
             observeLiveData(dismissEvent, router::showNotificationMessage)
             observeLiveData(showEvent, router::showNotificationMessage)
