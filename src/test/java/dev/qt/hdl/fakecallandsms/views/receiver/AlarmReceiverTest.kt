@@ -5,13 +5,11 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import app.alarm.AlarmScheduler
 import app.calls.data.CallScheduleRepository
 import app.calls.model.CallSchedule
 import app.locator.getInjector
-import dev.qt.hdl.fakecallandsms.broadcastreceiver.BootCompleteReceiver
 import dev.qt.hdl.fakecallandsms.views.service.MessageUssdService
 import dev.qt.hdl.fakecallandsms.views.service.NotificationIncomingCallService
 import kotlinx.coroutines.runBlocking
@@ -33,8 +31,11 @@ class AlarmReceiverTest {
 
     private fun schedule(id: Int, on: Int) = CallSchedule(id = id, hours = 7, minute = 30, days = BooleanArray(7) { true }, isTurnOn = on)
 
-    /** Delivers the alarm's own broadcast to the receiver, as AlarmManager does when it rings. */
-    private fun ring(alarm: ScheduledAlarm) = AlarmReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
+    /** The alarm rings: its broadcast goes to the manifest's AlarmReceiver. */
+    private fun ring(alarm: ScheduledAlarm) {
+        alarms.fireAlarm(alarm)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Lets the receiver's store lookup (IO) and its follow-up (main thread) finish. */
     private fun settle(until: () -> Boolean) {
@@ -60,7 +61,6 @@ class AlarmReceiverTest {
         val alarm = alarms.scheduledAlarms.single()
 
         // A fired alarm is gone; ringing starts the call and arms the next occurrence.
-        scheduler.cancelCall(app, 3)
         ring(alarm)
         settle { alarms.scheduledAlarms.isNotEmpty() }
         assertEquals(NotificationIncomingCallService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
@@ -69,9 +69,10 @@ class AlarmReceiverTest {
 
     @Test
     fun switchedOffScheduleDoesNotRing() {
+        // Armed while on, switched off in the store before it rang.
+        scheduler.scheduleCall(app, schedule(5, 1))
         runBlocking { repository.save(schedule(5, 0)) }
-        val intent = Intent(app, AlarmReceiver::class.java).setAction("CALL").putExtra("SCHEDULE_ID", 5)
-        AlarmReceiver().onReceive(app, intent)
+        ring(alarms.scheduledAlarms.single())
         settle { false }
 
         assertNull(shadowOf(app).nextStartedService)
@@ -101,7 +102,6 @@ class AlarmReceiverTest {
             repository.save(schedule(1, 0))
             repository.save(schedule(2, 1))
         }
-        app.registerReceiver(BootCompleteReceiver(), IntentFilter(Intent.ACTION_BOOT_COMPLETED))
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         settle { alarms.scheduledAlarms.isNotEmpty() }
         Thread.sleep(100)

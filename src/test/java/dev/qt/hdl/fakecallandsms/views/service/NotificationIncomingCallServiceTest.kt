@@ -10,6 +10,7 @@ import android.os.Looper
 import dev.qt.hdl.fakecallandsms.views.receiver.call.IncomingCallAnswerReceiver
 import dev.qt.hdl.fakecallandsms.views.receiver.call.IncomingCallDeclineReceiver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +35,18 @@ class NotificationIncomingCallServiceTest {
         return service
     }
 
+    /** A notification button: its broadcast goes to the manifest's receiver. */
+    private fun tap(receiver: Class<*>) {
+        app.sendBroadcast(Intent(app, receiver))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun stoppedService() = shadowOf(app).nextStoppedService.component!!.className
 
     @Test
     fun answerStopsRingingAndOpensTheCallAnswered() {
         ring()
-        IncomingCallAnswerReceiver().onReceive(app, Intent())
+        tap(IncomingCallAnswerReceiver::class.java)
 
         assertEquals(NotificationIncomingCallService::class.java.name, stoppedService())
         val call = shadowOf(app).nextStartedActivity
@@ -50,17 +57,21 @@ class NotificationIncomingCallServiceTest {
     @Test
     fun declineStopsRingingAndPostsMissedCall() {
         ring()
-        IncomingCallDeclineReceiver().onReceive(app, Intent())
+        tap(IncomingCallDeclineReceiver::class.java)
 
         assertEquals(NotificationIncomingCallService::class.java.name, stoppedService())
         assertTrue(notifications.any { it.channelId == "channel_miss_call" })
     }
 
     @Test
-    fun unansweredCallStopsAfterTwentySecondsWithMissedCall() {
+    fun unansweredCallOpensTheScreenThenStopsAfterTwentySecondsWithMissedCall() {
         val service = ring()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
 
+        // After a second, with the app not in front, the call screen was opened to ring.
+        val call = shadowOf(app).nextStartedActivity
+        assertTrue(call.getBooleanExtra("is_from_notification", false))
+        assertFalse(call.getBooleanExtra("auto_answer", true))
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertTrue(notifications.any { it.channelId == "channel_miss_call" })
     }
