@@ -27,7 +27,7 @@ class ScheduleViewModel(
     val navEvents: Toggle = LiveFlag()
 
     fun showTimePicker(dialog: BaseBindingDialog, txtTime: TextView) {
-        launch {
+        CoroutineLauncher.launch(this) {
             instructionRepo.scheduleSelectTime(dialog, txtTime)
         }
     }
@@ -41,11 +41,11 @@ class ScheduleViewModel(
         act: BaseActivity,
         duration: Long
     ) {
-        CoroutineLauncher.launch(this, null, onError = errors) {
+        CoroutineLauncher.launch(this, null, errors = errors) {
             if (userLocalSource.hasFirstCallTimer) {
                 userLocalSource.hasFirstCallTimer = false
                 DelayHelper.post(durationEvents, duration)
-            } else if (act.presenter.canShowAds() && !testerRepository.isSignedIn()) {
+            } else if (act.presenter.isNotificationAllowed() && !testerRepository.isSignedIn()) {
                 // Here the duration is posted only from the ad's completion callback.
                 adsRepo.showFullScreenAd(act, navEvents) { DelayHelper.post(durationEvents, duration) }
             } else {

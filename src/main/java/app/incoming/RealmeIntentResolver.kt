@@ -12,14 +12,14 @@ import dev.qt.hdl.fakecallandsms.views.incoming.realme.RealmeC12Activity
 import dev.qt.hdl.fakecallandsms.views.incoming.realme.RealmeX2Activity
 
 @Inject(share = ScopeType.Singleton)
-internal class RealmeIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
+class RealmeIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
 
     /**
      * First match wins and names compare ignoring case. Anything unmatched opens RealmeX2Activity,
      * the screen already shared by the x2, x and 6 themes.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             type.equals(context.getString(R.string.device_realme_x2), true) ||
                     type.equals(context.getString(R.string.device_realme_x), true) ||

@@ -43,14 +43,14 @@ import dev.qt.hdl.fakecallandsms.views.incoming.samsung.SamZFold6Act
  * One shared instance with no per-call state. The theme is read afresh on each resolveIntent call.
  */
 @Inject(share = ScopeType.Singleton)
-internal class SamsungIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
+class SamsungIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
 
     /**
      * Branches are tried in order and the first match wins. The default, SamS7Activity, is also
      * the screen for s7, j2 and note5, so an unrecognised theme looks the same as those.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             // Most names compare with equals(..., true), which ignores letter case. Many themes
             // share one Activity, so editing a shared screen changes every theme in its group.

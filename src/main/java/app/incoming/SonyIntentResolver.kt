@@ -15,14 +15,14 @@ import dev.qt.hdl.fakecallandsms.views.incoming.sony.SonyXperiaG3416Activity
 import dev.qt.hdl.fakecallandsms.views.incoming.sony.SonyXperiaVLT25iActivity
 
 @Inject(share = ScopeType.Singleton)
-internal class SonyIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
+class SonyIntentResolver(private val context: Context, private val deviceSource: CallPrefs) {
 
     /**
      * First match wins and case is ignored. Anything unmatched falls back to SonyE6833Activity,
      * the same screen as the e6833 branch.
      */
     fun resolveIntent(): Intent {
-        val type = deviceSource.getCurrentTheme2()
+        val type = deviceSource.currentTheme
         return when {
             type.equals(context.getString(R.string.device_sony_e6833), true) -> {
                 Intent(context, SonyE6833Activity::class.java)
