@@ -53,6 +53,7 @@ class IncomingCallScreensTest {
             ComponentName(app, CallingService::class.java), service.onBind(null)
         )
         // Frames come only as the clock moves, so the screens' ringing animations don't spin idle().
+        ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A call rings over the lock screen (Robolectric's unlocked keyguard rejects a null callback).
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
