@@ -27,12 +27,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -44,6 +46,7 @@ class IncomingCallScreensTest {
     private val launcher get() = getInjector().get(CallScreenLauncher::class.java)
     private val notifications get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val looper get() = shadowOf(Looper.getMainLooper())
+    private fun settle() = looper.idleFor(Duration.ofMillis(50))
 
     /** The call screens bind the in-call service as soon as they start. */
     @Before
@@ -52,8 +55,9 @@ class IncomingCallScreensTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, CallingService::class.java), service.onBind(null)
         )
-        // Frames come only as the clock moves, so the screens' ringing animations don't spin idle().
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Frames come only as the clock moves, so the screens' endless ringing animations can't
+        // spin idle(); settle() lets the clock move a frame.
+        ShadowChoreographer.setPaused(true)
         // A call rings over the lock screen (Robolectric's unlocked keyguard rejects a null callback).
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         prefs.currentNameCallSim = "Ana Lee"
@@ -69,9 +73,24 @@ class IncomingCallScreensTest {
         launcher.applyCallFlags(intent)
         intent.putExtra("is_from_notification", false).putExtra("auto_answer", autoAnswer)
         val cls = Class.forName(intent.component!!.className).asSubclass(BaseIncomingCallActivity::class.java)
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        looper.idle()
-        return activity
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        settle()
+        return controller.get()
+    }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Screens left open would keep the app marked as in front for later tests. */
+    @After
+    fun closeScreens() {
+        controllers.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+    }
+
+    /** What the system does with a finished screen: destroys it. */
+    private fun destroyFinished() {
+        controllers.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
+        controllers.removeAll { it.get().isDestroyed }
     }
 
     private fun View.touchDown() = dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
@@ -116,11 +135,12 @@ class IncomingCallScreensTest {
             notifications.cancelAll()
             val declined = ring(t.brand, theme)
             t.decline(declined)
-            looper.idle()
+            settle()
             assertTrue(theme, declined.isFinishing)
             assertEquals(theme, 1, missedCalls)
 
             // Nobody answers: after 20 s the screen gives up and reports the missed call.
+            destroyFinished()
             notifications.cancelAll()
             val ignored = ring(t.brand, theme)
             looper.idleFor(Duration.ofSeconds(19))
@@ -198,7 +218,7 @@ class IncomingCallScreensTest {
                 looper.idleFor(Duration.ofSeconds(1))
                 assertTrue(cls.simpleName, screen.callEnded)
                 screen.finishAnsweredCall()
-                looper.idle()
+                settle()
             }.exceptionOrNull()?.let { e -> "${cls.simpleName}: $e @ ${e.stackTrace.firstOrNull { it.className.contains("views.incoming") }}" }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
