@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -35,8 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +66,11 @@ class IncomingCallScreensTest {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         prefs.currentNameCallSim = "Ana Lee"
         prefs.currentPhoneCallSim = "0987654321"
+        // The caller has one of the bundled pictures as avatar and another as background.
+        prefs.avatarDefault = false
+        prefs.avatarCurrent = "1"
+        prefs.backgroundDefault = false
+        prefs.backgroundCurrent = "2"
         getInjector().get(AppSettings::class.java).notificationMiss = true
     }
 
@@ -84,7 +93,8 @@ class IncomingCallScreensTest {
     /** Screens left open would keep the app marked as in front for later tests. */
     @After
     fun closeScreens() {
-        controllers.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        controllers.forEach { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
+        controllers.clear()
     }
 
     /** What the system does with a finished screen: destroys it. */
@@ -116,15 +126,28 @@ class IncomingCallScreensTest {
             { it.findViewById<View>(R.id.btnEndCall).performClick() }),
     )
 
+    /** A picture of the screen in target/screens/, as the start command takes them. */
+    private fun shot(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun screensRingThenAnswerDeclineOrTimeOut() {
         for (t in themes) {
             val theme = app.getString(t.theme)
 
             // Answer: the call runs on the service's clock until it is ended.
             val answered = ring(t.brand, theme)
+            assertNotNull(theme, answered.avatarIncoming!!.drawable)
+            shot(answered, "incoming-${t.brand}-ringing")
             t.answer(answered)
             looper.idleFor(Duration.ofMillis(3500))
+            shot(answered, "incoming-${t.brand}-in-call")
             assertTrue(theme, answered.callEnded)
             assertEquals(theme, "00:03", answered.timerView!!.text.toString())
             assertEquals(theme, View.VISIBLE, answered.timerView!!.visibility)
@@ -217,9 +240,10 @@ class IncomingCallScreensTest {
                 screen.onCallConnected()
                 looper.idleFor(Duration.ofSeconds(1))
                 assertTrue(cls.simpleName, screen.callEnded)
+                screen.findViewById<View>(R.id.layoutAnswer)?.let { assertTrue("${cls.simpleName} shows the in-call layout", it.isShown) }
                 screen.finishAnsweredCall()
                 settle()
-            }.exceptionOrNull()?.let { e -> "${cls.simpleName}: $e @ ${e.stackTrace.firstOrNull { it.className.contains("views.incoming") }}" }
+            }.also { closeScreens() }.exceptionOrNull()?.let { e -> "${cls.simpleName}: $e @ ${e.stackTrace.firstOrNull { it.className.contains("views.incoming") }}" }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
         assertTrue(screens.containsKey(HTCOneM8Activity::class.java))

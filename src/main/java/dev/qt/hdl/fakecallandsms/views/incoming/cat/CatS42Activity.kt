@@ -31,7 +31,7 @@ class CatS42Activity : BaseIncomingCallActivity(R.layout.act_theme_cat_s42) {
             binding.txtCallForm,
             binding.btnReply,
             binding.btnSwipe,
-        ).setInvisibleIfAll(false)
+        ).setInvisibleIfAll()
 
         timerView?.makeVisible()
         binding.layoutAnswer.root.makeVisible()

@@ -61,7 +61,7 @@ class MotorolaGPlayActivity :
             binding.txtCallForm,
             binding.imgReplyMessage,
             binding.btnSwipe
-        ).setInvisibleIfAll(false)
+        ).setInvisibleIfAll()
         timerView?.makeVisible()
         binding.layoutAnswer.root.makeVisible()
     }

@@ -62,7 +62,7 @@ class MotorolaX4PlayActivity :
             binding.txtCallForm,
             binding.btnReply,
             binding.btnSwipe
-        ).setInvisibleIfAll(false)
+        ).setInvisibleIfAll()
         timerView?.makeVisible()
         binding.layoutAnswer.root.makeVisible()
     }

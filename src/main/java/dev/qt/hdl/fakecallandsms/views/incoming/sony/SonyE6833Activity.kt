@@ -129,7 +129,7 @@ class SonyE6833Activity : BaseIncomingCallActivity(R.layout.activity_theme_sony_
                 txtAnswer,
                 txtReject,
                 avatarIncoming!!
-            ).setInvisibleIfAll(false)
+            ).setInvisibleIfAll()
 
             avatarIncoming?.hideFromLayout()
             avatarAnswer?.makeVisible()

@@ -91,7 +91,7 @@ class SonyXperiaD5322Activity : BaseIncomingCallActivity(R.layout.activity_theme
                 swButton,
                 layoutMessage,
                 txtIncoming
-            ).setInvisibleIfAll(false)
+            ).setInvisibleIfAll()
 
             // The timer is shown before startTimer runs, which is the last step of
             // onCallConnected.
@@ -101,7 +101,7 @@ class SonyXperiaD5322Activity : BaseIncomingCallActivity(R.layout.activity_theme
             listOf(
                 layoutAnswer,
                 btnEnd
-            ).setInvisibleIfAll()
+            ).setInvisibleIfAll(false)
         }
     }
 }

@@ -41,11 +41,11 @@ class SonyXperiaVLT25iActivity : BaseIncomingCallActivity(R.layout.activity_them
             binding.btnEnd
         )
 
-        listViewHide.setInvisibleIfAll(false)
+        listViewHide.setInvisibleIfAll()
 
         timerView?.makeVisible()
 
-        listViewVisible.setInvisibleIfAll()
+        listViewVisible.setInvisibleIfAll(false)
     }
 
     override fun bindCallInfo(it: BaseCallInfo) {

@@ -44,13 +44,13 @@ class TenorEActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_e) 
                 phoneText,
                 swipeButton,
                 replyMessageImage
-            ).setInvisibleIfAll(false)
+            ).setInvisibleIfAll()
 
             listOf(
                 avatarIncoming!!,
                 answerLayout.root,
                 lightImage
-            ).setInvisibleIfAll(true)
+            ).setInvisibleIfAll(false)
 
             timerView?.makeVisible()
             // `topMargin` is in raw pixels, not dp.

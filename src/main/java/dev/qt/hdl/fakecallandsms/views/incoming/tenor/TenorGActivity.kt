@@ -39,13 +39,13 @@ class TenorGActivity : BaseIncomingCallActivity(R.layout.activity_theme_10or_g) 
                 btnSwipe,
                 imgReplyMessage,
                 txtCallForm
-            ).setInvisibleIfAll(false)
+            ).setInvisibleIfAll()
 
             listOf(
                 layoutAvatar,
                 layoutAnswer.root,
                 imgLight
-            ).setInvisibleIfAll(true)
+            ).setInvisibleIfAll(false)
 
             timerView?.makeVisible()
             val layoutParams = txtNameOrPhone.layoutParams as ConstraintLayout.LayoutParams

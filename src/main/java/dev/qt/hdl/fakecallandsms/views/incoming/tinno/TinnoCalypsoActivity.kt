@@ -39,7 +39,7 @@ class TinnoCalypsoActivity : BaseIncomingCallActivity(R.layout.act_theme_tinno_c
                 txtCallForm,
                 imgReplyMessage,
                 btnSwipe
-            ).setInvisibleIfAll(false)
+            ).setInvisibleIfAll()
 
             timerView?.makeVisible()
             // Unlike the other themes, the answered layout is shown directly instead of through

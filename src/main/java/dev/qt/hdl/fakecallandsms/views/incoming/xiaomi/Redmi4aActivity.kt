@@ -164,7 +164,7 @@ class Redmi4aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
     fun hideButtonsAndShowAnswer() {
         binding.apply {
             // onCallConnected stops the bounce animations on these four views before this runs.
-            listOf(imgArrow, imgAnswer, imgOther, imgReject).setInvisibleIfAll(false)
+            listOf(imgArrow, imgAnswer, imgOther, imgReject).setInvisibleIfAll()
             timerView?.makeVisible()
             layoutAnswer.root.makeVisible()
         }

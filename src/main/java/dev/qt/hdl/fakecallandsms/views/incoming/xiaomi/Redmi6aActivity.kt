@@ -181,7 +181,7 @@ class Redmi6aActivity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
 
     fun hideButtonsAndShowAnswer() {
         binding.apply {
-            listOf(arrowButton, answerButton, otherButton, rejectButton).setInvisibleIfAll(false)
+            listOf(arrowButton, answerButton, otherButton, rejectButton).setInvisibleIfAll()
             timerView?.makeVisible()
             answerLayout.root.makeVisible()
         }

@@ -121,7 +121,7 @@ class RedmiK20ProAct : BaseIncomingCallActivity(R.layout.act_theme_xiaomi_redmi_
             binding.imgAnswer,
             binding.imgReject,
             binding.txtReplyWithMsg
-        ).setInvisibleIfAll(false)
+        ).setInvisibleIfAll()
         timerView?.makeVisible()
         binding.layoutAnswer.root.makeVisible()
 

@@ -101,7 +101,7 @@ class RedmiNote6ProActivity : BaseIncomingCallActivity(R.layout.activity_theme_x
                 imgAnswer,
                 imgReject,
                 txtReplyWithMsg,
-            ).setInvisibleIfAll(false)
+            ).setInvisibleIfAll()
             timerView?.makeVisible()
             layoutAnswer.root.makeVisible()
         }

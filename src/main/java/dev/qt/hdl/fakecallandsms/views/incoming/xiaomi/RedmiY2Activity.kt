@@ -96,7 +96,7 @@ class RedmiY2Activity : BaseIncomingCallActivity(R.layout.activity_theme_xiaomi_
             binding.answerButton,
             binding.otherButton,
             binding.rejectButton
-        ).setInvisibleIfAll(false)
+        ).setInvisibleIfAll()
         timerView?.makeVisible()
         binding.answerLayout.root.makeVisible()
     }
