@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -27,14 +29,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +50,7 @@ class IncomingCallScreensTest {
     private val launcher get() = getInjector().get(CallScreenLauncher::class.java)
     private val notifications get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val looper get() = shadowOf(Looper.getMainLooper())
+    private fun settle() = looper.idleFor(Duration.ofMillis(50))
 
     /** The call screens bind the in-call service as soon as they start. */
     @Before
@@ -52,13 +59,18 @@ class IncomingCallScreensTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, CallingService::class.java), service.onBind(null)
         )
-        // Frames come only as the clock moves, so the screens' ringing animations don't spin idle().
+        // Frames come only as the clock moves, so the screens' endless ringing animations can't
+        // spin idle(); settle() lets the clock move a frame.
         ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A call rings over the lock screen (Robolectric's unlocked keyguard rejects a null callback).
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         prefs.currentNameCallSim = "Ana Lee"
         prefs.currentPhoneCallSim = "0987654321"
+        // The caller has one of the bundled pictures as avatar and another as background.
+        prefs.avatarDefault = false
+        prefs.avatarCurrent = "1"
+        prefs.backgroundDefault = false
+        prefs.backgroundCurrent = "2"
         getInjector().get(AppSettings::class.java).notificationMiss = true
     }
 
@@ -70,9 +82,25 @@ class IncomingCallScreensTest {
         launcher.applyCallFlags(intent)
         intent.putExtra("is_from_notification", false).putExtra("auto_answer", autoAnswer)
         val cls = Class.forName(intent.component!!.className).asSubclass(BaseIncomingCallActivity::class.java)
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        looper.idle()
-        return activity
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        settle()
+        return controller.get()
+    }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Screens left open would keep the app marked as in front for later tests. */
+    @After
+    fun closeScreens() {
+        controllers.forEach { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
+        controllers.clear()
+    }
+
+    /** What the system does with a finished screen: destroys it. */
+    private fun destroyFinished() {
+        controllers.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
+        controllers.removeAll { it.get().isDestroyed }
     }
 
     private fun View.touchDown() = dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
@@ -98,15 +126,28 @@ class IncomingCallScreensTest {
             { it.findViewById<View>(R.id.btnEndCall).performClick() }),
     )
 
+    /** A picture of the screen in target/screens/, as the start command takes them. */
+    private fun shot(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun screensRingThenAnswerDeclineOrTimeOut() {
         for (t in themes) {
             val theme = app.getString(t.theme)
 
             // Answer: the call runs on the service's clock until it is ended.
             val answered = ring(t.brand, theme)
+            assertNotNull(theme, answered.avatarIncoming!!.drawable)
+            shot(answered, "incoming-${t.brand}-ringing")
             t.answer(answered)
             looper.idleFor(Duration.ofMillis(3500))
+            shot(answered, "incoming-${t.brand}-in-call")
             assertTrue(theme, answered.callEnded)
             assertEquals(theme, "00:03", answered.timerView!!.text.toString())
             assertEquals(theme, View.VISIBLE, answered.timerView!!.visibility)
@@ -117,11 +158,12 @@ class IncomingCallScreensTest {
             notifications.cancelAll()
             val declined = ring(t.brand, theme)
             t.decline(declined)
-            looper.idle()
+            settle()
             assertTrue(theme, declined.isFinishing)
             assertEquals(theme, 1, missedCalls)
 
             // Nobody answers: after 20 s the screen gives up and reports the missed call.
+            destroyFinished()
             notifications.cancelAll()
             val ignored = ring(t.brand, theme)
             looper.idleFor(Duration.ofSeconds(19))
@@ -198,9 +240,10 @@ class IncomingCallScreensTest {
                 screen.onCallConnected()
                 looper.idleFor(Duration.ofSeconds(1))
                 assertTrue(cls.simpleName, screen.callEnded)
+                screen.findViewById<View>(R.id.layoutAnswer)?.let { assertTrue("${cls.simpleName} shows the in-call layout", it.isShown) }
                 screen.finishAnsweredCall()
-                looper.idle()
-            }.exceptionOrNull()?.let { e -> "${cls.simpleName}: $e @ ${e.stackTrace.firstOrNull { it.className.contains("views.incoming") }}" }
+                settle()
+            }.also { closeScreens() }.exceptionOrNull()?.let { e -> "${cls.simpleName}: $e @ ${e.stackTrace.firstOrNull { it.className.contains("views.incoming") }}" }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
         assertTrue(screens.containsKey(HTCOneM8Activity::class.java))
