@@ -14,7 +14,7 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
  * The Oppo screen in its plainest form, on the Reno 7 layout: a swipe answers or rejects, then the
  * end-call button and the timer show.
  */
-class OppoA76Activity : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7) {
+open class OppoA76Activity : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7) {
 
     val binding: AnswerCallBinding4 by activityBinding(AnswerCallBinding4::bind)
 

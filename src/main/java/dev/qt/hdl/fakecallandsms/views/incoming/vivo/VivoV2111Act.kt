@@ -14,7 +14,7 @@ import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
  * The Vivo screen in its plainest form, on the Y95 layout: a swipe answers or rejects, then the
  * in-call buttons and the timer show.
  */
-class VivoV2111Act : BaseIncomingCallActivity(R.layout.activity_theme_vivo_y95) {
+open class VivoV2111Act : BaseIncomingCallActivity(R.layout.activity_theme_vivo_y95) {
 
     val binding: IncomingVivoBinding by activityBinding(IncomingVivoBinding::bind)
 
