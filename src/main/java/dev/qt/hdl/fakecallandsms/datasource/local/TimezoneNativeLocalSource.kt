@@ -1,9 +1,9 @@
 package dev.qt.hdl.fakecallandsms.datasource.local
 
 import android.support.di.Inject
-import inject.ShareType
+import app.locator.ScopeType
 
-@Inject(share = ShareType.Singleton)
+@Inject(share = ScopeType.Singleton)
 class TimezoneNativeLocalSource {
     init {
         System.loadLibrary("native-lib")
