@@ -1,14 +1,14 @@
-// Stand-in for the gallery-picker library (not served): opens the system's image picker for the
-// given launcher, which hands back the chosen image's Uri as the result data.
+// Stand-in for the gallery-picker library (not served): opens its own screen (GalleryActivity),
+// which lets the system's image picker choose and hands back the chosen images as a Uri list
+// under "intent_path", as the callers read it.
 package gallery
 
 import android.app.Activity
 import android.content.Intent
-import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import image.ImageLoader
 
-class GalleryPicker private constructor() {
+class GalleryPicker private constructor(private val activity: Activity) {
     private var maxSelectable = 1
 
     fun addImageEngine(loader: ImageLoader) = this
@@ -21,12 +21,12 @@ class GalleryPicker private constructor() {
 
     fun forResult(launcher: ActivityResultLauncher<Intent>) {
         launcher.launch(
-            Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1)
+            Intent(activity, GalleryActivity::class.java)
+                .putExtra(GalleryActivity.EXTRA_MAX, maxSelectable)
         )
     }
 
     companion object {
-        fun from(activity: Activity) = GalleryPicker()
+        fun from(activity: Activity) = GalleryPicker(activity)
     }
 }

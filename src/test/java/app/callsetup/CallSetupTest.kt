@@ -23,6 +23,7 @@ import app.prefs.CallPrefs
 import app.ui.binding2.BindingAdapter
 import com.google.android.material.tabs.TabLayout
 import dev.qt.hdl.fakecallandsms.R
+import gallery.GalleryActivity
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
 import dev.qt.hdl.fakecallandsms.views.main.MainNavigationActivity
 import dev.qt.hdl.fakecallandsms.views.theme.CallThemeActivity
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -119,6 +121,29 @@ class CallSetupTest {
         assertEquals("Vietnam", prefs.currentCountry)
         assertEquals(45L, prefs.currentDuration)
         assertTrue(prefs.isUsingDuration)
+    }
+
+    @Test
+    fun avatarPickedFromTheGalleryIsSavedWithTheCaller() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val screen = openFromCallTab(R.id.layoutItemCaller)
+        waitFor("the saved caller") { screen.findViewById<EditText>(R.id.edtCallerName).text.toString() == prefs.currentNameCallSim }
+        screen.findViewById<View>(R.id.btnChange).performClick()
+        val sources = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        sources.listView.performItemClick(null, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val toGallery = shadowOf(screen).nextStartedActivityForResult
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, toGallery.intent).setup().get()
+        val picker = shadowOf(gallery).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        val photo = Uri.fromFile(File(app.cacheDir, "photo.png").apply { writeText("png") })
+        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        shadowOf(screen).receiveResult(toGallery.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        screen.topBarButton(R.id.btnRight).performClick()
+
+        waitFor("the saved avatar") { prefs.avatarCurrent == photo.path }
+        assertEquals(false, prefs.avatarDefault)
     }
 
     @Test
