@@ -30,7 +30,7 @@ public final class VideoCallBinding2 implements ViewBinding {
     public final VideoView videoView;
 
     @NonNull
-    public final BottomOptionsBinding bottomOptions;
+    public final CallActionsBinding bottomOptions;
 
     @NonNull
     public final ProgressBar loadingView;
@@ -39,7 +39,7 @@ public final class VideoCallBinding2 implements ViewBinding {
                              @NonNull SurfaceView surfaceView,
                              @NonNull TopBarBinding2 topBar,
                              @NonNull VideoView videoView,
-                             @NonNull BottomOptionsBinding bottomOptions,
+                             @NonNull CallActionsBinding bottomOptions,
                              @NonNull ProgressBar loadingView) {
         this.rootView = rootView;
         this.surfaceView = surfaceView;
@@ -85,7 +85,7 @@ public final class VideoCallBinding2 implements ViewBinding {
                 id = R.id.viewBottomOptions;
                 break missingId;
             }
-            BottomOptionsBinding bottomOptions = BottomOptionsBinding.bind(v);
+            CallActionsBinding bottomOptions = CallActionsBinding.bind(v);
 
             v = ViewBindings.findChildViewById(rootView, R.id.viewLoading);
             if (v == null) {

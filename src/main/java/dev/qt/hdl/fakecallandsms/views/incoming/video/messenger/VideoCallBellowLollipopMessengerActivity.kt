@@ -6,33 +6,34 @@ import android.os.Bundle
 import android.support.core.view.activityBinding
 import android.view.Surface
 import android.view.SurfaceHolder
-import app.message.showMessage
 import app.model.VideoContact
+import app.ui.DebouncedClickListener
 import app.ui.fadeVisibility
 import app.ui.hideFromLayout
+import app.ui.loadImage
 import app.ui.makeVisible
 import app.ui.scaleVisibility
 import app.ui.setDebouncedClickListener
-import app.ui.setDelayedClickListener
-import app.ui.slideVisibility
+import app.ui.setOnClickListenerWithDelay
+import app.ui.slideFromBottom
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingVideoCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityVideoCallMessengerBellowLollipopBinding
+import app.ui.binding.CallContainerBinding
 import java.io.IOException
 
 class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
     R.layout.activity_video_call_messenger_bellow_lollipop
 ) {
-    private val binding by activityBinding(ActivityVideoCallMessengerBellowLollipopBinding::bind)
+    private val binding by activityBinding(CallContainerBinding::bind)
 
     private var camera: Camera? = null
     private var cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT
     private var surfaceHolder: SurfaceHolder? = null
     private var surfaceCallback: SurfaceHolder.Callback? = null
 
-    override fun displayVideo(caller: VideoContact) {
+    override fun displays(caller: VideoContact) {
         binding.run {
-            viewIncoming.run {
+            incomingView.run {
                 // Resource id 0 is never valid, so it means the avatar comes from a path.
                 if (caller.avatarRes != 0) {
                     ivAvatar.setImageResource(caller.avatarRes)
@@ -49,7 +50,7 @@ class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
                     videoView.start()
                 }
                 videoView.setOnErrorListener { _, _, _ ->
-                    showMessage(dialogController, "Connection error!!!")
+                    dialogController.showErrorText("Connection error!!!")
                     // Returning true marks the error as handled, so MediaPlayer does not also call
                     // the completion listener and the activity stays open after the message.
                     true
@@ -61,7 +62,7 @@ class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
                         finishActivity()
                     }
                 }
-                topBar.titleText.text = caller.name
+                topBar.txtABTitle.text = caller.name
                 // Check if loading video from web or storage
                 if (caller.videoLink.isEmpty()) {
                     videoView.setVideoURI(caller.videoURI)
@@ -76,17 +77,17 @@ class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
         super.onCreate(savedInstanceState)
         binding.run {
             // Incoming view
-            viewIncoming.run {
+            incomingView.run {
                 btnDecline.setDebouncedClickListener {
                     endCall()
                 }
-                btnAnswer.setDebouncedClickListener(activityCoordinator.createClickListener {
-                    stopVideoPlayback()
-                    resetCallState()
+                btnAnswer.setDebouncedClickListener(DebouncedClickListener({
+                    onStopPlayVideo()
+                    onStopPlaying()
                     showActiveCallLayout()
                     configureCameraOrientation()
                     scheduleControlsAutoHide()
-                })
+                }, 1000L))
             }
             answerView.run {
                 content.setDebouncedClickListener {
@@ -96,16 +97,16 @@ class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
                     btnBack.setDebouncedClickListener {
                         finishActivity()
                     }
-                    btnEndCall.setDebouncedClickListener {
+                    btnRight.setDebouncedClickListener {
                         finishActivity()
                     }
                 }
-                surfaceView.setDelayedClickListener {
+                surfaceView.setOnClickListenerWithDelay {
                     switchCamera()
                 }
                 // Bottom options
                 viewBottomOptions.run {
-                    btnSwitchCamera.setDebouncedClickListener {
+                    switchCameraButton.setDebouncedClickListener {
                         switchCamera()
                     }
                 }
@@ -197,9 +198,9 @@ class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
     }
 
     private fun showActiveCallLayout() {
-        onCallAnswered()
+        cancelCountdown()
         binding.run {
-            viewIncoming.root.hideFromLayout()
+            incomingView.root.hideFromLayout()
             answerView.root.makeVisible()
         }
     }
@@ -207,11 +208,11 @@ class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
     private fun toggleControls() {
         // A pending auto-hide is cancelled so it cannot flip the controls right after a manual
         // toggle.
-        countdownScheduler.cancel()
+        countdownScheduler.stop()
         val isShown = binding.answerView.topBar.root.isShown
         binding.answerView.run {
             topBar.root.fadeVisibility(!isShown)
-            viewLeftOptions.root.slideVisibility(!isShown)
+            viewLeftOptions.root.slideFromBottom(!isShown)
             viewBottomOptions.root.scaleVisibility(!isShown)
         }
         // Hide the controls again automatically once they are shown
@@ -221,7 +222,7 @@ class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
     }
 
     private fun scheduleControlsAutoHide() {
-        countdownScheduler.schedule(this) {
+        countdownScheduler.startCountDown(this) {
             toggleControls()
         }
     }

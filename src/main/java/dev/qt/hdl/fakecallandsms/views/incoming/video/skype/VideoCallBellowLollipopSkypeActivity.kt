@@ -9,20 +9,20 @@ import android.view.SurfaceHolder
 
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingVideoCallActivity
-import dev.qt.hdl.fakecallandsms.databinding.ActivityVideoCallSkypeBellowLollipopBinding
+import app.ui.binding.ContainerBinding
 
 import app.model.VideoContact
 
 import app.args.finishHost
 
+import app.ui.DebouncedClickListener
 import app.ui.hideFromLayout
+import app.ui.loadImage
 import app.ui.makeVisible
-import app.ui.setControlsVisible
 import app.ui.setDebouncedClickListener
-import app.ui.setDelayedClickListener
-import app.ui.setTopBarVisible
-
-import util.showMessage
+import app.ui.setOnClickListenerWithDelay
+import app.ui.slideFromBottom
+import app.ui.updateVisibility
 
 import java.io.IOException
 
@@ -32,7 +32,7 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
     var surfaceHolder: SurfaceHolder? = null
     var surfaceCallback: SurfaceHolder.Callback? = null
 
-    private val binding by activityBinding(ActivityVideoCallSkypeBellowLollipopBinding::bind)
+    private val binding by activityBinding(ContainerBinding::bind)
     var cameraId = CameraInfo.CAMERA_FACING_FRONT
 
     private fun openCameraPreview(holder: SurfaceHolder) {
@@ -80,7 +80,7 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
 
         binding.run {
             viewIncoming.root.hideFromLayout()
-            viewVideoCall.root.makeVisible()
+            viewAnswer.root.makeVisible()
         }
     }
 
@@ -100,7 +100,7 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
         // with orientation 270 on a display rotated 90 gives (270 - 90 + 360) % 360 = 180.
         val rotation = (info.orientation - degree + 360) % 360
         val parameters = camera?.parameters
-        parameters?.rotation = rotation
+        parameters?.setRotation(rotation)
         camera?.parameters = parameters
         // The preview display orientation is always 90 here. The computed rotation only goes into
         // the camera parameters.
@@ -111,15 +111,15 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
     }
 
     private fun startCallTimer() {
-        tickScheduler.startRepeating {
+        tickScheduler.scheduleRepeating {
             // Counts the call duration in seconds and shows it in the top bar
-            startTime++
-            binding.viewVideoCall.topBar.tvDuration.text = formatDuration(startTime * 1000)
+            startTimeValue++
+            mainHandler.post { binding.viewAnswer.topBar.btnRight.text = hmsTimeFormatter(startTimeValue * 1000) }
         }
     }
 
     private fun scheduleControls() {
-        countdownScheduler.schedule(this) {
+        countdownScheduler.startCountDown(this) {
             toggleControls()
         }
     }
@@ -139,21 +139,21 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
 
     private fun toggleControls() {
         // Cancelling the pending auto-toggle stops it from flipping the state just set here.
-        countdownScheduler.cancel()
-        binding.viewVideoCall.topBar.root.run {
+        countdownScheduler.stop()
+        binding.viewAnswer.topBar.root.run {
             val show = !isShown
-            binding.viewVideoCall.topBar.root.setTopBarVisible(show)
-            binding.viewVideoCall.callActions.root.setControlsVisible(show)
+            binding.viewAnswer.topBar.root.updateVisibility(show)
+            binding.viewAnswer.bottomOptions.root.slideFromBottom(show)
             // The auto-hide countdown is rescheduled only when the controls become visible.
             if (show) scheduleControls()
         }
     }
 
-    override fun displayVideo(caller: VideoContact) {
+    override fun displays(caller: VideoContact) {
         binding.viewIncoming.apply {
-            topBar.tvName.text = caller.name
+            topBar.txtABTitle.text = caller.name
 
-            ivAvatar.run {
+            avatar.run {
                 when (caller.avatarRes) {
                     // An avatarRes of 0 means no resource, so the image loads from the path with a
                     // placeholder.
@@ -163,8 +163,8 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
             }
         }
 
-        binding.viewVideoCall.apply {
-            topBar.tvName.text = caller.name
+        binding.viewAnswer.apply {
+            topBar.txtABTitle.text = caller.name
 
             // An empty link falls back to the stored URI.
             if (caller.videoLink.isEmpty())
@@ -174,12 +174,12 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
 
             videoView.setOnPreparedListener { mp ->
                 mp.setLooping(caller.isRepeatVideo)
-                viewLoading.hideFromLayout()
+                loadingView.hideFromLayout()
                 videoView.start()
             }
 
             videoView.setOnErrorListener { mp, what, extra ->
-                dialogController.showMessage("Connection error!!!")
+                dialogController.showErrorText("Connection error!!!")
                 // Returning true marks the error as handled, so the completion listener is not
                 // called for it.
                 true
@@ -197,7 +197,7 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
         binding.run {
             viewIncoming.apply {
                 topBar.btnBack.setDebouncedClickListener {
-                    finishHost(this@VideoCallBellowLollipopSkypeActivity)
+                    finishHost()
                 }
 
                 btnDecline.setDebouncedClickListener {
@@ -206,24 +206,24 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
 
                 // Playback stops and state resets before the call view shows. The camera preview
                 // then starts and the controls begin their auto-hide countdown.
-                btnAnswer.setDebouncedClickListener(clickListenerFactory.create {
-                    stopVideoPlayback()
-                    resetCallState()
+                btnAnswer.setDebouncedClickListener(DebouncedClickListener({
+                    onStopPlayVideo()
+                    onStopPlaying()
                     showIncomingView()
                     updateCameraOrientation()
                     scheduleControls()
-                })
+                }, 1000L))
 
-                btnAnswerVideo.setDebouncedClickListener(clickListenerFactory.create {
-                    stopVideoPlayback()
-                    resetCallState()
+                btnAnswerVideo.setDebouncedClickListener(DebouncedClickListener({
+                    onStopPlayVideo()
+                    onStopPlaying()
                     showIncomingView()
                     updateCameraOrientation()
                     scheduleControls()
-                })
+                }, 1000L))
             }
 
-            viewVideoCall.apply {
+            viewAnswer.apply {
                 root.setDebouncedClickListener {
                     toggleControls()
                 }
@@ -232,11 +232,11 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
                     finishActivity()
                 }
 
-                surfaceView.setDelayedClickListener {
+                surfaceView.setOnClickListenerWithDelay {
                     switchCamera()
                 }
 
-                callActions.apply {
+                bottomOptions.apply {
                     btnEndCall.setDebouncedClickListener {
                         finishActivity()
                     }
@@ -248,7 +248,7 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
             }
         }
 
-        surfaceHolder = surfaceHolder ?: binding.viewVideoCall.surfaceView.holder
+        surfaceHolder = surfaceHolder ?: binding.viewAnswer.surfaceView.holder
         surfaceCallback = createSurfaceCallback()
         surfaceHolder?.addCallback(surfaceCallback)
     }
