@@ -10,6 +10,7 @@ import android.support.di.Inject
 import app.locator.ScopeType
 import app.prefs.AppSettings
 import app.prefs.CallPrefs
+import dev.qt.hdl.fakecallandsms.views.incoming.ltmobile.LTMobileM20Act
 import dev.qt.hdl.fakecallandsms.views.incoming.samsung.SamS7Activity
 import java.io.IOException
 
@@ -67,7 +68,8 @@ class CallScreenLauncher(
     /**
      * Keys are matched exactly and case-sensitively, so "Samsung" would not match "samsung". Any
      * unlisted manufacturer, including an empty value, opens SamS7Activity. The context parameter
-     * is used only for that fallback; the resolvers use their own injected context.
+     * is used only for that fallback and LT Mobile's one screen; the resolvers use their own
+     * injected context.
      */
     fun getDeviceIntent(context: Context): Intent {
         val deviceManufacturer = callSimLocalSource.currentDeviceManufacturer
@@ -99,6 +101,7 @@ class CallScreenLauncher(
             "others" -> othersRepo.resolveIntent()
             "tinno" -> tinnoRepo.resolveIntent()
             "cat" -> catRepo.resolveIntent()
+            "lt_mobile" -> Intent(context, LTMobileM20Act::class.java)
             else -> Intent(context, SamS7Activity::class.java) // Default fallback case
         }
 

@@ -55,6 +55,7 @@ class CallScreenLauncherTest {
             Triple("others", R.string.device_other_ios, "OtherIosActivity"),
             Triple("tinno", R.string.device_tinno_calypso, "TinnoCalypsoActivity"),
             Triple("cat", R.string.device_cat_s42, "CatS42Activity"),
+            Triple("lt_mobile", R.string.device_lt_mobile_m20, "LTMobileM20Act"),
         )
         for ((brand, model, screen) in rows) assertEquals(brand, screen, screenFor(brand, model))
     }

@@ -201,6 +201,7 @@ class IncomingCallScreensTest {
             R.array.device_realme to "realme", R.array.device_lenovo to "lenovo",
             R.array.device_teksun to "teksun", R.array.device_tinno to "tinno",
             R.array.device_cat to "cat", R.array.device_others to "others",
+            R.array.device_lt_mobile to "lt_mobile",
         )
         val screens = LinkedHashMap<Class<*>, Pair<String, String>>()
         for ((array, brand) in brands) {
