@@ -1,13 +1,21 @@
 package app.sms
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.net.Uri
 import android.provider.Telephony.Sms
+import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import app.premium.NotifySmsDialog
 import app.locator.getInjector
 import app.prefs.SmsPrefs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.views.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +24,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTelephony
+
+/** Refuses every write, as the system SMS provider does for an app that may not write messages. */
+class RefusingSmsProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = throw SecurityException("not allowed")
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = null
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun getType(uri: Uri): String? = null
+}
 
 /** The Messages tab writes the form's SMS into the system SMS provider. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +102,25 @@ class FakeSmsTest {
         getInjector().get(SmsSender::class.java).insertMessages()
 
         assertEquals("Mom", rows.single().contentValues.getAsString(Sms.ADDRESS))
+    }
+
+    @Test
+    fun refusedMessagesShowTheNoticeUntilItIsTurnedOff() {
+        Robolectric.setupContentProvider(RefusingSmsProvider::class.java, "sms")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.mnMessages
+        ShadowLooper.idleMainLooper()
+
+        activity.findViewById<View>(R.id.fabNow).performClick()
+        ShadowLooper.idleMainLooper()
+        val notice = ShadowDialog.getLatestDialog()
+        assertTrue(notice is NotifySmsDialog && notice.isShowing)
+        notice.findViewById<CheckBox>(R.id.cbNotShow).performClick()
+        notice.findViewById<View>(R.id.btnSee).performClick()
+        ShadowLooper.idleMainLooper()
+
+        activity.findViewById<View>(R.id.fabNow).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(notice.isShowing)
     }
 }

@@ -16,6 +16,7 @@ import app.event.NotifyEventDialogHost
 import app.home.HomeCallFragment
 import app.home2.MainViewModel
 import app.notification.ui.HomeNotificationFragment
+import app.premium.NotifySmsDialog
 import app.settings.HomeSettingsFragment
 import app.topbar.MainTopBarState
 import app.topbar.TopBarAdapter
@@ -44,6 +45,8 @@ class MainActivity : BaseActivity(R.layout.activity_main), TopBarOwner, HostView
     override lateinit var topBar: TopBarAdapter
 
     private var selectedMenuId = R.id.mnCall
+
+    private val notifySmsDialog by lazy(LazyThreadSafetyMode.NONE) { NotifySmsDialog(this) }
 
     private val defaultSmsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         mainViewModel.refreshMessageState()
@@ -88,6 +91,14 @@ class MainActivity : BaseActivity(R.layout.activity_main), TopBarOwner, HostView
                 notifyEventDialog.showWithSound(audioPlayer) {
                     startActivity(Intent(this@MainActivity, LuckyWheelAct::class.java))
                 }
+            }
+            // Messages could not be written: the notice offers Premium and can be turned off.
+            observeLiveData(infoEvent) {
+                notifySmsDialog.setCallbacks(
+                    { Router.launchActivity(this@MainActivity, Destination.PremiumUpgrade) },
+                    ::setInstructionEnabled
+                )
+                notifySmsDialog.show()
             }
             observeLiveData(dismissEvent, router::showNotificationMessage)
             observeLiveData(showEvent, router::showNotificationMessage)
