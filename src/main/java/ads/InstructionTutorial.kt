@@ -58,7 +58,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
             }, 500)
         } else if (!cache.helpButton) {
             // Premium's callback does not chain on to help, so help only shows on a later call of
-            // this method once premiumButton2 is true.
+            // this method once premiumButton is true.
             Handler(Looper.getMainLooper()).postDelayed({
                 showHelp(act, helpView)
             }, 500)
@@ -108,7 +108,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
     }
     
     fun scheduleMessageInstructions(act: BaseActivity, view: View, edtMsgName: TextInputEditText) {
-        // Message instructions wait until messageButton2 is true. After that, the without-name
+        // Message instructions wait until messageButton is true. After that, the without-name
         // instruction comes before USSD, and only one is posted per call.
         if (cache.messageButton) {
             if (!cache.messageWithoutNameEditText) {
@@ -235,7 +235,7 @@ class InstructionTutorial(val cache: GuidePrefs) {
                     // Continue with the premium instruction if it was not seen yet
                     if (!cache.premiumButton) {
                         // premiumView is carried in from scheduleInstructionChain only for this
-                        // step. premiumButton2 is read when this callback fires, not when the call
+                        // step. premiumButton is read when this callback fires, not when the call
                         // instruction was scheduled.
                         Handler(Looper.getMainLooper()).postDelayed({
                             showPremiumNow(activity, premiumView)

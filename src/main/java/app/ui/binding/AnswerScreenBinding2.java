@@ -31,7 +31,7 @@ public final class AnswerScreenBinding2 implements ViewBinding {
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final AnswerLayoutBinding2 answerLayout;
+  public final AnswerBarBinding answerLayout;
 
   @NonNull
   public final TextView incomingText;
@@ -47,7 +47,7 @@ public final class AnswerScreenBinding2 implements ViewBinding {
 
   public AnswerScreenBinding2(@NonNull FrameLayout rootView,
       @NonNull SwipeVerticalButtonOnePlus swipeButton, @NonNull Chronometer callTimer,
-      @NonNull CircleImageView avatarImage, @NonNull AnswerLayoutBinding2 answerLayout,
+      @NonNull CircleImageView avatarImage, @NonNull AnswerBarBinding answerLayout,
       @NonNull TextView incomingText, @NonNull TextView nameOrPhoneText,
       @NonNull TextView smsReplyText, @NonNull TextView subPhoneText) {
     this.rootView = rootView;
@@ -100,7 +100,7 @@ public final class AnswerScreenBinding2 implements ViewBinding {
       // The nested bind runs before the remaining lookups. Anything it throws propagates
       // unchanged, so a view missing inside the included layout is not reported through this
       // method's message.
-      AnswerLayoutBinding2 answerLayout = AnswerLayoutBinding2.bind(answerView);
+      AnswerBarBinding answerLayout = AnswerBarBinding.bind(answerView);
 
       id = R.id.txtIncoming;
       TextView incomingText = ViewBindings.findChildViewById(rootView, id);

@@ -43,7 +43,7 @@ public final class CallDetailsBinding implements ViewBinding {
      * {@code layoutAnswer} in the parent layout.
      */
     @NonNull
-    public final AnswerActionBinding answerLayout;
+    public final AnswerBarBinding answerLayout;
 
     @NonNull
     public final LinearLayout layoutIncoming;
@@ -60,7 +60,7 @@ public final class CallDetailsBinding implements ViewBinding {
     public CallDetailsBinding(@NonNull ConstraintLayout root, @NonNull ImageView btnAnswer,
                               @NonNull ImageView btnDecline, @NonNull Chronometer chronometer,
                               @NonNull CircleImageView avatarAnswer, @NonNull ImageView background,
-                              @NonNull AnswerActionBinding answerLayout,
+                              @NonNull AnswerBarBinding answerLayout,
                               @NonNull LinearLayout layoutIncoming, @NonNull TextView country,
                               @NonNull TextView nameOrPhone, @NonNull TextView secondaryPhone) {
         this.root = root;
@@ -110,9 +110,9 @@ public final class CallDetailsBinding implements ViewBinding {
                             // layoutAnswer is absent.
                             answerView = ViewBindings.findChildViewById(answerView, id);
                             if (answerView != null) {
-                                // The nested bind checks AnswerActionBinding's children and may
+                                // The nested bind checks AnswerBarBinding's children and may
                                 // throw naming one of its IDs.
-                                AnswerActionBinding answerLayout = AnswerActionBinding.bind(answerView);
+                                AnswerBarBinding answerLayout = AnswerBarBinding.bind(answerView);
                                 id = R.id.layoutIncoming;
                                 LinearLayout layoutIncoming = ViewBindings.findChildViewById(view, id);
                                 if (layoutIncoming != null) {

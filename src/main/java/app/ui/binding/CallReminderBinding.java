@@ -41,7 +41,7 @@ public final class CallReminderBinding implements ViewBinding {
   public final CircleImageView ivAvatarIncoming;
 
   @NonNull
-  public final OngoingCallKeypadBinding layoutAnswer;
+  public final AnswerBarBinding layoutAnswer;
 
   @NonNull
   public final LinearLayout layoutIncoming;
@@ -61,7 +61,7 @@ public final class CallReminderBinding implements ViewBinding {
   public CallReminderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnAnswer,
       @NonNull ImageView btnDecline, @NonNull Chronometer chronometer,
       @NonNull ImageView ivAvatarAnim1, @NonNull ImageView ivAvatarAnim2,
-      @NonNull CircleImageView ivAvatarIncoming, @NonNull OngoingCallKeypadBinding layoutAnswer,
+      @NonNull CircleImageView ivAvatarIncoming, @NonNull AnswerBarBinding layoutAnswer,
       @NonNull LinearLayout layoutIncoming, @NonNull TextView lblMessage,
       @NonNull TextView lblReminder, @NonNull TextView txtCountry,
       @NonNull TextView txtNameOrPhone) {
@@ -143,7 +143,7 @@ public final class CallReminderBinding implements ViewBinding {
       }
       // Throws from inside the nested binding when the include lacks one of its own views. This
       // happens before the remaining outer views are checked.
-      OngoingCallKeypadBinding binding_layoutAnswer = OngoingCallKeypadBinding.bind(layoutAnswer);
+      AnswerBarBinding binding_layoutAnswer = AnswerBarBinding.bind(layoutAnswer);
 
       id = R.id.layoutIncoming;
       LinearLayout layoutIncoming = ViewBindings.findChildViewById(rootView, id);

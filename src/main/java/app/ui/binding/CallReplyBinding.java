@@ -16,7 +16,7 @@ import dev.qt.hdl.fakecallandsms.views.widgets.image.CircleImageView;
 
 /**
  * Like the swipe call binding but without an incoming avatar. layoutAnswer is bound as
- * ReplyActionBinding.
+ * AnswerBarBinding.
  */
 public final class CallReplyBinding implements ViewBinding {
     @NonNull
@@ -45,7 +45,7 @@ public final class CallReplyBinding implements ViewBinding {
      * {@code layoutAnswer} in the parent layout.
      */
     @NonNull
-    public final ReplyActionBinding answerLayout;
+    public final AnswerBarBinding answerLayout;
 
     @NonNull
     public final RelativeLayout layoutAvatar;
@@ -63,7 +63,7 @@ public final class CallReplyBinding implements ViewBinding {
                             @NonNull SwipeVerticalButton btnSwipe, @NonNull Chronometer chronometer,
                             @NonNull ConstraintLayout layoutCall,
                             @NonNull CircleImageView avatarAnswer, @NonNull TextView labelCallFrom,
-                            @NonNull ReplyActionBinding answerLayout,
+                            @NonNull AnswerBarBinding answerLayout,
                             @NonNull RelativeLayout layoutAvatar, @NonNull TextView avatarText,
                             @NonNull TextView nameOrPhone, @NonNull TextView phone) {
         this.root = root;
@@ -116,9 +116,9 @@ public final class CallReplyBinding implements ViewBinding {
                             // layoutAnswer is absent.
                             answerView = ViewBindings.findChildViewById(answerView, id);
                             if (answerView != null) {
-                                // The nested bind checks ReplyActionBinding's own children and may
+                                // The nested bind checks AnswerBarBinding's own children and may
                                 // throw naming one of its IDs.
-                                ReplyActionBinding answerLayout = ReplyActionBinding.bind(answerView);
+                                AnswerBarBinding answerLayout = AnswerBarBinding.bind(answerView);
                                 id = R.id.layoutAvatar;
                                 RelativeLayout layoutAvatar = ViewBindings.findChildViewById(view, id);
                                 if (layoutAvatar != null) {

@@ -28,7 +28,7 @@ public final class IncomingCallBinding12 implements ViewBinding {
     @NonNull
     public final CircleImageView ivAvatarIncoming;
     @NonNull
-    public final AnswerLayoutBinding5 answerLayout;
+    public final AnswerBarBinding answerLayout;
     @NonNull
     public final LinearLayout layoutInfoCaller;
     @NonNull
@@ -43,7 +43,7 @@ public final class IncomingCallBinding12 implements ViewBinding {
         @NonNull LgeIncomingButton btnIncoming,
         @NonNull Chronometer chronometer,
         @NonNull CircleImageView ivAvatarIncoming,
-        @NonNull AnswerLayoutBinding5 answerLayout,
+        @NonNull AnswerBarBinding answerLayout,
         @NonNull LinearLayout layoutInfoCaller,
         @NonNull TextView txtIncomingCall,
         @NonNull TextView txtNameCaller,
@@ -80,13 +80,13 @@ public final class IncomingCallBinding12 implements ViewBinding {
                 id = R.id.ivAvatarIncoming;
                 CircleImageView ivAvatarIncoming = ViewBindings.findChildViewById(view, id);
                 if (ivAvatarIncoming != null) {
-                    // This finds only the included layout's root. AnswerLayoutBinding5.bind
+                    // This finds only the included layout's root. AnswerBarBinding.bind
                     // resolves its children, and the field is named answerLayout rather than after
                     // the ID.
                     id = R.id.layoutAnswer;
                     View layoutAnswer = ViewBindings.findChildViewById(view, id);
                     if (layoutAnswer != null) {
-                        AnswerLayoutBinding5 answerLayout = AnswerLayoutBinding5.bind(layoutAnswer);
+                        AnswerBarBinding answerLayout = AnswerBarBinding.bind(layoutAnswer);
                         // R.id.layout_info_caller is the one underscored ID here; its field is
                         // layoutInfoCaller.
                         id = R.id.layout_info_caller;

@@ -47,7 +47,7 @@ public final class IncomingCallBinding29 implements ViewBinding {
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final AnswerButtonsBinding answerLayout;
+  public final AnswerBarBinding answerLayout;
 
   @NonNull
   public final TextView countryText;
@@ -59,7 +59,7 @@ public final class IncomingCallBinding29 implements ViewBinding {
       @NonNull ConstraintLayout containerLayout, @NonNull BouncingButton answerButton,
       @NonNull BouncingButton arrowButton, @NonNull BouncingButton otherButton,
       @NonNull BouncingButton rejectButton, @NonNull ImageView simImage,
-      @NonNull CircleImageView avatarImage, @NonNull AnswerButtonsBinding answerLayout,
+      @NonNull CircleImageView avatarImage, @NonNull AnswerBarBinding answerLayout,
       @NonNull TextView countryText, @NonNull TextView nameOrPhoneText) {
     this.rootView = rootView;
     this.callTimer = callTimer;
@@ -143,7 +143,7 @@ public final class IncomingCallBinding29 implements ViewBinding {
       }
       // The included layout is bound by its own bind once its root is found. Anything that bind
       // throws propagates unchanged, bypassing the missing-id message of this method.
-      AnswerButtonsBinding answerLayout = AnswerButtonsBinding.bind(answerView);
+      AnswerBarBinding answerLayout = AnswerBarBinding.bind(answerView);
 
       id = R.id.txtCountry;
       TextView countryText = ViewBindings.findChildViewById(rootView, id);

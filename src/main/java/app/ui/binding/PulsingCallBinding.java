@@ -46,7 +46,7 @@ public final class PulsingCallBinding implements ViewBinding {
      * {@code layoutAnswer} in the parent layout.
      */
     @NonNull
-    public final AnswerBarBinding2 answerLayout;
+    public final AnswerBarBinding answerLayout;
 
     @NonNull
     public final RelativeLayout layoutIncoming;
@@ -66,7 +66,7 @@ public final class PulsingCallBinding implements ViewBinding {
     public PulsingCallBinding(@NonNull ConstraintLayout root, @NonNull Guideline guideline,
                               @NonNull Chronometer chronometer, @NonNull FloatingActionButton fabAnswer,
                               @NonNull CircleImageView avatarIncoming, @NonNull ImageView background,
-                              @NonNull AnswerBarBinding2 answerLayout,
+                              @NonNull AnswerBarBinding answerLayout,
                               @NonNull RelativeLayout layoutIncoming,
                               @NonNull PulsatorLayout layoutPulsator, @NonNull TextView txtIncomingCall,
                               @NonNull TextView nameOrPhone, @NonNull TextView phone) {
@@ -119,9 +119,9 @@ public final class PulsingCallBinding implements ViewBinding {
                             // layoutAnswer is absent.
                             binding_answerLayout = ViewBindings.findChildViewById(binding_answerLayout, id);
                             if (binding_answerLayout != null) {
-                                // AnswerBarBinding2.bind validates the included layout and may
+                                // AnswerBarBinding.bind validates the included layout and may
                                 // throw with an ID from that layout.
-                                AnswerBarBinding2 answerLayout = AnswerBarBinding2.bind(binding_answerLayout);
+                                AnswerBarBinding answerLayout = AnswerBarBinding.bind(binding_answerLayout);
                                 id = R.id.layoutIncoming;
                                 RelativeLayout layoutIncoming = ViewBindings.findChildViewById(view, id);
                                 if (layoutIncoming != null) {

@@ -31,7 +31,7 @@ public final class SwipeAnswerBinding4 implements ViewBinding {
     public final ImageView ivBackground;
 
     @NonNull
-    public final AnswerLayoutBinding2 layoutAnswer;
+    public final AnswerBarBinding layoutAnswer;
 
     @NonNull
     public final TextView txtIncoming;
@@ -47,7 +47,7 @@ public final class SwipeAnswerBinding4 implements ViewBinding {
 
     public SwipeAnswerBinding4(@NonNull FrameLayout rootView,
             @NonNull SwipeVerticalButtonOnePlus btnSwipe, @NonNull Chronometer chronometer,
-            @NonNull ImageView ivBackground, @NonNull AnswerLayoutBinding2 layoutAnswer,
+            @NonNull ImageView ivBackground, @NonNull AnswerBarBinding layoutAnswer,
             @NonNull TextView txtIncoming, @NonNull TextView txtNameOrPhone,
             @NonNull TextView txtSMSReply, @NonNull TextView txtSubPhone) {
         this.rootView = rootView;
@@ -97,10 +97,10 @@ public final class SwipeAnswerBinding4 implements ViewBinding {
             if (layoutAnswer == null) {
                 break missingId;
             }
-            // This is built before the remaining lookups, so anything AnswerLayoutBinding2.bind
+            // This is built before the remaining lookups, so anything AnswerBarBinding.bind
             // raises comes ahead of a missing txtIncoming, txtNameOrPhone, txtSMSReply or
             // txtSubPhone.
-            AnswerLayoutBinding2 binding_layoutAnswer = AnswerLayoutBinding2.bind(layoutAnswer);
+            AnswerBarBinding binding_layoutAnswer = AnswerBarBinding.bind(layoutAnswer);
 
             id = R.id.txtIncoming;
             TextView txtIncoming = ViewBindings.findChildViewById(rootView, id);

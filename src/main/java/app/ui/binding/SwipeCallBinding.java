@@ -48,7 +48,7 @@ public final class SwipeCallBinding implements ViewBinding {
      * {@code layoutAnswer} in the parent layout.
      */
     @NonNull
-    public final SwipeActionBinding answerLayout;
+    public final AnswerBarBinding answerLayout;
 
     @NonNull
     public final RelativeLayout layoutAvatar;
@@ -66,7 +66,7 @@ public final class SwipeCallBinding implements ViewBinding {
                             @NonNull SwipeVerticalButton btnSwipe, @NonNull Chronometer chronometer,
                             @NonNull ConstraintLayout layoutCall, @NonNull CircleImageView avatarAnswer,
                             @NonNull CircleImageView avatarIncoming, @NonNull TextView labelCallFrom,
-                            @NonNull SwipeActionBinding answerLayout, @NonNull RelativeLayout layoutAvatar,
+                            @NonNull AnswerBarBinding answerLayout, @NonNull RelativeLayout layoutAvatar,
                             @NonNull TextView avatarText, @NonNull TextView nameOrPhone,
                             @NonNull TextView phone) {
         this.root = root;
@@ -128,7 +128,7 @@ public final class SwipeCallBinding implements ViewBinding {
                                     // The nested bind checks the included layout's own children
                                     // and may throw naming an ID from that layout rather than this
                                     // one.
-                                    SwipeActionBinding answerLayout = SwipeActionBinding.bind(answerView);
+                                    AnswerBarBinding answerLayout = AnswerBarBinding.bind(answerView);
                                     id = R.id.layoutAvatar;
                                     RelativeLayout layoutAvatar = ViewBindings.findChildViewById(view, id);
                                     if (layoutAvatar != null) {

@@ -11,7 +11,7 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
 import app.ui.binding.SwipeAnswerBinding4
 
-class OnePlus7TOS12Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_plus_7t_os12) {
+open class OnePlus7TOS12Activity : BaseIncomingCallActivity(R.layout.activity_theme_one_plus_7t_os12) {
     /**
      * binding reads bindingLazy.value on every access, so all view lookups in this class share one
      * binding instance.

@@ -1,4 +1,4 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.oppo
 
-/** The same plain Oppo screen as [OppoA76Activity], under the name its theme resolves to. */
-class OppoA94Activity : OppoA76Activity()
+/** The Oppo A94 screen: the Oppo Reno 7 screen under the name its theme resolves to. */
+class OppoA94Activity : OppoReno7Act()

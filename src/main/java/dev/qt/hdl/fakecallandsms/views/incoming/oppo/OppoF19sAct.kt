@@ -1,4 +1,4 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.oppo
 
-/** The same plain Oppo screen as [OppoA76Activity], under the name its theme resolves to. */
-class OppoF19sAct : OppoA76Activity()
+/** The Oppo F19s screen: the Oppo Reno 7 screen under the name its theme resolves to. */
+class OppoF19sAct : OppoReno7Act()

@@ -15,7 +15,7 @@ import app.ui.setDebouncedClickListener
  * Incoming-call screen for this theme. A swipe answers or rejects the call, then the screen
  * switches to the in-call layout with an end-call button.
  */
-class OppoReno7Act : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7) {
+open class OppoReno7Act : BaseIncomingCallActivity(R.layout.act_theme_oppo_reno7) {
     val binding: AnswerCallBinding4 by activityBinding(OppoReno7ActBinder)
 
     override fun getThemeResId(): Int = R.style.AppTheme

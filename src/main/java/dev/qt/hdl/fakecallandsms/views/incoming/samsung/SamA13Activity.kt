@@ -20,7 +20,7 @@ import app.ui.setInvisible
 import app.ui.startPulseAnimation
 import app.ui.startScaleAnimation
 
-class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
+open class SamA13Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a13){
     private val binding by activityBinding(OngoingCallBinding10::bind)
     private lateinit var colorAnim: AnimationDrawable
     private val animationRunnable = Runnable { startPulseAnimations() }

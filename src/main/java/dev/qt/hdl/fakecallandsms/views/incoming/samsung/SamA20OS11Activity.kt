@@ -20,7 +20,7 @@ import app.ui.setInvisible
 import app.ui.startPulseAnimation
 import app.ui.startScaleAnimation
 
-class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a20_os11) {
+open class SamA20OS11Activity: BaseIncomingCallActivity(R.layout.activity_theme_ss_a20_os11) {
     private val binding by activityBinding(EndCallBinding3::bind)
     private lateinit var colorAnim: AnimationDrawable
     private val animationRunnable = Runnable { startPulseAnimations() }

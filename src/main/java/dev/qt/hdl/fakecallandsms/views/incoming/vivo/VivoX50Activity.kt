@@ -1,4 +1,4 @@
 package dev.qt.hdl.fakecallandsms.views.incoming.vivo
 
-/** The same plain Vivo screen as [VivoV2111Act], under the name its theme resolves to. */
-class VivoX50Activity : VivoV2111Act()
+/** The Vivo X50 screen: the Vivo Y95 screen under the name its theme resolves to. */
+class VivoX50Activity : VivoY95Activity()

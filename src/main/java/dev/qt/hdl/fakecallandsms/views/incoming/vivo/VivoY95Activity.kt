@@ -12,7 +12,7 @@ import app.ui.makeVisible
 import app.ui.setDebouncedClickListener
 
 // Implementação para layout activity_theme_vivo_y95
-class VivoY95Activity : BaseIncomingCallActivity(R.layout.activity_theme_vivo_y95) {
+open class VivoY95Activity : BaseIncomingCallActivity(R.layout.activity_theme_vivo_y95) {
 
     /**
      * The binding class must match the layout passed to the base constructor,
