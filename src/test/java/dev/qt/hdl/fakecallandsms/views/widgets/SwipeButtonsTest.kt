@@ -10,6 +10,7 @@ import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeHorizontalButton
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButton
 import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButtonOnePlus
+import dev.qt.hdl.fakecallandsms.views.widgets.button.swipe.SwipeVerticalButtonVivo
 import dev.qt.hdl.fakecallandsms.views.widgets.glowpadview.GlowPadView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -68,6 +69,16 @@ class SwipeButtonsTest {
         val fab = button.findViewById<View>(R.id.fabAnswer)
         drag(fab, 20f to 400f, 20f to 300f, 20f to 150f)
         drag(fab, 20f to 150f, 20f to 300f, 20f to 400f)
+        assertEquals(listOf("answer", "decline"), calls)
+    }
+
+    @Test
+    fun vivoButtonAnswersOnFlingUpAndDeclinesOnFlingDown() {
+        val button = show(SwipeVerticalButtonVivo(activity, null), 400, 800)
+        button.setOnCallPhoneListener(callback)
+        val swipe = button.findViewById<View>(R.id.btnSwipeVivo)
+        drag(swipe, 20f to 400f, 20f to 300f, 20f to 150f)
+        drag(swipe, 20f to 150f, 20f to 300f, 20f to 400f)
         assertEquals(listOf("answer", "decline"), calls)
     }
 

@@ -69,15 +69,15 @@ class SwipeVerticalButtonVivo : RelativeLayout {
         slideAnimation.duration = 700
         val animatorSet = AnimatorSet()
         animatorSet.addListener(object : AnimatorListenerAdapter() {
-            // Runs once both animations end. Accept (swipe up) reports onSwipeDown, and reject
-            // (swipe down) reports onSwipeLeft.
+            // Runs once both animations end. Accept (swipe up) reports onSwipeLeft, and reject
+            // (swipe down) reports onSwipeDown, as the Vivo screens take them.
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 if (callPhoneListener != null) {
                     if (isAccept) {
-                        callPhoneListener!!.onSwipeDown()
-                    } else {
                         callPhoneListener!!.onSwipeLeft()
+                    } else {
+                        callPhoneListener!!.onSwipeDown()
                     }
                 }
             }
