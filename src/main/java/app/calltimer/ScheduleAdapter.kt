@@ -30,10 +30,11 @@ class ScheduleAdapter(view: RecyclerView) : BindingListAdapter<CallSchedule, Ite
         binding.txtTime.text = item.timeDisplay
         binding.txtDay.text = item.dayDisplay
         binding.swStatus.run {
+            // Drops the listener of an earlier bind of this view first, so setting the state
+            // below reports nothing for that row's item.
+            setOnCheckedChangeListener(null)
             // Only the value 1 shows the switch as on; every other value shows it off.
             isChecked = item.isTurnOn == 1
-            // Replaces any listener from an earlier bind of this view, so the callback carries
-            // this row's item.
             setOnCheckedChangeListener { _, isChecked ->
                 onSwitchChanged?.invoke(item to isChecked)
             }

@@ -1,12 +1,16 @@
 package dev.qt.hdl.fakecallandsms.views.call.timer
 
 import android.app.AlarmManager
+import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.calls.data.CallScheduleRepository
+import app.calls.model.CallSchedule
 import app.locator.getInjector
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.views.receiver.AlarmReceiver
@@ -90,6 +94,24 @@ class CallTimerActivityTest {
         settle { activity.findViewById<View>(R.id.swStatus) != null }
         activity.findViewById<SwitchCompat>(R.id.swStatus).isChecked = false
         settle { alarms.isEmpty() }
+        assertEquals(0, alarms.size)
+    }
+
+    @Test
+    fun deletingARowLeavesTheOtherRowsOnOrOff() {
+        val repository = getInjector().get(CallScheduleRepository::class.java)
+        runBlocking { listOf(1 to 1, 2 to 0, 3 to 1).forEach { (id, on) -> repository.save(CallSchedule(id = id, idOrigin = id, days = BooleanArray(7) { true }, isTurnOn = on)) } }
+        val activity = open()
+        activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        val list = { activity.findViewById<RecyclerView>(R.id.rcvSchedule) }
+        settle { (list()?.childCount ?: 0) == 3 }
+        val first = list().getChildAt(0)
+        first.findViewById<View>(R.id.btnDelete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { list().childCount == 2 }
+
+        val left = runBlocking { repository.getAll() }.sortedBy { it.id }
+        assertEquals(listOf(2 to 0, 3 to 1), left.map { it.id to it.isTurnOn })
         assertEquals(0, alarms.size)
     }
 }
