@@ -16,16 +16,6 @@ class UserSettings(
     private val shareIOScope: IoScope,
 ) {
 
-    /**
-     * Publishes the stored tester state so observers of testerState get a starting value without
-     * calling an update method first.
-     */
-    init {
-        shareIOScope.launch {
-            DelayHelper.post(testerLiveData, isTesterActive())
-        }
-    }
-
     private val preferences = GsonPreferenceStore(context)
 
     private val testerLiveData = MutableLiveData<Boolean>()
@@ -39,6 +29,16 @@ class UserSettings(
      * old key unread.
      */
     var tester: Boolean by preferences.booleanPref(key = "is_tester", def = false)
+
+    /**
+     * Publishes the stored tester state so observers of testerState get a starting value without
+     * calling an update method first. It comes after the fields that isTesterActive() reads.
+     */
+    init {
+        shareIOScope.launch {
+            DelayHelper.post(testerLiveData, isTesterActive())
+        }
+    }
 
 
     //First use

@@ -2,11 +2,13 @@ package dev.qt.hdl.fakecallandsms.views.main
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import app.locator.getInjector
 import app.prefs.AppSettings
 import dev.qt.hdl.fakecallandsms.R
 import dialog.SecurityCrashDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,11 +66,21 @@ class SplashGateAndTopBarTest {
         val mail = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("developer@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains("[1.0-1]"))
         main.findViewById<android.view.View>(R.id.btnShare).performClick()
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertNotNull(share)
         assertTrue(share!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(main.packageName))
+    }
+
+    @Test
+    fun topBarOffersPremiumAndNoAccountDeletionToANonTester() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val delete = main.findViewById<View>(R.id.btnDeleteAccount)
+        repeat(50) { if (delete.visibility == View.VISIBLE) { idle(20); Thread.sleep(20) } }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btnPremium).visibility)
+        assertNotEquals(View.VISIBLE, delete.visibility)
     }
 }
