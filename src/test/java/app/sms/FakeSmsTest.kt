@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTelephony
+import org.robolectric.shadows.ShadowToast
 
 /** Refuses every write, as the system SMS provider does for an app that may not write messages. */
 class RefusingSmsProvider : ContentProvider() {
@@ -67,6 +68,14 @@ class FakeSmsTest {
         assertEquals("12 34", row.contentValues.getAsString(Sms.ADDRESS))
         assertEquals("Your code is 42", row.contentValues.getAsString(Sms.BODY))
         assertEquals(1_600_000_000_000, row.contentValues.getAsLong(Sms.DATE))
+        assertEquals(activity.getString(R.string.msg_fake_sms_added, context.packageName), ShadowToast.getTextOfLatestToast())
+
+        // With "notify when a fake succeeds" off, the next message is added without the notice.
+        prefs.notifyWhenSuccess = false
+        activity.findViewById<android.view.View>(R.id.fabNow).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, rows.size)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -113,6 +122,7 @@ class FakeSmsTest {
 
         activity.findViewById<View>(R.id.fabNow).performClick()
         ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.msg_fake_sms_failed), ShadowToast.getTextOfLatestToast())
         val notice = ShadowDialog.getLatestDialog()
         assertTrue(notice is NotifySmsDialog && notice.isShowing)
         notice.findViewById<CheckBox>(R.id.cbNotShow).performClick()

@@ -73,8 +73,8 @@ class MainActivity : BaseActivity(R.layout.activity_main), TopBarOwner, HostView
             mainViewModel.onMenuItemSelected(this, selectedMenuId)
         }
         savedInstanceState?.let { selectedMenuId = it.getInt(KEY_MENU, R.id.mnCall) }
+        // Selecting the item runs the listener above, which shows the tab.
         binding.bottomNavigationView.selectedItemId = selectedMenuId
-        if (savedInstanceState == null) showTab(selectedMenuId)
 
         with(mainViewModel) {
             observeLiveData(premiumEvent) { showPremiumOrAd(this@MainActivity) }
@@ -84,8 +84,15 @@ class MainActivity : BaseActivity(R.layout.activity_main), TopBarOwner, HostView
                 }
             }
             observeLiveData(helpEvent) { Router.launchActivity(this@MainActivity, Destination.About) }
-            observeLiveData(messageEvent) { folder ->
+            // Messages written: messageEvent names the folder, errorEvent follows it only while the
+            // "notify when a fake succeeds" setting is on, and shows the notice.
+            var folder = ""
+            observeLiveData(messageEvent) { folder = it }
+            observeLiveData(errorEvent) {
                 Toast.makeText(this@MainActivity, getString(R.string.msg_fake_sms_added, folder), Toast.LENGTH_SHORT).show()
+            }
+            observeLiveData(noticeEvent) {
+                Toast.makeText(this@MainActivity, R.string.msg_fake_sms_failed, Toast.LENGTH_SHORT).show()
             }
             observeLiveData(tipEvent) {
                 notifyEventDialog.showWithSound(audioPlayer) {

@@ -1,7 +1,11 @@
 package dev.qt.hdl.fakecallandsms.views.main
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.dialogs.MessageEditFragment
 import app.home.HomeCallFragment
 import app.notification.ui.HomeNotificationFragment
@@ -50,5 +54,19 @@ class StartTest {
             assertTrue("$screen expected, $shown shown", screen.isInstance(shown))
             assertNotNull(shown!!.view)
         }
+    }
+
+    @Test
+    fun freshStartBuildsTheCallTabOnce() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        var built = 0
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is HomeCallFragment) built++
+            }
+        }, false)
+        controller.setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(1, built)
     }
 }
