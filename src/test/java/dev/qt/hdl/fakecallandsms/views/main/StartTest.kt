@@ -2,6 +2,7 @@ package dev.qt.hdl.fakecallandsms.views.main
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import app.dialogs.MessageEditFragment
 import app.home.HomeCallFragment
 import app.notification.ui.HomeNotificationFragment
@@ -21,8 +22,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    @Test
-    fun launcherGoesOnToTheMainScreenWhoseFourTabsOpenTheirScreens() {
+    /** Launches the launcher activity and returns it with the intent it opens the main screen by. */
+    private fun launch(): Pair<SplashActivity, Intent?> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         repeat(40) {
@@ -32,6 +33,12 @@ class StartTest {
                 next = shadowOf(splash).nextStartedActivity
             }
         }
+        return splash to next
+    }
+
+    @Test
+    fun launcherGoesOnToTheMainScreenWhoseFourTabsOpenTheirScreens() {
+        val (splash, next) = launch()
         assertNotNull("the splash never opened the main screen", next)
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
@@ -49,6 +56,26 @@ class StartTest {
             val shown = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)
             assertTrue("$screen expected, $shown shown", screen.isInstance(shown))
             assertNotNull(shown!!.view)
+        }
+    }
+
+    @Test
+    fun theCallTabShowsEachRowWithItsLabel() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch().second).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val rows = mapOf(
+            R.id.layoutItemCaller to R.string.action_bar_caller,
+            R.id.layoutItemGenitive to R.string.action_bar_genitive,
+            R.id.layoutItemVoice to R.string.action_bar_voice,
+            R.id.layoutItemRingTone to R.string.label_ringtone,
+            R.id.layoutItemTheme to R.string.action_bar_theme,
+            R.id.layoutCallTimer to R.string.label_call_timer
+        )
+        for ((row, label) in rows) {
+            val text = main.getString(label)
+            val found = ArrayList<View>()
+            main.findViewById<View>(row).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            assertTrue("row \"$text\" is not shown", found.any { it.isShown && it.width > 0 && it.height > 0 })
         }
     }
 }
