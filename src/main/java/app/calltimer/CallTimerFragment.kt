@@ -72,6 +72,7 @@ class CallTimerFragment : BaseFragment(R.layout.fragment_call_timer), TopBarOwne
 
         binding.layoutItem10s.setDebouncedClickListener { onTimer10s(it) }
         binding.layoutItem30s.setDebouncedClickListener { onTimer30s(it) }
+        binding.layoutItem1m.setDebouncedClickListener { onTimer1m(it) }
         binding.layoutItem5m.setDebouncedClickListener { onTimer5m(it) }
         binding.layoutItem15m.setDebouncedClickListener { onTimer15m(it) }
         val dialog = requireBaseActivity().loadingDialog
@@ -91,8 +92,8 @@ class CallTimerFragment : BaseFragment(R.layout.fragment_call_timer), TopBarOwne
     }
 
     /**
-     * Preset delays are in seconds, the same unit as the picker path: 10, 30, 300 (5 min), 900 (15
-     * min).
+     * Preset delays are in seconds, the same unit as the picker path: 10, 30, 60 (1 min), 300 (5
+     * min), 900 (15 min).
      */
     private fun onTimer10s(view: View) {
         viewModel.showAdThen(requireBaseActivity(), 10L)
@@ -100,6 +101,10 @@ class CallTimerFragment : BaseFragment(R.layout.fragment_call_timer), TopBarOwne
 
     private fun onTimer30s(view: View) {
         viewModel.showAdThen(requireBaseActivity(), 30L)
+    }
+
+    private fun onTimer1m(view: View) {
+        viewModel.showAdThen(requireBaseActivity(), 60L)
     }
 
     private fun onTimer5m(view: View) {
