@@ -1,12 +1,15 @@
 // Stand-in for MaterialAbout's AboutBuilder (com.github.jrvansuita:MaterialAbout, not served here),
 // with only the members app.common.AboutPage calls: it builds a plain about view (cover, photo,
-// name, texts, app row, links and actions as text buttons that start their Intents).
+// name, texts, app row, links and actions as text buttons that start their Intents) on the
+// theme's background.
 package com.vansuita.materialabout.builder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -140,10 +143,17 @@ public final class AboutBuilder {
             });
             page.addView(button);
         }
-        if (!wrapScrollView) return page;
-        ScrollView scroll = new ScrollView(context);
-        scroll.addView(page);
-        return scroll;
+        View root = page;
+        if (wrapScrollView) {
+            ScrollView scroll = new ScrollView(context);
+            scroll.addView(page);
+            root = scroll;
+        }
+        // The page takes its theme's background, on which the theme's text colours are readable
+        TypedArray theme = context.obtainStyledAttributes(new int[]{android.R.attr.colorBackground});
+        root.setBackgroundColor(theme.getColor(0, Color.WHITE));
+        theme.recycle();
+        return root;
     }
 
     private AboutBuilder add(String label, Intent intent) {
