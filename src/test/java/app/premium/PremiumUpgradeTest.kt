@@ -80,6 +80,15 @@ class PremiumUpgradeTest {
     }
 
     @Test
+    fun offersDialogDrawsARowPerProduct() {
+        openSignedIn("buyer.rows@mail.example")
+        waitUntil { shownDialog<PremiumOptionsDialog>() != null }
+        val list = shownDialog<PremiumOptionsDialog>()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvPackage)!!
+        waitUntil { !list.isLayoutRequested }
+        assertEquals(2, list.childCount)
+    }
+
+    @Test
     fun aPaidPurchaseIsBilledMailedAndCongratulated() {
         val email = "buyer.paid@mail.example"
         val mail = StringBuilder()
