@@ -8,14 +8,16 @@ import androidx.fragment.app.Fragment
  */
 interface FragmentTx {
 
-    /** Keeps the fragment in the manager, out of sight, so it can be shown again. */
+    /** Keeps the fragment in the manager, out of sight and without its view, so it can be shown again. */
     fun attach(fragment: Fragment)
 
     /** Takes the fragment out of the manager: it is destroyed. */
     fun detach(fragment: Fragment)
 
+    /** Shows a kept fragment again with a new view: its onViewCreated sets its top bar and content anew. */
     fun show(fragment: Fragment)
 
+    /** Adds a new fragment, or shows a kept one again. */
     fun add(@IdRes container: Int, fragment: Fragment, tag: String)
 
     /** Animates the move from [current] to [entry] with the entry's options; the first entry is not animated. */

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 internal class FragmentTxImpl(private val transaction: FragmentTransaction) : FragmentTx {
 
     override fun attach(fragment: Fragment) {
-        transaction.hide(fragment)
+        transaction.detach(fragment)
     }
 
     override fun detach(fragment: Fragment) {
@@ -14,11 +14,11 @@ internal class FragmentTxImpl(private val transaction: FragmentTransaction) : Fr
     }
 
     override fun show(fragment: Fragment) {
-        transaction.show(fragment)
+        transaction.attach(fragment)
     }
 
     override fun add(container: Int, fragment: Fragment, tag: String) {
-        transaction.add(container, fragment, tag)
+        if (fragment.isDetached) transaction.attach(fragment) else transaction.add(container, fragment, tag)
     }
 
     override fun commitEntry(entry: NavEntry, current: NavEntry?, isFirst: Boolean) {

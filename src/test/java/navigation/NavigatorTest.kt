@@ -34,11 +34,10 @@ class NavigatorTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The classes of the fragments in the container, the shown one last. */
+    /** The classes of the fragments shown in the container; those kept for back are detached. */
     private fun ActivityController<HostActivity>.fragments(): List<Any> {
         idle()
-        val fragments = get().supportFragmentManager.fragments
-        return fragments.filter { it.isHidden }.map { it::class } + fragments.filter { !it.isHidden }.map { it::class }
+        return get().supportFragmentManager.fragments.map { it::class }
     }
 
     @Test
@@ -47,7 +46,7 @@ class NavigatorTest {
         val navigator = controller.get().findNavigator()
         navigator.navigate(FirstFragment::class)
         navigator.navigate(SecondFragment::class, Bundle().apply { putString("name", "b") })
-        assertEquals(listOf(FirstFragment::class, SecondFragment::class), controller.fragments())
+        assertEquals(listOf(SecondFragment::class), controller.fragments())
         assertEquals("b", controller.get().supportFragmentManager.fragments.last().requireArguments().getString("name"))
 
         assertTrue(navigator.popBackStack())
@@ -63,7 +62,7 @@ class NavigatorTest {
         navigator.navigate(FirstFragment::class)
         navigator.navigate(SecondFragment::class, null, singleTop)
         navigator.navigate(SecondFragment::class, null, singleTop)
-        assertEquals(listOf(FirstFragment::class, SecondFragment::class), controller.fragments())
+        assertEquals(listOf(SecondFragment::class), controller.fragments())
 
         assertTrue(navigator.popBackStack())
         assertEquals(FirstFragment::class, controller.fragments().last())
@@ -78,7 +77,7 @@ class NavigatorTest {
         idle()
 
         controller.recreate()
-        assertEquals(listOf(FirstFragment::class, SecondFragment::class), controller.fragments())
+        assertEquals(listOf(SecondFragment::class), controller.fragments())
         assertTrue(controller.get().findNavigator().popBackStack())
         assertEquals(listOf(FirstFragment::class), controller.fragments())
     }

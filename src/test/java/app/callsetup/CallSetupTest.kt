@@ -183,7 +183,7 @@ class CallSetupTest {
     }
 
     @Test
-    fun recordButtonRecordsIntoTheVoiceFolder() {
+    fun recordingGoesIntoTheVoiceFolderAndTheListShowsItAfterStop() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO)
         val screen = openFromCallTab(R.id.layoutItemVoice)
         screen.findViewById<View>(R.id.fabCreateRecord).performClick()
@@ -192,10 +192,15 @@ class CallSetupTest {
         screen.findViewById<View>(R.id.btnStart).performClick()
         val fragment = (screen as MainNavigationActivity).supportFragmentManager.fragments.last { it is RecordAudioFragment }
         val recorder = RecordAudioFragment::class.java.getDeclaredField("recorder").apply { isAccessible = true }.get(fragment) as MediaRecorder
-        assertTrue(shadowOf(recorder).outputPath.startsWith(FileUtils.audioFolderPath))
+        val recording = shadowOf(recorder).outputPath
+        assertTrue(recording.startsWith(FileUtils.audioFolderPath))
+        File(recording).writeText("audio") // what the real recorder writes
         screen.findViewById<View>(R.id.btnStop).performClick()
 
         waitFor("back on the list") { screen.findViewById<View>(R.id.btnStart) == null }
+        val list = screen.findViewById<RecyclerView>(R.id.rcvVoice)
+        waitFor("the new recording in the list") { (list.adapter as BindingAdapter<*>).items.orEmpty().any { (it as FileInfo).path == recording } }
+        assertTrue("the list's own top bar", screen.topBarButton(R.id.btnMute) != null)
     }
 
     @Test

@@ -149,11 +149,12 @@ class VideoCallTest {
         host.findViewById<TextView>(R.id.edtContactName).text = "Grandma"
         save.performClick()
 
-        waitFor("the list with the new contact") { host.findViewById<android.view.View>(R.id.edtContactName) == null && list.adapter!!.itemCount == 8 }
+        val listAgain = { host.findViewById<RecyclerView>(R.id.rcvContact) }
+        waitFor("the list with the new contact") { host.findViewById<android.view.View>(R.id.edtContactName) == null && listAgain()?.adapter?.itemCount == 8 }
         val saved = runBlocking { store.findById(8) }!!
         assertEquals("Grandma", saved.name)
         assertEquals(video.absolutePath, saved.videoUriStr)
-        assertTrue(list.names().contains("Grandma"))
+        assertTrue(listAgain().names().contains("Grandma"))
     }
 
     @Test
