@@ -1,6 +1,7 @@
 package dev.qt.hdl.fakecallandsms.views.main
 
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import app.addvoice.AddVoiceFragment
 import app.addvoice.RecordAudioFragment
 import app.args.argumentOf
@@ -34,6 +35,16 @@ class MainNavigationActivity : BaseActivity(R.layout.activity_main_navigation),
         // UninitializedPropertyAccessException.
         topBar = TopBarAdapterImpl(this, findViewById(R.id.topBar))
         val nav = navigatorOf()
+        // System back pops the navigator's screen first; on the first screen the base's back ends
+        // the activity.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (nav.popBackStack()) return
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        })
 
         val startDes = argumentOf<Destination>()
         // The start screen is added only on a fresh launch; after recreation the saved instance
