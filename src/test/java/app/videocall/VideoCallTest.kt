@@ -137,6 +137,12 @@ class VideoCallTest {
         waitFor("the contacts") { list.adapter!!.itemCount == 7 }
         host.findViewById<android.view.View>(R.id.fabCreateContact).performClick()
         waitFor("the add-contact screen") { host.findViewById<android.view.View>(R.id.edtContactName) != null }
+        // System Back pops the form only; + opens it again.
+        (host as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("the list after Back") { host.findViewById<android.view.View>(R.id.edtContactName) == null }
+        assertTrue(!host.isFinishing)
+        host.findViewById<android.view.View>(R.id.fabCreateContact).performClick()
+        waitFor("the add-contact screen again") { host.findViewById<android.view.View>(R.id.edtContactName) != null }
         val save = TopBarBinding2.bind(host.findViewById<android.view.ViewGroup>(R.id.topBar).getChildAt(0)).btnRight
 
         save.performClick()
@@ -155,6 +161,9 @@ class VideoCallTest {
         assertEquals("Grandma", saved.name)
         assertEquals(video.absolutePath, saved.videoUriStr)
         assertTrue(listAgain().names().contains("Grandma"))
+        // The list's own top bar: its back closes the screen.
+        host.findViewById<android.view.View>(R.id.btnBack).performClick()
+        assertTrue(host.isFinishing)
     }
 
     @Test
