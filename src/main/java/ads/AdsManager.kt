@@ -484,6 +484,15 @@ class AdsManager(
          * re-enabled.
          */
         override fun onAdLoaded(p0: AppOpenAd) {
+            p0.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    onContinue()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    onContinue()
+                }
+            }
             p0.show(activity)
             manager.setAdsEnabled(false)
             toggle?.stop()
