@@ -8,6 +8,7 @@ import app.timezone.IpApi
 import app.timezone.TimeZoneApi
 import app.timezone.UtcTimeApi
 import app.ui.formatUtcIso
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -93,12 +94,15 @@ class TimeSyncRepository(
 
         val deferredTimes = listOf(deferredTimeUtc, deferredWorldTimeUtc, deferredWorldTimeLocal, deferredDateTime)
         var resultTimeUTC: String? = null
+        // Sources whose result the select has already taken are not raced again
+        val settled = mutableSetOf<Deferred<String?>>()
         // Stop once every source has finished, so the system clock fallback is used when all of them fail
         while (resultTimeUTC == null && !deferredTimes.all { it.isCompleted }) {
             // Resumes on whichever deferred finishes. A null result just loops again, while the
             // first non-null result wins and cancels the other three.
             select<Unit> {
-                deferredTimeUtc.onAwait {
+                if (deferredTimeUtc !in settled) deferredTimeUtc.onAwait {
+                    settled += deferredTimeUtc
                     if (it != null) {
                         resultTimeUTC = it
                         deferredWorldTimeUtc.cancel()
@@ -106,7 +110,8 @@ class TimeSyncRepository(
                         deferredDateTime.cancel()
                     }
                 }
-                deferredWorldTimeUtc.onAwait {
+                if (deferredWorldTimeUtc !in settled) deferredWorldTimeUtc.onAwait {
+                    settled += deferredWorldTimeUtc
                     if (it != null) {
                         resultTimeUTC = it
                         deferredTimeUtc.cancel()
@@ -114,7 +119,8 @@ class TimeSyncRepository(
                         deferredDateTime.cancel()
                     }
                 }
-                deferredWorldTimeLocal.onAwait {
+                if (deferredWorldTimeLocal !in settled) deferredWorldTimeLocal.onAwait {
+                    settled += deferredWorldTimeLocal
                     if (it != null) {
                         resultTimeUTC = it
                         deferredTimeUtc.cancel()
@@ -122,7 +128,8 @@ class TimeSyncRepository(
                         deferredDateTime.cancel()
                     }
                 }
-                deferredDateTime.onAwait {
+                if (deferredDateTime !in settled) deferredDateTime.onAwait {
+                    settled += deferredDateTime
                     if (it != null) {
                         resultTimeUTC = it
                         deferredTimeUtc.cancel()
@@ -133,8 +140,8 @@ class TimeSyncRepository(
             }
         }
 
-        // select favours the first ready clause, so a source that answered null first won every
-        // later round and a later source's answer was lost; it is taken from the finished ones.
+        // A source can finish with an answer after the last round of the loop, so a missing
+        // result is taken from the finished ones.
         if (resultTimeUTC == null) resultTimeUTC = deferredTimes.firstNotNullOfOrNull { it.await() }
 
         // The clock is read after the loop, so the fallback reflects when the sources finished.
