@@ -8,4 +8,4 @@ import kotlin.reflect.KClass
  */
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class InjectBy(val clazz: KClass<Any>, val share: ScopeType = ScopeType.None)
+annotation class InjectBy(val clazz: KClass<out Any>, val share: ScopeType = ScopeType.None)
