@@ -122,20 +122,22 @@ class AddVoiceFragment : BaseFragment(R.layout.fragment_add_voice), TopBarOwner 
 		try {
 			// Any previous recording stops before a new player is created.
 			stopPlayer()
-			mediaPlayer = MediaPlayer().apply {
-				setDataSource(path)
-			}
+			mediaPlayer = MediaPlayer()
+			mediaPlayer?.setDataSource(path)
 			mediaPlayer?.prepare()
 			mediaPlayer?.start()
 		} catch (e: IOException) {
 			e.printStackTrace()
+			stopPlayer()
 		}
 	}
 	
 	private fun stopPlayer() {
-		// Only stops while playing; the player instance is kept.
+		// Stops while playing, then releases the player instance.
 		if (mediaPlayer?.isPlaying == true) {
 			mediaPlayer?.stop()
 		}
+		mediaPlayer?.release()
+		mediaPlayer = null
 	}
 }
