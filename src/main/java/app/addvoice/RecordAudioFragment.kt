@@ -80,6 +80,8 @@ class RecordAudioFragment : BaseFragment(R.layout.fragment_record_audio), TopBar
     }
 
     override fun onDestroyView() {
+        amplitudeTimer.cancel()
+        durationTimer.cancel()
         stopRecording()
         ad?.destroy()
         super.onDestroyView()
@@ -146,7 +148,11 @@ class RecordAudioFragment : BaseFragment(R.layout.fragment_record_audio), TopBar
         // Calling stop() on a recorder that never started would throw IllegalStateException.
         if (!isRecording) return
         recorder?.let {
-            it.stop()
+            try {
+                it.stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
             it.release()
             isRecording = false
         }
