@@ -18,8 +18,8 @@ class VoiceListAdapter(view: RecyclerView) : BindingListAdapter<FileInfo, VoiceI
     private val selectionHelper = ViewBinderHelper()
 
     override fun bind(item: FileInfo, binding: VoiceItemBinding, pos: Int) {
-        binding.itemCard.setOnClickListener { handleItemClick(item, pos, it) }
-        binding.deleteButton.setOnClickListener { handleItemSelect(item, pos, it) }
+        binding.itemCard.setOnClickListener { handleItemClick(item, items?.indexOf(item) ?: pos, it) }
+        binding.deleteButton.setOnClickListener { handleItemSelect(item, items?.indexOf(item) ?: pos, it) }
         binding.voiceImage.setImageResource(item.iconFileRes)
         binding.nameText.text = item.name
         binding.sizeText.text = item.size
