@@ -140,10 +140,9 @@ class CallNotifier(
      */
     private val pendingIntentFlags: Int
         get() {
-            // FLAG_IMMUTABLE exists only from API 23. FLAG_ONE_SHOT lets each PendingIntent be
-            // sent once.
+            // FLAG_IMMUTABLE exists only from API 23. Each PendingIntent can be sent many times.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
