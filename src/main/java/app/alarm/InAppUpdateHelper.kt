@@ -37,8 +37,8 @@ class InAppUpdateHelper(
                     .build()
                 inAppUpdateLauncher.launch(request)
             }
-        // onContinue runs only when the info task succeeds and no flow is started. If the task
-        // fails, neither path runs.
+        // onContinue runs when the info task succeeds and no flow is started, or when the task
+        // fails.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
                 updateManager.startUpdateFlowForResult(
@@ -51,6 +51,8 @@ class InAppUpdateHelper(
             } else {
                 onContinue()
             }
+        }.addOnFailureListener {
+            onContinue()
         }
     }
 
