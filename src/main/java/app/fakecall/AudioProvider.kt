@@ -70,11 +70,7 @@ class AudioProvider(
                 val idx = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID))
 
                 // path
-                val pathColumn = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                    MediaStore.Audio.Media.RELATIVE_PATH
-                else
-                    MediaStore.Audio.Media.DATA
-                val voice = cursor.getString(cursor.getColumnIndexOrThrow(pathColumn))
+                val voice = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA))
 
                 // name
                 val name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME))
@@ -96,7 +92,7 @@ class AudioProvider(
                     idx, voice, name, sizeFormat, duration, dateModified, currentVoicePath, false
                 )
 
-                if (!myAudio.contains(audioItem)) loadedRecords.add(audioItem)
+                if (myAudio.none { it.path == audioItem.path }) loadedRecords.add(audioItem)
             } while (cursor.moveToNext())
         }
         cursor.close()
@@ -115,7 +111,7 @@ class AudioProvider(
         loading?.start()
         return try {
             val audios = mutableListOf<FileInfo>()
-            (folder.listFiles() ?: return emptyList()).forEach { file ->
+            (folder.listFiles() ?: run { loading?.stop(); return emptyList() }).forEach { file ->
                 when {
                     // Nested calls get the same loading toggle, so it is started and stopped once
                     // per folder.
