@@ -42,12 +42,11 @@ class ContactProvider(
             name = it.getString(it.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
             val id = it.getLong(idIndex)
 
-            // Phone rows are found by display name, not by contact id, so any contact sharing the
-            // name can supply the number.
+            // Phone rows are found by contact id, so only the picked contact can supply the number.
             act.contentResolver.query(ContactsContract.Data.CONTENT_URI,
                 phoneProjection,
-                "${ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME} = ?",
-                arrayOf(name),
+                "${ContactsContract.Data.CONTACT_ID} = ?",
+                arrayOf(id.toString()),
                 null
             )?.let {
                 it.moveToFirst()
