@@ -263,14 +263,14 @@ import kotlin.math.pow
                     val input2 = phone.substring(1, 2).toIntOrNull()
                     // When the first character is a digit, the first two characters are used as
                     // they are.
-                    if (input1 != null) Pair(input1.toString(), input2.toString())
+                    if (input1 != null) Pair(input1.toString(), input2?.toString() ?: "1")
                     else {
                         // First character is not a digit (e.g. a prefix sign), so skip it
                         val tempString = phone.substring(1).trim()
                         val input11 = tempString.substring(0, 1).toIntOrNull()
                         val input22 = tempString.substring(1, 2).toIntOrNull()
                         if (input11 == null) Pair("0", "1")
-                        else Pair(input11.toString(), input22.toString())
+                        else Pair(input11.toString(), input22?.toString() ?: "1")
                     }
                 }
             }
