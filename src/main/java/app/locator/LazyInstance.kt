@@ -2,21 +2,25 @@ package app.locator
 
 class LazyInstance<T>(val instanceFactory: InstanceFactory<T>) : Factory<T> {
 
+    @Volatile
     var value: T? = null
 
     /**
      * Creates on the first call only; later calls return the cached value until close() clears it.
      */
     override fun get(context: ResolverContext): T {
-        if (value == null) {
+        var result = value
+        if (result == null) {
             synchronized(this) {
-                if (value == null) {
+                result = value
+                if (result == null) {
                     // Scoped owners create the instance against their own locator when they have one
-                    value = instanceFactory.create((context as? OwnerScope)?.context ?: context)
+                    result = instanceFactory.create((context as? OwnerScope)?.context ?: context)
+                    value = result
                 }
             }
         }
-        return value!!
+        return result!!
     }
 
     /**
@@ -24,7 +28,9 @@ class LazyInstance<T>(val instanceFactory: InstanceFactory<T>) : Factory<T> {
      * just dropped.
      */
     override fun close() {
-        (value as? AutoCloseable)?.close()
-        value = null
+        synchronized(this) {
+            (value as? AutoCloseable)?.close()
+            value = null
+        }
     }
 }
