@@ -66,7 +66,7 @@ class MainTopBarState(
         get() = binding.btnEmail
 
     fun setMessageVisible(visible: Boolean) {
-        binding.btnMessageUSSD.setInvisibleIf(visible)
+        binding.btnMessageUSSD.setInvisibleIf(!visible)
     }
 
     // Premium and delete get opposite visibility, so exactly one of them is hidden for either
