@@ -361,7 +361,7 @@ fun ViewGroup.replaceWithCachedLayout(layoutId: Int, attach: Boolean = false) {
 
     // Inflate only if not already cached
     val newView = cache.getOrPut(layoutId) {
-        LayoutInflater.from(context).inflate(layoutId, this, attach)
+        LayoutInflater.from(context).inflate(layoutId, this, false)
     }
 
     addView(newView)
