@@ -90,7 +90,7 @@ public class AddVoiceActivity extends BaseActivity implements
      */
     private List<VoiceItem> scanVoices(String voiceDirPath) {
         String ringPlaypath = Settings.getString(this, Settings.VOICE_PATH);
-        scannedVoices = new ArrayList<>();
+        List<VoiceItem> found = new ArrayList<>();
         try {
             File directoryVoice = new File(voiceDirPath);
             for (final File file : directoryVoice.listFiles()) {
@@ -100,7 +100,7 @@ public class AddVoiceActivity extends BaseActivity implements
                         break;
                     }
                     //init more Voices
-                    scannedVoices.addAll(scanVoices(file.getAbsolutePath()));
+                    found.addAll(scanVoices(file.getAbsolutePath()));
 
                 } else {
                     if (file.getName().endsWith(".mp3")) {
@@ -111,6 +111,7 @@ public class AddVoiceActivity extends BaseActivity implements
                         // The player is created only to read the file's duration.
                         MediaPlayer player = MediaPlayer.create(this, Uri.parse(voiceLocal.getPath()));
                         voiceLocal.setDuration(ViewUtils.formatDuration((long) player.getDuration()));
+                        player.release();
                         voiceLocal.setName(file.getName());
 
                         // The currently saved voice is put at the front of the list, so
@@ -118,10 +119,10 @@ public class AddVoiceActivity extends BaseActivity implements
                         if (TextUtils.equals(voiceLocal.getPath(), ringPlaypath)) {
                             voiceLocal.setSelected(true);
                             selectedPosition = 0;
-                            scannedVoices.add(0, voiceLocal);
+                            found.add(0, voiceLocal);
                         } else {
                             voiceLocal.setSelected(false);
-                            scannedVoices.add(voiceLocal);
+                            found.add(voiceLocal);
                         }
                     }
 
@@ -130,7 +131,7 @@ public class AddVoiceActivity extends BaseActivity implements
         } catch (Exception e) {
             return null;
         }
-        return scannedVoices;
+        return found;
     }
 
     /**
@@ -185,7 +186,7 @@ public class AddVoiceActivity extends BaseActivity implements
                 voiceLocal.setPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)));
 
 
-                if (TextUtils.equals(voiceLocal.getPath(), ringPlaypath)) {
+                if (TextUtils.equals(voiceLocal.getPath(), ringPlaypath) && isNotListed(voiceLocal.getPath())) {
                     voiceLocal.setSelected(true);
                     // The index this item gets when it is appended to the end of voices.
                     selectedPosition = voices.size();
@@ -345,6 +346,10 @@ public class AddVoiceActivity extends BaseActivity implements
 
             case R.id.menu_item_save:
                 // Saves the path of the last tapped row as the voice.
+                if (selectedPath == null) {
+                    onBackPressed();
+                    return true;
+                }
                 value = selectedPath;
                 Settings.putString(this, Settings.VOICE_PATH, value);
                 finishWithSelection();
@@ -455,7 +460,8 @@ public class AddVoiceActivity extends BaseActivity implements
 
         @Override
         protected String doInBackground(String... params) {
-            scanVoices(voiceDir.getAbsolutePath());
+            List<VoiceItem> found = scanVoices(voiceDir.getAbsolutePath());
+            scannedVoices = found != null ? found : new ArrayList<VoiceItem>();
             loadMediaStoreVoices();
             return "OK";
         }
