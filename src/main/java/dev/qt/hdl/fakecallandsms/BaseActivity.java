@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 oom.printStackTrace();
             }
             if (shouldShowHomeUp() && getSupportActionBar() != null) {
-                getSupportActionBar().a(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
     }
