@@ -135,7 +135,7 @@ public abstract class BaseThemeActivity extends AppCompatActivity implements Sen
                 oom.printStackTrace();
             }
             if (shouldShowHomeUp() && getSupportActionBar() != null) {
-                getSupportActionBar().a(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 
