@@ -414,7 +414,7 @@ public class CallerActivity extends BaseActivity {
                 int duration = 0;
                 // A blank or whitespace-only duration is saved as 0.
                 if (!TextUtils.equals(mEditDuration.getText().toString().trim(), "")) {
-                    duration = Integer.valueOf(mEditDuration.getText().toString());
+                    duration = Integer.valueOf(mEditDuration.getText().toString().trim());
                 }
                 Settings.putInt(this, Settings.KEY_CALL_DURATION, duration);
                 Settings.putBoolean(this, Settings.KEY_DURATION_ENABLED, durationEnabled);
