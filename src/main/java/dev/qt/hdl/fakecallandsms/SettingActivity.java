@@ -279,13 +279,17 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * Puts the stored values back into the widgets. The status labels are not touched here.
+     * Puts the stored values back into the widgets. The status labels are set to match the switches.
      */
     private void restoreSettings() {
         mSwitchMissCall.setChecked(Settings.getBoolean(this, Settings.KEY_MISS_CALL));
         mSwitchReceiveSMS.setChecked(Settings.getBoolean(this, Settings.KEY_RECEIVE_SMS));
         mSwitchVibrate.setChecked(Settings.getBoolean(this, Settings.KEY_VIBRATE));
         mSwitchCallLog.setChecked(Settings.getBoolean(this, Settings.KEY_INSERT_CALL_LOG));
+        setOnOffLabel(mSwitchMissCall.isChecked(), mTvCallStatus);
+        setOnOffLabel(mSwitchReceiveSMS.isChecked(), mTvInboxStatus);
+        setOnOffLabel(mSwitchVibrate.isChecked(), mTvVibrateStatus);
+        setOnOffLabel(mSwitchCallLog.isChecked(), mTvCallLog);
 
         long date = System.currentTimeMillis();
         String mDate = ViewUtils.formatWithSavedFormat(this, date);
@@ -410,7 +414,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void initView() {
         ActionBar mActionBar = getSupportActionBar();
-        if (mActionBar != null) mActionBar.a(R.string.action_bar_setting);
+        if (mActionBar != null) mActionBar.setTitle(R.string.action_bar_setting);
         restoreSettings();
         // Listeners are attached after restoreSettings, so setting the switches from storage does
         // not fire the handlers or write the same values back.
