@@ -57,6 +57,13 @@ abstract class BaseIncomingVideoCallActivity(contentLayoutId: Int) : BaseActivit
         callViewModel.loadAds()
     }
 
+    override fun onDestroy() {
+        onStopPlayVideo()
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
 
     protected fun cancelCountdown() {
         // Only the auto-end timeout is stopped, so the call no longer ends by itself;
