@@ -181,6 +181,8 @@ public class RecorderDialog extends BaseDialogNormalFragment {
 			// skipped.
 			if (null != recorder && isRecording) {
 				recorder.stop();
+				recorder.release();
+				recorder = null;
 			}
 			listener.onRecorderDismissed(saved);
 		} catch (IllegalStateException e) {
@@ -251,8 +253,9 @@ public class RecorderDialog extends BaseDialogNormalFragment {
 				recorder = null;
 				// Update recording path
 				showRenameDialog();
-			} catch (IllegalStateException E) {
+			} catch (RuntimeException E) {
 				// The rename dialog is not shown on this path, but the UI reset below still runs.
+				if (recorder != null) recorder.release();
 				recorder = null;
 			}
 			chronometer.stop();
