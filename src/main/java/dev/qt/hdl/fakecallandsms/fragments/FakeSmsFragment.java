@@ -450,8 +450,8 @@ public class FakeSmsFragment extends BaseFragment {
     @Override
     public void y() {
         super.y();
-        // Only the label is reset to now; KEY_SMS_TIME keeps whatever was stored last.
+        // The label shows the time stored under KEY_SMS_TIME.
         mTvTime.setText(ViewUtils.formatTime(p(),
-                System.currentTimeMillis()));
+                Settings.getSmsTime(p())));
     }
 }
