@@ -76,7 +76,7 @@ class OverlayHelper(baseActivity: BaseActivity, private val listener: OverlayPer
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 							Manifest.permission.SYSTEM_ALERT_WINDOW
 						} else {
-							"android.permission.ACTION_MANAGE_OVERLAY_PERMISSION"
+							Manifest.permission.SYSTEM_ALERT_WINDOW
 						}
 					)
 				}
