@@ -26,4 +26,17 @@ public class AddVoiceHolderRv_ViewBinding implements Unbinder {
     target.mTvTime = Utils.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
     target.mTvSize = Utils.b(source, R.id.tv_size, "field 'mTvSize'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    AddVoiceHolderRv target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mLayoutItem = null;
+    target.mRbSelected = null;
+    target.mTvName = null;
+    target.mTvTime = null;
+    target.mTvSize = null;
+  }
 }
