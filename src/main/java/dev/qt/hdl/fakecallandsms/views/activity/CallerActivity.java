@@ -52,7 +52,7 @@ public class CallerActivity extends BaseActivity {
      */
     private boolean useDefaultImage;
     /**
-     * Stays 0 until the picker's OK is pressed. Done writes it every time, whatever
+     * Holds the saved time until the picker's OK is pressed. Done writes it every time, whatever
      * useDefaultDateTime holds.
      */
     private long           dateTimeMillis;
@@ -119,6 +119,8 @@ public class CallerActivity extends BaseActivity {
         // The stored long is shown as plain decimal text, e.g. 30 becomes "30".
         mEditDuration.setText(PermissionHelper.getLong(this, PermissionHelper.PermissionType.DURATION) + "");
         mEditDateTime.setText(AvatarLoader.getDateTimeText(this));
+        useDefaultDateTime = PermissionHelper.getBoolean(this, PermissionHelper.PermissionType.USE_DEFAULT_DATE_TIME);
+        dateTimeMillis = PermissionHelper.getLong(this, PermissionHelper.PermissionType.DATE_TIME_MILLIS);
 
         // The checked state is set before the listener below is attached, so the enabled state and
         // durationEnabled are copied here by hand.
