@@ -60,7 +60,7 @@ public class GenitiveActivity extends BaseActivity {
         ViewPagerIndicator indicator = new ViewPagerIndicator(mViewPager, adapter);
         indicator.setActive(true);
         mViewPager.setAdapter(adapter);
-        mViewPager.a(false, indicator);
+        mViewPager.setPageTransformer(false, indicator);
         mViewPager.setOffscreenPageLimit(3);
         setupPageListener();
     }
@@ -73,7 +73,7 @@ public class GenitiveActivity extends BaseActivity {
     }
 
     private void setupPageListener() {
-        mViewPager.a(new IndicatorPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new IndicatorPageChangeListener(this));
     }
 
     /**
