@@ -115,19 +115,24 @@ public class SettingActivity extends BaseActivity {
         // ==================== Miss call ====================
         boolean hasMissCall = PermissionHelper.isEnabled(SettingActivity.this, PermissionHelper.CallSmsKey.MISS_CALL);
         mSwitchMissCall.setChecked(hasMissCall);
+        setStatusText(hasMissCall, mTvCallStatus);
         // ==================== Receive sms to inbox ====================
         boolean hasReceiveSMS = PermissionHelper.isEnabled(SettingActivity.this, PermissionHelper.CallSmsKey.RECEIVE_SMS_INBOX);
         mSwitchReceiveSMS.setChecked(hasReceiveSMS);
+        setStatusText(hasReceiveSMS, mTvInboxStatus);
         // ==================== Vibrate ====================
         mSwitchVibrate.setChecked(PermissionHelper.isEnabled(this, PermissionHelper.PermissionType.VIBRATE));
+        setStatusText(mSwitchVibrate.isChecked(), mTvVibrateStatus);
         // ==================== Notify fake success ====================
         boolean hasNotifyFakeCallSuccess = PermissionHelper.isEnabled(
                 SettingActivity.this, PermissionHelper.GeneralKey.NOTIFY_FAKE_SUCCESS);
         mSwitchFakeSuccess.setChecked(hasNotifyFakeCallSuccess);
+        setStatusText(hasNotifyFakeCallSuccess, mTvFakeStatus);
         // ==================== Show splash screen ====================
         boolean isShowAlwaysSplashScreen = PermissionHelper.getBoolean(
                 SettingActivity.this, PermissionHelper.GeneralKey.SECURITY);
         mSwitchSecurity.setChecked(isShowAlwaysSplashScreen);
+        setStatusText(isShowAlwaysSplashScreen, mTvSecurityStatus);
         // The guide is visible only while security is on; the security listener keeps it in step
         // after this.
         mLayoutGuide.setVisibility(isShowAlwaysSplashScreen ? View.VISIBLE : View.GONE);
