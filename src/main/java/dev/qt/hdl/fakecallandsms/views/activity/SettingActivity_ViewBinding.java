@@ -88,4 +88,51 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.timeFormatLayoutView = view;
     view.setOnClickListener(new SettingTimeFormatClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    SettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSwitchMissCall = null;
+    target.mSwitchReceiveSMS = null;
+    target.mSwitchFakeSuccess = null;
+    target.mSwitchSecurity = null;
+    target.mSwitchVibrate = null;
+    target.mTvCallStatus = null;
+    target.mTvFakeStatus = null;
+    target.mTvSecurityStatus = null;
+    target.mTvInboxStatus = null;
+    target.mTvVibrateStatus = null;
+    target.mRdbIncoming = null;
+    target.mTvCurrentTimeFormat = null;
+    target.mLayoutGuide = null;
+    target.mRdbAdsBefore = null;
+    target.mRdbAdsAfter = null;
+    target.mViewSchedule = null;
+    target.mSwitchIgnoreBattery = null;
+    target.mTxtBatteryStatus = null;
+
+    rdbIncomingView.setOnClickListener(null);
+    rdbIncomingView = null;
+    rdbAdsBeforeView.setOnClickListener(null);
+    rdbAdsBeforeView = null;
+    rdbAdsAfterView.setOnClickListener(null);
+    rdbAdsAfterView = null;
+    ignoreBatteryLayoutView.setOnClickListener(null);
+    ignoreBatteryLayoutView = null;
+    missCallLayoutView.setOnClickListener(null);
+    missCallLayoutView = null;
+    smsInboxLayoutView.setOnClickListener(null);
+    smsInboxLayoutView = null;
+    vibrateLayoutView.setOnClickListener(null);
+    vibrateLayoutView = null;
+    fakeSuccessLayoutView.setOnClickListener(null);
+    fakeSuccessLayoutView = null;
+    securityLayoutView.setOnClickListener(null);
+    securityLayoutView = null;
+    timeFormatLayoutView.setOnClickListener(null);
+    timeFormatLayoutView = null;
+  }
 }
