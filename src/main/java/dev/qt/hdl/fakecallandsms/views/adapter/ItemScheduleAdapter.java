@@ -177,6 +177,7 @@ public class ItemScheduleAdapter extends BaseAdapter<Schedule> {
             mTxtTime.setText(t.getTimeDisplay());
             mTxtDay.setText(t.getDayDisplay());
 
+            mSwStatus.setOnCheckedChangeListener(null);
             mSwStatus.setChecked(t.isTurnOn());
             // Set again on every bind so the callback carries the id of the schedule shown now.
             mSwStatus.setOnCheckedChangeListener((compoundButton, isChecked) -> setTurnOn(t.getId(), isChecked));
