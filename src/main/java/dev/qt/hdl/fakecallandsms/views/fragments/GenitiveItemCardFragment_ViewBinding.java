@@ -24,4 +24,14 @@ public class GenitiveItemCardFragment_ViewBinding implements Unbinder {
     target.mImgItem = Utils.findRequiredViewAsType(source, R.id.imgItem, "field 'mImgItem'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    GenitiveItemCardFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mCardView = null;
+    target.mImgItem = null;
+  }
+
 }
