@@ -57,4 +57,25 @@ public class CallTimerFragment_ViewBinding implements Unbinder {
     customView = view;
     view.setOnClickListener(new OppoF5EndListener5(this, target));
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) return;
+    target = null;
+
+    tenSecondView.setOnClickListener(null);
+    tenSecondView = null;
+    thirtySecondView.setOnClickListener(null);
+    thirtySecondView = null;
+    oneMinuteView.setOnClickListener(null);
+    oneMinuteView = null;
+    fiveMinuteView.setOnClickListener(null);
+    fiveMinuteView = null;
+    fifteenMinuteView.setOnClickListener(null);
+    fifteenMinuteView = null;
+    thirtyMinuteView.setOnClickListener(null);
+    thirtyMinuteView = null;
+    customView.setOnClickListener(null);
+    customView = null;
+  }
 }
