@@ -30,4 +30,18 @@ public class CallTimerScheduleFragment_ViewBinding implements Unbinder {
     addScheduleView = view;
     view.setOnClickListener(new AddScheduleClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    CallTimerScheduleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRcvSchedule = null;
+    target.mViewEmpty = null;
+    target.mViewLoading = null;
+
+    addScheduleView.setOnClickListener(null);
+    addScheduleView = null;
+  }
 }
