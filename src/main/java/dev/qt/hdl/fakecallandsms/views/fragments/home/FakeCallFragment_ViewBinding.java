@@ -63,4 +63,33 @@ public class FakeCallFragment_ViewBinding implements Unbinder {
         viewItemRingTone = view;
         view.setOnClickListener(new RingToneClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        FakeCallFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTvName = null;
+        target.mTvPhone = null;
+        target.mTvThemeDevice = null;
+        target.mTvCallType = null;
+        target.mTvVoicePath = null;
+        target.mIvCaller = null;
+        target.mIvCallType = null;
+        target.mIvVoiceCurrent = null;
+
+        viewItemCaller.setOnClickListener(null);
+        viewItemCaller = null;
+        viewCallTimer.setOnClickListener(null);
+        viewCallTimer = null;
+        viewItemVoice.setOnClickListener(null);
+        viewItemVoice = null;
+        viewItemGenitive.setOnClickListener(null);
+        viewItemGenitive = null;
+        viewItemTheme.setOnClickListener(null);
+        viewItemTheme = null;
+        viewItemRingTone.setOnClickListener(null);
+        viewItemRingTone = null;
+    }
 }
