@@ -41,4 +41,23 @@ public class FakeMessagesFragment_ViewBinding implements Unbinder {
         viewItemTime = view;
         view.setOnClickListener(new TimeClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        FakeMessagesFragment target = this.target;
+        this.target = null;
+
+        target.mEditName = null;
+        target.mEditPhone = null;
+        target.mEditMessage = null;
+        target.mEdtRepeat = null;
+        target.mTvFolder = null;
+        target.mTvTime = null;
+        target.mIvContact = null;
+
+        viewContact.setOnClickListener(null);
+        viewContact = null;
+        viewItemTime.setOnClickListener(null);
+        viewItemTime = null;
+    }
 }
