@@ -169,6 +169,8 @@ public class FakeNotificationFragment extends BaseFragment {
         notificationData = PermissionHelper.getNotification(ka());
 
         loadPreview();
+        if (notificationData == null)
+            notificationData = new NotificationData();
         watchInputFields();
         mRdbAfter.setOnClickListener(view1 -> {
             getDialogHelper().showTimeDialog(time -> showTime(time));
@@ -194,7 +196,7 @@ public class FakeNotificationFragment extends BaseFragment {
     }
 
     public void fabPushClick() {
-        // Only this handler creates the data when none was loaded.
+        // Creates the data when none was loaded.
         if (notificationData == null)
             notificationData = new NotificationData();
 
