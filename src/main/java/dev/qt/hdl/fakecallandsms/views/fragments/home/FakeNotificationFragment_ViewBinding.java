@@ -67,4 +67,34 @@ public class FakeNotificationFragment_ViewBinding implements Unbinder {
         viewPicture = view;
         view.setOnClickListener(new SelectPictureClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        FakeNotificationFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIvPicture = null;
+        target.mIvIconApp = null;
+        target.mIvPrevIcon = null;
+        target.mTxtPrevAppName = null;
+        target.mTxtPrevContents = null;
+        target.mTxtPrevTitle = null;
+        target.mEdtAppName = null;
+        target.mEdtTitle = null;
+        target.mEdtContents = null;
+        target.mBtnDeletePic = null;
+        target.mRdGroupTime = null;
+        target.mRdbAfter = null;
+        target.mFabPush = null;
+
+        viewDeletePic.setOnClickListener(null);
+        viewDeletePic = null;
+        viewFabPush.setOnClickListener(null);
+        viewFabPush = null;
+        viewChangeIcon.setOnClickListener(null);
+        viewChangeIcon = null;
+        viewPicture.setOnClickListener(null);
+        viewPicture = null;
+    }
 }
