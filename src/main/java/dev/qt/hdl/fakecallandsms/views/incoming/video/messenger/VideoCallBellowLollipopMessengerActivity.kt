@@ -136,7 +136,11 @@ class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
     }
 
     private fun openCamera(holder: SurfaceHolder) {
-        camera = Camera.open(cameraId)
+        camera = try {
+            Camera.open(cameraId)
+        } catch (e: RuntimeException) {
+            null
+        }
         camera?.apply {
             try {
                 setPreviewDisplay(holder)
@@ -160,6 +164,7 @@ class VideoCallBellowLollipopMessengerActivity : BaseIncomingVideoCallActivity(
     }
 
     private fun configureCameraOrientation() {
+        if (camera == null) return
         val cameraInfo = Camera.CameraInfo()
         Camera.getCameraInfo(cameraId, cameraInfo)
 
