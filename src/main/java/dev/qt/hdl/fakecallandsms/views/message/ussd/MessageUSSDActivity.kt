@@ -145,7 +145,7 @@ class MessageUSSDActivity : BaseActivity(R.layout.activity_message_ussd), TopBar
             ussdViewModel.sendContents(this, mAdapter.items)
         }
         binding.btnPreview.setDebouncedClickListener {
-            mAdapter.items?.let { ussdViewModel.sendPreview(it[0]) }
+            mAdapter.items?.firstOrNull()?.let { ussdViewModel.sendPreview(it) }
         }
         // Binding data.
         ussdViewModel.run {
