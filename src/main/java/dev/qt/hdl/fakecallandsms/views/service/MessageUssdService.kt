@@ -182,6 +182,7 @@ class MessageUssdService : BaseForegroundService() {
         }
         ussdViewModel.loadMessages { contents ->
             if (contents.isEmpty()) {
+                stopSelf()
                 return@loadMessages
             }
             // Listeners are wired before the popup is attached at the end of this callback.
