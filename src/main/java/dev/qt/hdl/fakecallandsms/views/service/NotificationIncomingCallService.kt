@@ -157,6 +157,7 @@ class NotificationIncomingCallService : BaseService() {
 
     @SuppressLint("MissingPermission")
     private fun startRingtone() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         ringtoneProvider.playRingtone(mediaPlayer)
         // With vibration off, vibrator stays null and cancel() in onDestroy does nothing.
