@@ -43,7 +43,7 @@ class BouncingButton(context: Context?, attrs: AttributeSet?) : AppCompatImageVi
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                if (repeat) animationSet.start()
+                if (repeat && this@BouncingButton.isAttachedToWindow) animationSet.start()
             }
         })
         animationSet.start()
@@ -70,7 +70,7 @@ class BouncingButton(context: Context?, attrs: AttributeSet?) : AppCompatImageVi
                 super.onAnimationEnd(animation)
                 // On each pass the view is hidden partway through and shown again here.
                 this@BouncingButton.visibility = VISIBLE
-                if (repeat) animationSet.start()
+                if (repeat && this@BouncingButton.isAttachedToWindow) animationSet.start()
             }
 
             override fun onAnimationStart(animation: Animator) {
