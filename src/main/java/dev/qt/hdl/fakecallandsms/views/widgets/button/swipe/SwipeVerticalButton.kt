@@ -34,6 +34,8 @@ class SwipeVerticalButton : LinearLayout {
     private var callPhoneListener: SwipeCallback? = null
     private var shakeAnimation: Animation? = null
     private var alphaAnimation: Animation? = null
+    private var bounceAnimator: AnimatorSet? = null
+    private var stoppedBounce: AnimatorSet? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The binding is assigned before initialize because every setup step reaches child views
@@ -69,8 +71,8 @@ class SwipeVerticalButton : LinearLayout {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // Restarts the same set after each pass, so with repeat the bounce has no end of
-                // its own. onAnimationEnd also follows a cancel, so a cancel restarts it too.
-                if (repeat) animatorSet.start()
+                // its own. onAnimationEnd also follows a cancel, so it restarts only while current.
+                if (repeat && bounceAnimator === animatorSet) animatorSet.start()
             }
 
             override fun onAnimationStart(animation: Animator) {
@@ -84,6 +86,7 @@ class SwipeVerticalButton : LinearLayout {
                 }
             }
         })
+        if (repeat) bounceAnimator = animatorSet
         animatorSet.start()
     }
 
@@ -194,5 +197,20 @@ class SwipeVerticalButton : LinearLayout {
 
     fun setOnCallPhoneListener(listener: SwipeCallback?) {
         callPhoneListener = listener
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val bounce = stoppedBounce ?: return
+        stoppedBounce = null
+        bounceAnimator = bounce
+        bounce.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        stoppedBounce = bounceAnimator
+        bounceAnimator = null
+        stoppedBounce?.cancel()
     }
 }
