@@ -23,6 +23,8 @@ Constructors & Initialization
 */
 //region Constructors & Initialization
 
+    private AnimatorSet mBounceSet;
+
     public BouncingButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -91,6 +93,7 @@ Constructors & Initialization
         alphaAnim.setDuration(duration);
         alphaAnim.setStartDelay(delay);
         animatorSet.play(alphaAnim);
+        mBounceSet = animatorSet;
 
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -102,13 +105,23 @@ Constructors & Initialization
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Restart the set to keep bouncing
-                if(continueBounce) {
+                if(continueBounce && animatorSet == mBounceSet) {
                     animatorSet.start();
                 }
             }
         });
 
         animatorSet.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        AnimatorSet set = mBounceSet;
+        mBounceSet = null;
+        if (set != null) {
+            set.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
 
