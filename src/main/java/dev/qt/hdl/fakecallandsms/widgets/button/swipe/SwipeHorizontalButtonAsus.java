@@ -33,6 +33,8 @@ public class SwipeHorizontalButtonAsus extends RelativeLayout {
     ImageView animImage1;
     ImageView animImage2;
     Handler handler;
+    private boolean animStopped;
+    private boolean animPaused;
     /**
      * Field initialisers run after super() returns, so this runnable is created before initViews
      * inflates the children.
@@ -105,6 +107,7 @@ public class SwipeHorizontalButtonAsus extends RelativeLayout {
     final void stopAnimation() {
         // handler is null until startAnimLoop runs. This removes any pending post of animRunnable.
         if (handler != null) handler.removeCallbacks(animRunnable);
+        animStopped = true;
         animImage1.setVisibility(GONE);
         animImage2.setVisibility(GONE);
     }
@@ -244,6 +247,22 @@ public class SwipeHorizontalButtonAsus extends RelativeLayout {
         handler = new Handler();
         // The first run happens synchronously during construction.
         animRunnable.run();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animPaused && !animStopped && handler != null) handler.post(animRunnable);
+        animPaused = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (handler != null && !animStopped) {
+            handler.removeCallbacks(animRunnable);
+            animPaused = true;
+        }
     }
 
     @Override
