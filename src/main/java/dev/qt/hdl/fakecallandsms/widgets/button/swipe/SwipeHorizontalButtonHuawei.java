@@ -57,6 +57,10 @@ public class SwipeHorizontalButtonHuawei extends RelativeLayout {
      * Created during field initialisation, before init inflates the children.
      */
     Runnable animRunnable = new HuaweiAnimRunnable(this);
+    // Set by stopAnimation; a stopped loop is not resumed on reattach.
+    private boolean animStopped;
+    // True when detaching removed a loop that should resume on reattach.
+    private boolean animPaused;
 
     public SwipeHorizontalButtonHuawei(Context context) {
         super(context);
@@ -73,7 +77,27 @@ public class SwipeHorizontalButtonHuawei extends RelativeLayout {
         init(attrs);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animPaused && !animStopped) {
+            animPaused = false;
+            animRunnable.run();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null) {
+            handler.removeCallbacks(animRunnable);
+            animPaused = !animStopped;
+        }
+        super.onDetachedFromWindow();
+    }
+
     final void stopAnimation() {
+        animStopped = true;
+        animPaused = false;
         if (handler != null) handler.removeCallbacks(animRunnable);
         animImage1.setVisibility(GONE);
         animImage2.setVisibility(GONE);
