@@ -163,6 +163,7 @@ class CredentialSignIn : SignInHandler() {
         // available on the activity instead.
         if (resultCode != 0) {
             list.makeGooglePlayServicesAvailable(activity)
+            onLoadingChanged?.invoke(false)
         } else {
             action()
         }
