@@ -17,7 +17,7 @@ class FragmentPermissionLauncher(private val fragment: Fragment) : PermissionLau
      * Counts as finishing when the fragment is detached or being removed, even if its activity is
      * still alive.
      */
-    override fun isActivityFinishing() = activity.isFinishing || !fragment.isAdded || fragment.isRemoving
+    override fun isActivityFinishing() = !fragment.isAdded || fragment.isRemoving || activity.isFinishing
 
     override fun <I, O> registerLauncher(
         contract: ActivityResultContract<I, O>,
