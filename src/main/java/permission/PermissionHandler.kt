@@ -61,8 +61,10 @@ abstract class PermissionHandler {
         requestCode: Int,
         onCancel: () -> Unit
     ) {
-        // The dialog is built once and reused, so later calls keep the first call's options and
-        // requestCode.
+        // The dialog is rebuilt on each call, so it carries this call's options, requestCode and
+        // onCancel.
+        rationaleDialog?.dismiss()
+        rationaleDialog = null
         if (rationaleDialog == null) {
             val opts = options ?: RationaleOptions()
             rationaleDialog = AlertDialog.Builder(activity)
