@@ -187,6 +187,8 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
         super.onDestroy()
         unbindCallService()
         stopRingtone()
+        mediaPlayer?.release()
+        mediaPlayer = null
         releaseScheduler()
     }
 
