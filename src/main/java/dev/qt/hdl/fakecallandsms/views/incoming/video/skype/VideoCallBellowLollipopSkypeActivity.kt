@@ -36,7 +36,11 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
     var cameraId = CameraInfo.CAMERA_FACING_FRONT
 
     private fun openCameraPreview(holder: SurfaceHolder) {
-        camera = Camera.open(cameraId)
+        camera = try {
+            Camera.open(cameraId)
+        } catch (e: RuntimeException) {
+            null
+        }
         // If attaching the display fails, the camera is released and nulled, so the later
         // null-safe calls do nothing.
         camera?.let {
@@ -85,6 +89,7 @@ class VideoCallBellowLollipopSkypeActivity : BaseIncomingVideoCallActivity(R.lay
     }
 
     private fun updateCameraOrientation() {
+        if (camera == null) return
         val info = CameraInfo()
         Camera.getCameraInfo(cameraId, info)
 
