@@ -181,6 +181,12 @@ class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : Relat
         w.run()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The hint loop reposts itself, so it is removed when the screen goes away.
+        q?.removeCallbacks(w)
+    }
+
     fun setOnCallPhoneListener(listener: SwipeCallback?) {
         p = listener
     }

@@ -86,6 +86,12 @@ class SwipeHorizontalButtonHuawei(context: Context?, attrs: AttributeSet?) : Rel
         binding.rightLoading.visibility = View.INVISIBLE
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The hint loop reposts itself, so it is removed when the screen goes away.
+        t?.removeCallbacks(u)
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTouchListener() {
         binding.swipeHuaweiButton.setOnTouchListener(HuaweiSwipeListener(this@SwipeHorizontalButtonHuawei, context))

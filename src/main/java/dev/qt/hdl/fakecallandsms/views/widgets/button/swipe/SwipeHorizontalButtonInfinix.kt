@@ -287,6 +287,13 @@ class SwipeHorizontalButtonInfinix constructor(context: Context?, attrs: Attribu
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The hint loop reposts itself, so it is removed when the screen goes away.
+        handler?.removeCallbacks(leftSwipeRunnable)
+        handler?.removeCallbacks(rightSwipeRunnable)
+    }
+
     fun setOnCallPhoneListener(listener: SwipeCallback?) {
         this.callPhoneListener = listener
     }

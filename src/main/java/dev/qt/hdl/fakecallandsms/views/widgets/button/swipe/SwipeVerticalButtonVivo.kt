@@ -103,6 +103,12 @@ class SwipeVerticalButtonVivo : RelativeLayout {
         binding.ivAnim2Vivo.visibility = GONE
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The hint loop reposts itself, so it is removed when the screen goes away.
+        handler?.removeCallbacks(loopRunnable)
+    }
+
     fun setOnCallPhoneListener(listener: SwipeCallback?) {
         callPhoneListener = listener
     }
