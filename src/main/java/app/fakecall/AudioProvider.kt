@@ -134,7 +134,8 @@ class AudioProvider(
             }
             loading?.stop()
             // Recordings are named by their start time, so ordering by name orders them by time.
-            audios.sortedBy { it.name }
+            // The list stays mutable, because the voice list removes and appends rows in place.
+            audios.sortedBy { it.name }.toMutableList()
         } catch (e: Exception) {
             loading?.stop()
             emptyList()
