@@ -1,6 +1,7 @@
 package app.callsetup
 
 import android.Manifest
+import android.app.AlertDialog
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaRecorder
@@ -180,6 +181,25 @@ class CallSetupTest {
         val again = openFromCallTab(R.id.layoutItemVoice)
         again.topBarButton(R.id.btnMute).performClick()
         waitFor("no voice") { prefs.currentVoicePath == "" }
+    }
+
+    @Test
+    fun twoRecordingsAreDeletedOneAfterTheOther() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val recordings = listOf("voice_20240101_101010.m4a", "voice_20240102_101010.m4a")
+            .map { File(FileUtils.audioFolderPath + it).apply { writeText("audio") } }
+        val screen = openFromCallTab(R.id.layoutItemVoice)
+        val list = screen.findViewById<RecyclerView>(R.id.rcvVoice)
+        val items = { (list.adapter as BindingAdapter<*>).items.orEmpty() }
+
+        for (left in 1 downTo 0) {
+            waitFor("${left + 1} rows") { items().size == left + 1 && list.childCount == left + 1 }
+            // The row that was second is now first, and is deleted through its own button.
+            list.getChildAt(0).findViewById<View>(R.id.btnDelete).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitFor("$left rows") { items().size == left }
+        }
+        assertTrue(recordings.none { it.exists() })
     }
 
     @Test
