@@ -2,6 +2,7 @@ package app.callsetup
 
 import app.error.FieldException
 import app.fakecall.DeviceProvider
+import app.format.TextFormatter
 import app.locator.getInjector
 import app.model.FakeCallData
 import dev.qt.hdl.fakecallandsms.R
@@ -35,6 +36,13 @@ class CallSetupRulesTest {
 
         // With the duration switched off a zero duration is accepted.
         assertNull(fieldError(FakeCallData(phoneAndCountry = "Vietnam")))
+    }
+
+    @Test
+    fun namelessCallersInitialsComeFromTheNumberWithOneForANonDigit() {
+        val formatter = getInjector().get(TextFormatter::class.java)
+        assertEquals("0" to "1", formatter.getInitials("", "0 912 345"))
+        assertEquals("4" to "1", formatter.getInitials("", "+4-912"))
     }
 
     @Test
