@@ -2,6 +2,7 @@ package app.videocall
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -28,6 +29,7 @@ import app.model.VideoLinks
 import app.ui.binding2.BindingAdapter
 import dev.qt.hdl.fakecallandsms.R
 import dev.qt.hdl.fakecallandsms.base.BaseActivity
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingVideoCallActivity
 import dev.qt.hdl.fakecallandsms.views.incoming.video.messenger.VideoCallMessengerActivity
 import dev.qt.hdl.fakecallandsms.views.incoming.video.skype.VideoCallSkypeActivity
 import dev.qt.hdl.fakecallandsms.views.main.MainNavigationActivity
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -240,5 +243,19 @@ class VideoCallTest {
         screen.findViewById<android.view.View>(R.id.btnEndCall).performClick()
 
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun ringtoneIsReleasedWhenTheScreenClosesUnanswered() {
+        prefs.videoCallType = 2
+        getInjector().get(VideoCallLauncher::class.java).startVideoCall()
+        val controller = Robolectric.buildActivity(VideoCallMessengerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        waitFor("the caller's name") { controller.get().findViewById<TextView>(R.id.txtName).text == "Monkey D.Luffy" }
+        val ringtone = BaseIncomingVideoCallActivity::class.java.getDeclaredField("mediaPlayer")
+            .apply { isAccessible = true }.get(controller.get()) as MediaPlayer
+
+        controller.pause().stop().destroy()
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringtone).state)
     }
 }
