@@ -44,7 +44,7 @@ class RecordViewModel(
             // Ads are skipped entirely when the presenter disallows them. Signed-in users also get
             // the ad container hidden. Otherwise the container is shown only after the second
             // callback fires.
-            if (!act.presenter.isNotificationAllowed()) return@launch
+            if (!act.presenter.isNetworkConnected()) return@launch
             if (testerRepo.isSignedIn()) {
                 setVisible(false, viewBinding.viewAds)
                 return@launch

@@ -121,7 +121,7 @@ class SystemIntentHelper(private val baseActivity: BaseActivity) {
         return builder.toString()
     }
 
-    fun isNotificationAllowed(): Boolean {
+    fun isNetworkConnected(): Boolean {
         return DeviceInfo.isNetworkConnected(baseActivity)
     }
 

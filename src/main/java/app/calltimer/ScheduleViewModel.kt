@@ -45,7 +45,7 @@ class ScheduleViewModel(
             if (userLocalSource.hasFirstCallTimer) {
                 userLocalSource.hasFirstCallTimer = false
                 DelayHelper.post(durationEvents, duration)
-            } else if (act.presenter.isNotificationAllowed() && !testerRepository.isSignedIn()) {
+            } else if (act.presenter.isNetworkConnected() && !testerRepository.isSignedIn()) {
                 // Here the duration is posted only from the ad's completion callback.
                 adsRepo.showFullScreenAd(act, navEvents) { DelayHelper.post(durationEvents, duration) }
             } else {

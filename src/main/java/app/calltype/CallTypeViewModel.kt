@@ -63,7 +63,7 @@ class CallTypeViewModel(
     fun showAds(act: BaseActivity, viewBinding: CallerSettingsBinding, ad: NativeAd?) {
         CoroutineLauncher.launch(this) {
             // If the presenter refuses, nothing happens at all: no view change and no ad request.
-            if (act.presenter.isNotificationAllowed()) {
+            if (act.presenter.isNetworkConnected()) {
                 // Signed-in users never get a native ad request; the ad view is only un-hidden.
                 if (testerRepo.isSignedIn()){
                     viewBinding.viewAds.setInvisibleIf(false)

@@ -82,7 +82,7 @@ class FakeCallViewModel(
     fun showAds(act: BaseActivity, viewBinding: MessageFormBinding, adHandle: NativeAd?) {
         CoroutineLauncher.launch(this) {
             // When ads are not allowed, the card's visibility is left as it is.
-            if (!act.presenter.isNotificationAllowed()) return@launch
+            if (!act.presenter.isNetworkConnected()) return@launch
 
             val isTesterUser = testerRepo.isSignedIn()
             if (isTesterUser) {

@@ -103,7 +103,7 @@ class LuckyWheelViewModel(
 
     fun prepareSpinWithAd(act: BaseActivity) {
         CoroutineLauncher.launch(this, toggle = null, errors = errors) {
-       if (act.presenter.isNotificationAllowed()) {
+       if (act.presenter.isNetworkConnected()) {
             // Fetch the current time off the main thread, then continue on the main thread
             withContext(Dispatchers.IO) {
                 val lastResult = timeUTCRepo.setResultCallback { loadingFlag.setValue(it) }.loadAllTimes()
@@ -136,7 +136,7 @@ class LuckyWheelViewModel(
     fun checkSpinEligibility(act:BaseActivity) {
         CoroutineLauncher.launch(this, toggle = toggle, errors = errors) {
 
-            if (act.presenter.isNotificationAllowed()) {
+            if (act.presenter.isNetworkConnected()) {
 
             if (eventRepository.hasEventCode()) {
 

@@ -205,7 +205,7 @@ class MainViewModel(
                     // and the user is not ad-free.
                     if (
                         !testerRepository.isSignedIn()
-                            && act.presenter.isNotificationAllowed()
+                            && act.presenter.isNetworkConnected()
                                 && !userLocalSource.tester
                     ) {
                         adsRepository.showFullScreenAd(act, null) {

@@ -48,7 +48,7 @@ class SplashViewModel(
         CoroutineLauncher.launch(this, null, errors) {
             // Without notification permission, no config is fetched and primaryEvents fires after
             // 3 s.
-            if (appSettings.isNotificationAllowed()) {
+            if (appSettings.isNetworkConnected()) {
                 firebaseConfigRepo.fetchConfig {
                     val config: AppConfig? = this
                     CoroutineLauncher.launch(this@SplashViewModel, errors = errors) {

@@ -52,7 +52,7 @@ class CallInfoViewModel(
 
     fun showAds(act: BaseActivity, viewBinding: SettingsBinding, adHandle: NativeAd?) {
         CoroutineLauncher.launch(this) {
-            if (act.presenter.isNotificationAllowed()) {
+            if (act.presenter.isNetworkConnected()) {
                 // Signed-in users never see the ad slot; when ads are not allowed at all the
                 // view's visibility is left as it is.
                 if (testerRepo.isSignedIn()) {

@@ -89,7 +89,7 @@ class PremiumViewModel(
 
     fun loadUserSettings(appSettings: SystemIntentHelper) {
         CoroutineLauncher.launch(this, null, errors) {
-            if (appSettings.isNotificationAllowed()) {
+            if (appSettings.isNetworkConnected()) {
                 networkIndicator.start()
                 firebaseConfigRepo.fetchConfig {
                     appConfig = this

@@ -94,7 +94,7 @@ class MsgUssdViewModel(
 
             // Signed-in users never see the full-screen ad.
             if (!testerRepo.isSignedIn()) {
-                if (act.presenter.isNotificationAllowed() && !userLocalSource.hasFirstMessageUssd) {
+                if (act.presenter.isNetworkConnected() && !userLocalSource.hasFirstMessageUssd) {
                     adsRepo.showFullScreenAd(act, null, onDismissAndFailed = {
                         DelayHelper.trigger(stopEvent)
                         timer.stop()

@@ -38,7 +38,7 @@ class ThemeHelpViewModel(
         // toggle is null, so this coroutine does not drive any loading flag. Loading shows through
         // player during the ad.
         CoroutineLauncher.launch(this, toggle = null, errors = errors) {
-            if (testerRepo.isSignedIn() || !act.presenter.isNotificationAllowed()) {
+            if (testerRepo.isSignedIn() || !act.presenter.isNetworkConnected()) {
                 DelayHelper.post(this@ThemeHelpViewModel.emailEvents, themeHelpRepo.buildEmailContent())
             } else {
                 adsRepo.showFullScreenAd(act,player) {

@@ -183,9 +183,9 @@ class CallTimerActivity : BaseActivity(R.layout.activity_call_timer), TopBarOwne
 
         fun loadAds(act: BaseActivity, viewBinding: MainTabsBinding) {
             CoroutineLauncher.launch(this) {
-                // When isNotificationAllowed() (network) is false, the visibility of the ad view is not touched.
+                // When isNetworkConnected() is false, the visibility of the ad view is not touched.
                 // Signed-in users always get it hidden.
-                if (act.presenter.isNotificationAllowed()) {
+                if (act.presenter.isNetworkConnected()) {
                     if (testerRepo.isSignedIn()) {
                         viewBinding.adsView.updateVisibility(false)
                     } else {
