@@ -76,7 +76,7 @@ class IncomingCallViewModel(
         }
     }
 
-    fun playRingtone(act: BaseActivity) {
+    fun resetAudioMode(act: BaseActivity) {
         CoroutineLauncher.launch(this) {
             incomingCallSimRepository.resetAudioMode(act)
         }

@@ -204,7 +204,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
 
     fun finishAnsweredCall() {
         disconnectCallingService()
-        callViewModel.playRingtone(this)
+        callViewModel.resetAudioMode(this)
         finish()
     }
 
