@@ -123,8 +123,8 @@ class InstructionTutorial(val cache: GuidePrefs) {
         }
     }
     
-    fun setInstructionsEnabled(enabled: Boolean) {
-        cache.notShowNotifyMessageError = enabled
+    fun setInstructionsHidden(hidden: Boolean) {
+        cache.notShowNotifyMessageError = hidden
     }
     
     fun scheduleNowInstruction(act: BaseActivity, view: View) {

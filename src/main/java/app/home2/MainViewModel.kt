@@ -122,9 +122,9 @@ class MainViewModel(
         }
     }
 
-    fun setInstructionEnabled(enabled: Boolean) {
+    fun setInstructionsHidden(hidden: Boolean) {
         CoroutineLauncher.launch(this) {
-            instructionRepository.setInstructionsEnabled(enabled)
+            instructionRepository.setInstructionsHidden(hidden)
         }
     }
 

@@ -103,7 +103,7 @@ class MainActivity : BaseActivity(R.layout.activity_main), TopBarOwner, HostView
             observeLiveData(infoEvent) {
                 notifySmsDialog.setCallbacks(
                     { Router.launchActivity(this@MainActivity, Destination.PremiumUpgrade) },
-                    ::setInstructionEnabled
+                    ::setInstructionsHidden
                 )
                 notifySmsDialog.show()
             }
