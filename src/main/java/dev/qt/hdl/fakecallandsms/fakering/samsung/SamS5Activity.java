@@ -108,9 +108,9 @@ public class SamS5Activity extends BaseThemeActivity implements SensorEventListe
     }
 
     private void startAutoFinishTimer() {
-        // The photo views change only when KEY_SHOW_PHOTO is not enabled. Otherwise the default
+        // The photo views change only when KEY_DEFAULT_CALLER_IMAGE is not enabled. Otherwise the default
         // caller image stays.
-        if (!Settings.isEnabled(this, Settings.KEY_SHOW_PHOTO)) {
+        if (!Settings.isEnabled(this, Settings.KEY_DEFAULT_CALLER_IMAGE)) {
             ViewUtils.loadCallerImage(this, mIvCaller);
             mIvCaller.setVisibility(View.VISIBLE);
             mIvCallerDefault.setVisibility(View.GONE);

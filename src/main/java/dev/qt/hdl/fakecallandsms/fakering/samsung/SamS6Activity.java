@@ -136,9 +136,9 @@ public class SamS6Activity extends BaseThemeActivity implements SensorEventListe
     }
 
     private void initSensorAndWakeLock() {
-        // When KEY_SHOW_PHOTO is not enabled, the photo is loaded into both image views and the
+        // When KEY_DEFAULT_CALLER_IMAGE is not enabled, the photo is loaded into both image views and the
         // caller info is pinned to the bottom.
-        if (!Settings.isEnabled(this, Settings.KEY_SHOW_PHOTO)) {
+        if (!Settings.isEnabled(this, Settings.KEY_DEFAULT_CALLER_IMAGE)) {
             ViewUtils.loadCallerImage(this, mIvCaller);
             ViewUtils.loadCallerImage(this, mIvCallerAnswer);
             mIvCaller.setVisibility(View.VISIBLE);
