@@ -24,7 +24,7 @@ class AsusSwipeAnimator(private val button: SwipeHorizontalButtonAsus) : Runnabl
                 button.binding.ivAnim2.scaleY = 1f
                 button.binding.ivAnim2.alpha = 1f
             }
-        button.q?.postDelayed(this, 1900)
+        button.animHandler?.postDelayed(this, 1900)
     }
 
 }

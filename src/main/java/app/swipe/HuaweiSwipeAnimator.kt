@@ -28,7 +28,7 @@ class HuaweiSwipeAnimator(private val button: SwipeHorizontalButtonHuawei) : Run
         }
 
         // A null handler ends the loop; otherwise the next pulse starts 1900 ms after this one.
-        button.t?.postDelayed(this, 1900)
+        button.animHandler?.postDelayed(this, 1900)
     }
 
 }

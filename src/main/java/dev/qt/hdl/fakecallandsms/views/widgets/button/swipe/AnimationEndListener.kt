@@ -10,11 +10,11 @@ class AnimationEndListener(val isAnswer: Boolean, private val owner: SwipeHorizo
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         if (isAnswer) {
-            // owner.p is read when the animation ends, so a listener set during it still gets the
-            // call.
-            owner.p?.onSwipeLeft()
+            // owner.callPhoneListener is read when the animation ends, so a listener set during it
+            // still gets the call.
+            owner.callPhoneListener?.onSwipeLeft()
         } else {
-            owner.p?.onSwipeDown()
+            owner.callPhoneListener?.onSwipeDown()
         }
     }
 }

@@ -33,36 +33,36 @@ import dev.qt.hdl.fakecallandsms.R
  */
 class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
     internal val binding = inflateAndReplace(SwipeHorizontalButtonBinding::inflate) as SwipeHorizontalButtonBinding
-    private val r = resources.getDimension(R.dimen.btn_swipe_asus_corner_size)
-    private val s = Paint()
-    private val t = Paint()
-    private val u = Paint()
+    private val cornerRadius = resources.getDimension(R.dimen.btn_swipe_asus_corner_size)
+    private val leftStrokePaint = Paint()
+    private val fillPaint = Paint()
+    private val rightStrokePaint = Paint()
     /**
      * Used as both stroke width and inset, so the outline's outer edge stays inside the view
      * bounds.
      */
-    private val v: Float = this.context.getDimenFloat(R.dimen.btn_swipe_asus_stroke_width)
-    private var p: SwipeCallback? = null
-    internal var q: Handler? = null
-    private val w = AsusSwipeAnimator(this)
+    private val strokeWidth: Float = this.context.getDimenFloat(R.dimen.btn_swipe_asus_stroke_width)
+    private var callPhoneListener: SwipeCallback? = null
+    internal var animHandler: Handler? = null
+    private val animRunnable = AsusSwipeAnimator(this)
 
     /**
-     * Width of the stroke centreline box, e.g. 400 px wide with v = 4 gives 396, so the halves
-     * meet near x = 198.
+     * Width of the stroke centreline box, e.g. 400 px wide with strokeWidth = 4 gives 396, so the
+     * halves meet near x = 198.
      */
     private val roundWidth: Float
         get() {
-            return measuredWidth - v
+            return measuredWidth - strokeWidth
         }
 
     private val roundHeight: Float
         get() {
-            return measuredHeight - v
+            return measuredHeight - strokeWidth
         }
 
     /**
-     * Runs after all the property initializers above, so binding, the paints and w already exist
-     * when initPaints uses them.
+     * Runs after all the property initializers above, so binding, the paints and animRunnable
+     * already exist when initPaints uses them.
      */
     init {
         initPaints()
@@ -84,37 +84,38 @@ class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : Relat
     private fun drawLeftHalf(canvas: Canvas) {
         val path = Path()
         path.moveTo(roundWidth / 2f, 0f)
-        path.lineTo(r, 0f)
-        // Quadratic curves with the corner as control point round each corner with radius r.
-        path.quadTo(0f, 0f, 0f, r)
-        path.lineTo(0f, roundHeight - r)
-        path.quadTo(0f, roundHeight, r, roundHeight)
+        path.lineTo(cornerRadius, 0f)
+        // Quadratic curves with the corner as control point round each corner with radius
+        // cornerRadius.
+        path.quadTo(0f, 0f, 0f, cornerRadius)
+        path.lineTo(0f, roundHeight - cornerRadius)
+        path.quadTo(0f, roundHeight, cornerRadius, roundHeight)
         path.lineTo(roundWidth / 2f, roundHeight)
         val matrix = Matrix()
         // Shifting by half the stroke width keeps the stroke's outer half from being clipped at
         // the left and top.
-        matrix.setTranslate(v / 2f, v / 2f)
+        matrix.setTranslate(strokeWidth / 2f, strokeWidth / 2f)
         path.transform(matrix)
         // Fill first, then stroke, so the outline sits over the fill.
-        canvas.drawPath(path, t)
-        canvas.drawPath(path, s)
+        canvas.drawPath(path, fillPaint)
+        canvas.drawPath(path, leftStrokePaint)
     }
 
     private fun drawRightHalf(canvas: Canvas) {
         val path = Path()
         path.moveTo(0f, 0f)
-        path.lineTo(roundWidth / 2f - r, 0f)
-        path.quadTo(roundWidth / 2f, 0f, roundWidth / 2f, r)
-        path.lineTo(roundWidth / 2f, roundHeight - r)
-        path.quadTo(roundWidth / 2f, roundHeight, roundWidth / 2f - r, roundHeight)
+        path.lineTo(roundWidth / 2f - cornerRadius, 0f)
+        path.quadTo(roundWidth / 2f, 0f, roundWidth / 2f, cornerRadius)
+        path.lineTo(roundWidth / 2f, roundHeight - cornerRadius)
+        path.quadTo(roundWidth / 2f, roundHeight, roundWidth / 2f - cornerRadius, roundHeight)
         path.lineTo(0f, roundHeight)
         val matrix = Matrix()
         // Moves the half to start at the middle; only the vertical offset includes the stroke
         // inset.
-        matrix.setTranslate(roundWidth / 2f, v / 2f)
+        matrix.setTranslate(roundWidth / 2f, strokeWidth / 2f)
         path.transform(matrix)
-        canvas.drawPath(path, t)
-        canvas.drawPath(path, u)
+        canvas.drawPath(path, fillPaint)
+        canvas.drawPath(path, rightStrokePaint)
     }
 
     // Slides the button to the chosen side, fades the slide view and then notifies the listener.
@@ -136,7 +137,7 @@ class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : Relat
             // Also runs if the set is cancelled; with no listener set, nothing is notified.
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                p?.apply {
+                callPhoneListener?.apply {
                     // Answer reports onSwipeLeft and reject reports onSwipeDown.
                     if (isAnswer) onSwipeLeft()
                     else onSwipeDown()
@@ -150,22 +151,23 @@ class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : Relat
     private fun initPaints() {
         setupHandler()
         setupTouchListener()
-        s.color = context.getColorCompat(R.color.colorPink4)
-        s.style = Paint.Style.STROKE
-        s.isAntiAlias = true
-        s.strokeWidth = v
-        t.color = context.getColorCompat(R.color.colorVeryDarkCyan5)
-        t.style = Paint.Style.FILL
-        t.isAntiAlias = true
-        u.color = context.getColorCompat(R.color.colorGreen12)
-        u.style = Paint.Style.STROKE
-        u.isAntiAlias = true
-        u.strokeWidth = v
+        leftStrokePaint.color = context.getColorCompat(R.color.colorPink4)
+        leftStrokePaint.style = Paint.Style.STROKE
+        leftStrokePaint.isAntiAlias = true
+        leftStrokePaint.strokeWidth = strokeWidth
+        fillPaint.color = context.getColorCompat(R.color.colorVeryDarkCyan5)
+        fillPaint.style = Paint.Style.FILL
+        fillPaint.isAntiAlias = true
+        rightStrokePaint.color = context.getColorCompat(R.color.colorGreen12)
+        rightStrokePaint.style = Paint.Style.STROKE
+        rightStrokePaint.isAntiAlias = true
+        rightStrokePaint.strokeWidth = strokeWidth
     }
 
     fun resetIcons() {
-        // Stops pending runs of w on q so the hint icons stay hidden during the swipe.
-        q?.removeCallbacks(w)
+        // Stops pending runs of animRunnable on animHandler so the hint icons stay hidden during
+        // the swipe.
+        animHandler?.removeCallbacks(animRunnable)
         binding.ivAnim1.visibility = View.GONE
         binding.ivAnim2.visibility = View.GONE
     }
@@ -176,18 +178,19 @@ class SwipeHorizontalButtonAsus(context: Context?, attrs: AttributeSet?) : Relat
     }
 
     private fun setupHandler() {
-        // q is the handler resetIcons removes w from, so it is created before w first runs.
-        q = Handler(Looper.getMainLooper())
-        w.run()
+        // animHandler is the handler resetIcons removes animRunnable from, so it is created before
+        // animRunnable first runs.
+        animHandler = Handler(Looper.getMainLooper())
+        animRunnable.run()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The hint loop reposts itself, so it is removed when the screen goes away.
-        q?.removeCallbacks(w)
+        animHandler?.removeCallbacks(animRunnable)
     }
 
     fun setOnCallPhoneListener(listener: SwipeCallback?) {
-        p = listener
+        callPhoneListener = listener
     }
 }

@@ -25,12 +25,12 @@ import dev.qt.hdl.fakecallandsms.R
  */
 class SwipeHorizontalButtonHuawei(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
     internal val binding = inflateBindingWithAttach(HuaweiSwipeBinding::inflate, true)
-    private var q: Int = 0
-    private var r: Int = 0
-    private var s: Int = 0
-    internal var p: SwipeCallback? = null
-    internal var t: Handler? = null
-    private val u = HuaweiSwipeAnimator(this)
+    private var swipeIconRes: Int = 0
+    private var animImage1Res: Int = 0
+    private var animImage2Res: Int = 0
+    internal var callPhoneListener: SwipeCallback? = null
+    internal var animHandler: Handler? = null
+    private val animRunnable = HuaweiSwipeAnimator(this)
 
     init {
         setupViews(attrs)
@@ -59,7 +59,8 @@ class SwipeHorizontalButtonHuawei(context: Context?, attrs: AttributeSet?) : Rel
     }
 
     private fun setupViews(attrs: AttributeSet?) {
-        // Attributes must be read before the images are set, since those use q, r and s.
+        // Attributes must be read before the images are set, since those use swipeIconRes,
+        // animImage1Res and animImage2Res.
         readAttributes(attrs)
         setupImagesAndHandler()
         setupTouchListener()
@@ -70,16 +71,17 @@ class SwipeHorizontalButtonHuawei(context: Context?, attrs: AttributeSet?) : Rel
         attrs ?: return
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SwipeHorizontalButtonHuawei)
         // Indices 0, 1 and 2 follow the order of the styleable array.
-        q = ta.getResourceId(0, 0)
-        r = ta.getResourceId(1, 0)
-        s = ta.getResourceId(2, 0)
+        swipeIconRes = ta.getResourceId(0, 0)
+        animImage1Res = ta.getResourceId(1, 0)
+        animImage2Res = ta.getResourceId(2, 0)
         // The TypedArray is released once the three ids are copied out.
         ta.recycle()
     }
 
     fun resetViews() {
-        // Stops pending runs of u and hides the hint images and loaders before the thumb moves.
-        t?.removeCallbacks(u)
+        // Stops pending runs of animRunnable and hides the hint images and loaders before the thumb
+        // moves.
+        animHandler?.removeCallbacks(animRunnable)
         binding.animImage1.visibility = View.GONE
         binding.animImage2.visibility = View.GONE
         binding.leftLoading.visibility = View.INVISIBLE
@@ -89,7 +91,7 @@ class SwipeHorizontalButtonHuawei(context: Context?, attrs: AttributeSet?) : Rel
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The hint loop reposts itself, so it is removed when the screen goes away.
-        t?.removeCallbacks(u)
+        animHandler?.removeCallbacks(animRunnable)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -98,14 +100,14 @@ class SwipeHorizontalButtonHuawei(context: Context?, attrs: AttributeSet?) : Rel
     }
 
     private fun setupImagesAndHandler() {
-        binding.swipeHuaweiButton.setImageResource(q)
-        binding.animImage1.setImageResource(r)
-        binding.animImage2.setImageResource(s)
-        t = Handler(Looper.getMainLooper())
-        u.run()
+        binding.swipeHuaweiButton.setImageResource(swipeIconRes)
+        binding.animImage1.setImageResource(animImage1Res)
+        binding.animImage2.setImageResource(animImage2Res)
+        animHandler = Handler(Looper.getMainLooper())
+        animRunnable.run()
     }
 
     fun setOnCallPhoneListener(listener: SwipeCallback?) {
-        this.p = listener
+        this.callPhoneListener = listener
     }
 }
