@@ -122,9 +122,9 @@ class MainViewModel(
         }
     }
 
-    fun setInstructionEnabled(enabled: Boolean) {
+    fun setInstructionsHidden(hidden: Boolean) {
         CoroutineLauncher.launch(this) {
-            instructionRepository.setInstructionsEnabled(enabled)
+            instructionRepository.setInstructionsHidden(hidden)
         }
     }
 
@@ -205,7 +205,7 @@ class MainViewModel(
                     // and the user is not ad-free.
                     if (
                         !testerRepository.isSignedIn()
-                            && act.presenter.isNotificationAllowed()
+                            && act.presenter.isNetworkConnected()
                                 && !userLocalSource.tester
                     ) {
                         adsRepository.showFullScreenAd(act, null) {

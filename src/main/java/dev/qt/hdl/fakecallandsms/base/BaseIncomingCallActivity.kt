@@ -187,6 +187,8 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
         super.onDestroy()
         unbindCallService()
         stopRingtone()
+        mediaPlayer?.release()
+        mediaPlayer = null
         releaseScheduler()
     }
 
@@ -202,7 +204,7 @@ abstract class BaseIncomingCallActivity(contentLayoutId: Int) : BaseActivity(con
 
     fun finishAnsweredCall() {
         disconnectCallingService()
-        callViewModel.playRingtone(this)
+        callViewModel.resetAudioMode(this)
         finish()
     }
 
