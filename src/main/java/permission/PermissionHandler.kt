@@ -64,20 +64,17 @@ abstract class PermissionHandler {
         // The dialog is rebuilt on each call, so it carries this call's options, requestCode and
         // onCancel.
         rationaleDialog?.dismiss()
-        rationaleDialog = null
-        if (rationaleDialog == null) {
-            val opts = options ?: RationaleOptions()
-            rationaleDialog = AlertDialog.Builder(activity)
-                .setTitle(opts.title)
-                .setMessage(opts.message)
-                .setPositiveButton(opts.positiveText) { _, _ ->
-                    openAppSettings(
-                        requestCode
-                    )
-                }
-                .setOnCancelListener { onCancel() }
-                .create()
-        }
+        val opts = options ?: RationaleOptions()
+        rationaleDialog = AlertDialog.Builder(activity)
+            .setTitle(opts.title)
+            .setMessage(opts.message)
+            .setPositiveButton(opts.positiveText) { _, _ ->
+                openAppSettings(
+                    requestCode
+                )
+            }
+            .setOnCancelListener { onCancel() }
+            .create()
         // The positive button exists only once the dialog is shown, so its colour is set in the
         // show listener.
         rationaleDialog?.setOnShowListener {

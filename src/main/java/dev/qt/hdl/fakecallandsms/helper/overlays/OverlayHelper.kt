@@ -72,13 +72,7 @@ class OverlayHelper(baseActivity: BaseActivity, private val listener: OverlayPer
 			val packageInfo = packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
 			packageInfo.requestedPermissions.let {
 				if (it.isNotEmpty()) {
-					hasPermission = listOf(*it).contains(
-						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-							Manifest.permission.SYSTEM_ALERT_WINDOW
-						} else {
-							Manifest.permission.SYSTEM_ALERT_WINDOW
-						}
-					)
+					hasPermission = listOf(*it).contains(Manifest.permission.SYSTEM_ALERT_WINDOW)
 				}
 			}
 		} catch (ignored: PackageManager.NameNotFoundException) {
