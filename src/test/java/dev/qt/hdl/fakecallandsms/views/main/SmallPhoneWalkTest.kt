@@ -1,7 +1,12 @@
 package dev.qt.hdl.fakecallandsms.views.main
 
 import android.app.Activity
+import android.app.KeyguardManager
+import android.content.ComponentName
 import android.content.Intent
+import android.view.MotionEvent
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.views.service.CallingService
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,22 +32,46 @@ import java.time.Duration
 class SmallPhoneWalkTest {
     private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Fails on a wired control (click listener, text field, picker) that is 0 px or reaches past the window. */
+    private val listenerInfo = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }
+    private fun touchListener(v: View): Any? = listenerInfo.get(v)?.let { info ->
+        info.javaClass.getDeclaredField("mOnTouchListener").apply { isAccessible = true }.get(info)
+    }
+
+    /** The view a touch at (x, y) in the window reaches: the last drawn clickable one there (the tutorial's overlay aside). */
+    private fun touched(v: View, x: Int, y: Int): View? {
+        if (v.visibility != View.VISIBLE || v is com.getkeepsafe.taptargetview.TapTargetView) return null
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) touched(v.getChildAt(i), x, y)?.let { return it }
+        return v.takeIf { it.isClickable || touchListener(it) != null }
+    }
+
+    private fun View.holds(other: View): Boolean = other === this || (other.parent as? View)?.let { holds(it) } == true
+
+    /** Fails on a wired control (click listener, text field, picker) that is 0 px, reaches past the window or lies under another. */
     private fun assertControlsFit(root: View, screen: String) {
         val window = IntArray(2).also { root.getLocationOnScreen(it) }
-        fun check(v: View, scrolled: Boolean) {
+        fun check(v: View, scroller: View?) {
+            val scrolled = scroller != null
             if (v.visibility != View.VISIBLE) return
-            val control = v.hasOnClickListeners() || v is android.widget.EditText || v is android.widget.NumberPicker
+            val control = v.hasOnClickListeners() || touchListener(v) != null || v is android.widget.EditText || v is android.widget.NumberPicker
             if (control && v.id != View.NO_ID) {
                 val name = "$screen: ${v.resources.getResourceEntryName(v.id)}"
                 assertTrue("$name is 0 px", v.width > 0 && v.height > 0)
                 val at = IntArray(2).also { v.getLocationOnScreen(it) }
                 val x = at[0] - window[0]; val y = at[1] - window[1]
                 assertTrue("$name lies past the window", x >= 0 && x + v.width <= root.width && (scrolled || y >= 0 && y + v.height <= root.height))
+                val hit = IntArray(2).also { v.getLocationInWindow(it) }
+                val frame = IntArray(2).also { scroller?.getLocationInWindow(it) }
+                // Some point of it takes the touch; a control scrolled out of its list's view is reached by scrolling first.
+                val points = listOf(5, 1, 9).flatMap { i -> listOf(5, 1, 9).map { j -> hit[0] + v.width * i / 10 to hit[1] + v.height * j / 10 } }
+                val inView = scroller == null || points[0].second >= frame[1] && points[0].second < frame[1] + scroller.height
+                val tops = points.map { (px, py) -> touched(root, px, py) }
+                assertTrue("$name lies under ${tops.firstOrNull()?.javaClass?.simpleName}", !inView || tops.any { it == null || v.holds(it) || it.holds(v) })
             }
-            if (v is ViewGroup) for (i in 0 until v.childCount) check(v.getChildAt(i), scrolled || v is ScrollView || v is RecyclerView)
+            if (v is ViewGroup) for (i in 0 until v.childCount) check(v.getChildAt(i), if (v is ScrollView || v is RecyclerView || v is androidx.core.widget.NestedScrollView) v else scroller)
         }
-        check(root, false)
+        check(root, null)
     }
 
     /** Touches a control and checks the screen it opens, which must be one of the app's own. */
@@ -57,7 +86,12 @@ class SmallPhoneWalkTest {
 
     @Test
     fun everyScreenATouchOrTwoFromTheStartFitsTheSmallPhone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        // The call screen binds the in-call service and rings over the lock screen.
+        val service = Robolectric.buildService(CallingService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, CallingService::class.java), service.onBind(null))
+        shadowOf(context.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         repeat(40) { if (next == null) { idle(250); next = shadowOf(splash).nextStartedActivity } }
@@ -84,5 +118,12 @@ class SmallPhoneWalkTest {
         }
         open(main, R.id.btnMessageUSSD)
         open(main, R.id.btnPremium)
+
+        // Fake call now rings the default call screen; answering it swaps in the in-call controls.
+        val call = open(main, R.id.fabNow) as BaseIncomingCallActivity
+        call.findViewById<View>(R.id.iv_answer).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idle(1000)
+        assertTrue(call.callEnded)
+        assertControlsFit(call.window.decorView, "in call")
     }
 }
