@@ -4,15 +4,15 @@ import android.app.Activity
 import android.app.KeyguardManager
 import android.content.ComponentName
 import android.content.Intent
-import android.view.MotionEvent
-import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
-import dev.qt.hdl.fakecallandsms.views.service.CallingService
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import dev.qt.hdl.fakecallandsms.R
+import dev.qt.hdl.fakecallandsms.base.BaseIncomingCallActivity
+import dev.qt.hdl.fakecallandsms.views.service.CallingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -50,18 +50,16 @@ class SmallPhoneWalkTest {
 
     /** Fails on a wired control (click listener, text field, picker) that is 0 px, reaches past the window or lies under another. */
     private fun assertControlsFit(root: View, screen: String) {
-        val window = IntArray(2).also { root.getLocationOnScreen(it) }
+        val window = IntArray(2).also { root.getLocationInWindow(it) }
         fun check(v: View, scroller: View?) {
-            val scrolled = scroller != null
             if (v.visibility != View.VISIBLE) return
             val control = v.hasOnClickListeners() || touchListener(v) != null || v is android.widget.EditText || v is android.widget.NumberPicker
             if (control && v.id != View.NO_ID) {
                 val name = "$screen: ${v.resources.getResourceEntryName(v.id)}"
                 assertTrue("$name is 0 px", v.width > 0 && v.height > 0)
-                val at = IntArray(2).also { v.getLocationOnScreen(it) }
-                val x = at[0] - window[0]; val y = at[1] - window[1]
-                assertTrue("$name lies past the window", x >= 0 && x + v.width <= root.width && (scrolled || y >= 0 && y + v.height <= root.height))
                 val hit = IntArray(2).also { v.getLocationInWindow(it) }
+                val x = hit[0] - window[0]; val y = hit[1] - window[1]
+                assertTrue("$name lies past the window", x >= 0 && x + v.width <= root.width && (scroller != null || y >= 0 && y + v.height <= root.height))
                 val frame = IntArray(2).also { scroller?.getLocationInWindow(it) }
                 // Some point of it takes the touch; a control scrolled out of its list's view is reached by scrolling first.
                 val points = listOf(5, 1, 9).flatMap { i -> listOf(5, 1, 9).map { j -> hit[0] + v.width * i / 10 to hit[1] + v.height * j / 10 } }
