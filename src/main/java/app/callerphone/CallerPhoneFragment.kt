@@ -83,8 +83,8 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
         } else {
             emptyList()
         }
-        // A cancel or a missing extra yields null, which still marks the avatar as non-default.
-        setAvatar(paths.firstOrNull())
+        // A cancel or a missing extra yields null, which leaves the avatar as it is.
+        paths.firstOrNull()?.let(::setAvatar)
     }
 
     private val backgroundLauncher =
@@ -106,7 +106,7 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
         } else {
             emptyList()
         }
-        setBackground(paths.firstOrNull())
+        paths.firstOrNull()?.let(::setBackground)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -242,7 +242,11 @@ class CallerPhoneFragment : BaseFragment(R.layout.fragment_caller_phone), TopBar
 
     private fun setBackground(uri: Uri?) {
         binding.ivBackgroundCover.setSquareUri(uri)
-        viewModel.stored.backgroundUri = uri
+        viewModel.stored.apply {
+            // A picked image switches off the default background, as setAvatar does for the avatar.
+            hasBackgroundDefault = false
+            backgroundUri = uri
+        }
     }
 
     fun resetBackground() {

@@ -148,6 +148,31 @@ class CallSetupTest {
     }
 
     @Test
+    fun cancelledGalleryKeepsTheDefaultAvatarAndABackgroundPickedAfterDefaultIsSaved() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        prefs.avatarDefault = false
+        val screen = openFromCallTab(R.id.layoutItemCaller)
+        waitFor("the saved caller") { screen.findViewById<EditText>(R.id.edtCallerName).text.toString() == prefs.currentNameCallSim }
+        fun choose(button: Int, row: Int): Intent? {
+            screen.findViewById<View>(button).performClick()
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, row, row.toLong())
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(screen).nextStartedActivityForResult?.intent
+        }
+        choose(R.id.btnChange, 2)
+        shadowOf(screen).receiveResult(choose(R.id.btnChange, 1)!!, Activity.RESULT_CANCELED, null)
+        choose(R.id.btnChangeBackground, 2)
+        val photo = Uri.fromFile(File(app.cacheDir, "background.png").apply { writeText("png") })
+        shadowOf(screen).receiveResult(choose(R.id.btnChangeBackground, 1)!!, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("intent_path", arrayListOf(photo)))
+        screen.topBarButton(R.id.btnRight).performClick()
+
+        waitFor("the saved background") { prefs.backgroundCurrent == photo.path }
+        assertEquals(false, prefs.backgroundDefault)
+        assertEquals(true, prefs.avatarDefault)
+    }
+
+    @Test
     fun presetCallerIsAppliedAndTheScreenCloses() {
         val screen = openFromCallTab(R.id.layoutItemGenitive)
         val pager = screen.findViewById<ViewPager2>(R.id.vpImage)

@@ -148,6 +148,20 @@ class NotificationTabTest {
     }
 
     @Test
+    fun pickedPictureStaysWhenTheGalleryIsOpenedAgainAndCancelled() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val (activity, binding) = composeOnNotificationTab("Photo", "Look")
+        val photo = android.net.Uri.fromFile(java.io.File(app.cacheDir, "pic.png").apply { writeText("png") })
+        for ((result, data) in listOf(android.app.Activity.RESULT_OK to Intent().putParcelableArrayListExtra("intent_path", arrayListOf(photo)), android.app.Activity.RESULT_CANCELED to null)) {
+            binding.viewContents.pictureButton.performClick()
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1)
+            idle()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, result, data)
+        }
+        assertEquals(View.VISIBLE, binding.viewContents.pictureView.visibility)
+    }
+
+    @Test
     fun emptyTitleAndTextArePostedAsTheyAre() {
         val (activity, _) = composeOnNotificationTab("", "")
 

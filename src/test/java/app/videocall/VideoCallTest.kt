@@ -155,6 +155,15 @@ class VideoCallTest {
         val video = File(app.filesDir, "clip.mp4").apply { writeText("video") }
         host.findViewById<android.view.View>(R.id.btnAddVideo).performClick()
         shadowOf(host).receiveResult(shadowOf(host).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        // A photo from the gallery, then a gallery opened again and cancelled: the photo stays.
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        val photo = File(app.filesDir, "face.png").apply { writeText("png") }
+        for ((result, data) in listOf(Activity.RESULT_OK to Intent().putParcelableArrayListExtra("intent_path", arrayListOf(Uri.fromFile(photo))), Activity.RESULT_CANCELED to null)) {
+            host.findViewById<android.view.View>(R.id.btnChange).performClick()
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1)
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(host).receiveResult(shadowOf(host).nextStartedActivityForResult.intent, result, data)
+        }
         host.findViewById<TextView>(R.id.edtContactName).text = "Grandma"
         save.performClick()
 
@@ -163,6 +172,7 @@ class VideoCallTest {
         val saved = runBlocking { store.findById(8) }!!
         assertEquals("Grandma", saved.name)
         assertEquals(video.absolutePath, saved.videoUriStr)
+        assertEquals(photo.absolutePath, saved.avatarPath)
         assertTrue(listAgain().names().contains("Grandma"))
         // The list's own top bar: its back closes the screen.
         host.findViewById<android.view.View>(R.id.btnBack).performClick()

@@ -61,8 +61,8 @@ class HomeNotificationFragment :
     private val cameraLauncher = registerPickerResult { showPicture(pictureUri) }
 
     /**
-     * A missing result intent or "intent_path" extra gives an empty list, so showPicture gets null
-     * and hides the picture; only the first URI is used.
+     * A cancel, or a missing result intent or "intent_path" extra, gives an empty list, which leaves
+     * the picture as it is; only the first URI is used.
      */
     private val galleryLauncher = registerResultCallback { intent: ActivityResult ->
         val uris: List<Uri?> = intent.data?.let { data ->
@@ -73,7 +73,7 @@ class HomeNotificationFragment :
                 data.getParcelableArrayListExtra<Uri>("intent_path")
             }
         }.orEmpty()
-        showPicture(uris.firstOrNull())
+        uris.firstOrNull()?.let(::showPicture)
     }
 
     override fun onResume() {

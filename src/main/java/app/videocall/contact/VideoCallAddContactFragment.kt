@@ -49,8 +49,8 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
     private val videoPickLauncher =
         registerResultCallback { result ->
             val intent = result.data
-            // A missing intent or extra gives an empty list, so the avatar is cleared to null.
-            // Only the first URI is ever used.
+            // A cancel, or a missing intent or extra, gives an empty list, which leaves the avatar
+            // as it is. Only the first URI is ever used.
             val paths: List<Uri> =
                 if (intent != null) {
                     // The typed getParcelableArrayListExtra exists only from API 33; older
@@ -64,7 +64,7 @@ class VideoCallAddContactFragment : BaseFragment(R.layout.fragment_video_call_ad
                 } else {
                     emptyList()
                 }
-            setAvatarUri(paths.firstOrNull())
+            paths.firstOrNull()?.let(::setAvatarUri)
         }
 
     /**
