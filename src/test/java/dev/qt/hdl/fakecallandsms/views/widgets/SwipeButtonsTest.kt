@@ -73,12 +73,14 @@ class SwipeButtonsTest {
     }
 
     @Test
-    fun vivoButtonAnswersOnFlingUpAndDeclinesOnFlingDown() {
+    fun vivoButtonSlidesWithTheFlingAndAnswersUpDeclinesDown() {
         val button = show(SwipeVerticalButtonVivo(activity, null), 400, 800)
         button.setOnCallPhoneListener(callback)
         val swipe = button.findViewById<View>(R.id.btnSwipeVivo)
         drag(swipe, 20f to 400f, 20f to 300f, 20f to 150f)
+        assertEquals(0f, swipe.y)
         drag(swipe, 20f to 150f, 20f to 300f, 20f to 400f)
+        assertEquals(800f - swipe.height, swipe.y)
         assertEquals(listOf("answer", "decline"), calls)
     }
 

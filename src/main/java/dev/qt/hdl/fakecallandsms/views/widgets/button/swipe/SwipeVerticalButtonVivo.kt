@@ -40,14 +40,14 @@ class SwipeVerticalButtonVivo : RelativeLayout {
 
     @SuppressLint("ObjectAnimatorBinding")
     private fun animateSlide(isAccept: Boolean) {
-        // Accept slides to the bottom (root height minus button height), reject to the top. For
-        // example, a 600 px root and a 150 px button end at y 450.
+        // Accept (swipe up) slides to the top, reject (swipe down) to the bottom (root height minus
+        // button height). For example, a 600 px root and a 150 px button end at y 450.
         val slideAnimation = ValueAnimator.ofFloat(
             binding.btnSwipeVivo.y,
             if (isAccept) {
-                (binding.root.measuredHeight - binding.btnSwipeVivo.measuredHeight).toFloat()
-            } else {
                 0f
+            } else {
+                (binding.root.measuredHeight - binding.btnSwipeVivo.measuredHeight).toFloat()
             }
         )
         val interpolator: Interpolator = AccelerateDecelerateInterpolator()
