@@ -186,6 +186,20 @@ class IncomingCallScreensTest {
         assertTrue(teardown.isFinishing)
     }
 
+    @Test
+    fun speakerTapShowsTheOnIconThenTheOffIcon() {
+        val screen = ring("samsung", app.getString(R.string.device_ss_s23_ultra_5g))
+        screen.findViewById<View>(R.id.iv_answer).performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        val speaker = screen.speakerImage!!
+        fun icon() = shadowOf(speaker.drawable).createdFromResId
+        speaker.performClick()
+        assertEquals(R.drawable.ic_speaker_on_sam_a03_s, icon())
+        Thread.sleep(350) // the debounce reads the wall clock
+        speaker.performClick()
+        assertEquals(R.drawable.ic_speaker_off_sam_a03_s, icon())
+    }
+
     /** Every screen any resolver opens, reached through the launcher with each theme of each brand. */
     private fun allThemeScreens(): Map<Class<*>, Pair<String, String>> {
         val brands = mapOf(

@@ -38,9 +38,9 @@ class SamS23Ultra5GActivity : BaseIncomingCallActivity(R.layout.activity_theme_s
 
     override fun getThemeResId(): Int = R.style.AppTheme_NoActionBar
 
-    override fun getSpeakerOnIconRes(): Int = 2131231976
+    override fun getSpeakerOnIconRes(): Int = 2131231977
 
-    override fun getSpeakerOffIconRes(): Int = 2131231977
+    override fun getSpeakerOffIconRes(): Int = 2131231976
 
     @SuppressLint("SetTextI18n")
     override fun bindCallInfo(it: BaseCallInfo) {
