@@ -54,9 +54,8 @@ internal class SavableViewModelFactory(
             // IllegalArgumentException.
             registry.unregisterSavedStateProvider(key)
             registry.registerSavedStateProvider(key) {
-                // The provider drops itself once state is saved; AutoRecreator registers it again
-                // after recreation.
-                registry.unregisterSavedStateProvider(key)
+                // The provider stays registered, so every later save includes the state too;
+                // AutoRecreator registers it again after recreation.
                 saveState()
             }
 
@@ -99,7 +98,7 @@ internal class SavableViewModelFactory(
             for (key in store.keys()) {
                 val viewModel = store[key]
                 if (viewModel !is SavedStateCreatable) continue
-                // Restores savers that were dropped when state was last saved.
+                // The new owner's registry has no savers yet, so each one is registered again.
                 viewModel.registerSaver(owner)
             }
         }

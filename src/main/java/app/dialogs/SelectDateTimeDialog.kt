@@ -23,14 +23,12 @@ class SelectDateTimeDialog(context: Context, type: PickerMode) :
     private var showInstructionListener: ((TextView) -> Unit)? = null
 
     init {
-        // Date-picker bounds are set only on API R and above. The time listener below enforces the
-        // same bounds on every version.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (type == PickerMode.MESSAGE)
-                binding.datePicker.maxDate = System.currentTimeMillis()
-            else if (type == PickerMode.CALL_TIMER)
-                binding.datePicker.minDate = System.currentTimeMillis()
-        }
+        // Date-picker bounds are set on every version. The time listener below enforces the same
+        // bounds on the time.
+        if (type == PickerMode.MESSAGE)
+            binding.datePicker.maxDate = System.currentTimeMillis()
+        else if (type == PickerMode.CALL_TIMER)
+            binding.datePicker.minDate = System.currentTimeMillis()
         binding.timePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
             val now = Calendar.getInstance()
             val time = CalendarFactory.create(

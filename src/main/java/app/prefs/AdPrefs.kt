@@ -71,16 +71,6 @@ class AdPrefs(context: Context, shareIOScope: IoScope) {
     private val canRequestAdsLiveData = MutableLiveData<Boolean>()
 
     /**
-     * The LiveData holds no value until this coroutine publishes the stored flag, so early
-     * observers get nothing at first.
-     */
-    init {
-        shareScope.launch {
-            DelayHelper.post(canRequestAdsLiveData, hasPrivacyRequired)
-        }
-    }
-
-    /**
      * Keyed by the SDK class name. interstitialAd4Event appends ":event" so the two slots never
      * share a stored value.
      */
@@ -149,6 +139,17 @@ class AdPrefs(context: Context, shareIOScope: IoScope) {
         "ads:consent:can:request:ads",
         false
     )
+
+    /**
+     * The LiveData holds no value until this coroutine publishes the stored flag, so early
+     * observers get nothing at first. It comes after hasPrivacyRequired, whose delegate the
+     * coroutine reads on another thread, so that delegate is set before the coroutine can run.
+     */
+    init {
+        shareScope.launch {
+            DelayHelper.post(canRequestAdsLiveData, hasPrivacyRequired)
+        }
+    }
 
 
     fun getCanRequestAdsLiveData(): LiveData<Boolean> {
