@@ -44,17 +44,17 @@ public class CallTimerActivity extends BaseActivity {
     private final int secondsPerMinute = 60;
     private final int secondsPerHour = 3600;
 
-    @OnClick
+    @OnClick(R.id.layout_item_custom)
     public void customClick() {
         showCustomTimeDialog();
     }
 
-    @OnClick
+    @OnClick(R.id.layout_item_15m)
     public void fifteenMinuteClick() {
         startTimer(15 * secondsPerMinute);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_item_5m)
     public void fiveMinuteClick() {
         startTimer(5 * secondsPerMinute);
     }
@@ -71,7 +71,7 @@ public class CallTimerActivity extends BaseActivity {
             actionBar.setTitle(R.string.action_bar_add_call_timer);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_item_1m)
     public void oneMinuteClick() {
         startTimer(secondsPerMinute);
     }
@@ -119,17 +119,17 @@ public class CallTimerActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.layout_item_10s)
     public void tenSecondClick() {
         startTimer(10);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_item_30m)
     public void thirtyMinuteClick() {
         startTimer(30 * secondsPerMinute);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_item_30s)
     public void thirtySecondClick() {
         startTimer(30);
     }

@@ -175,8 +175,9 @@ public abstract class BaseThemeActivity extends AppCompatActivity
 	}
 
 	/**
-	 * Layout and binding come first so initialize and setupViews can find views. An "EXIT" extra
-	 * ends the call at once with no theme, ringtone or timeout. The ringtone is skipped when the
+	 * The theme is set first so the inflated layout takes its attributes; layout and binding come
+	 * next so initialize and setupViews can find views. An "EXIT" extra
+	 * ends the call at once with no ringtone or timeout. The ringtone is skipped when the
 	 * screen is opened from the notification, and the timeout is skipped when auto-answering.
 	 */
 	@Override protected void onCreate(Bundle savedInstanceState)
@@ -184,6 +185,7 @@ public abstract class BaseThemeActivity extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 
 		try {
+			setTheme(getThemeResId());
 			setContentView(getLayoutResId());
 			ButterKnife.bind(this);
 
@@ -193,9 +195,6 @@ public abstract class BaseThemeActivity extends AppCompatActivity
 			if (getIntent().getBooleanExtra("EXIT", false)) {
 				endCall();
 			} else {
-				setTheme(getThemeResId());
-
-
                 if (!isFromNotification) {
 					startRingtone();
 				}

@@ -8,21 +8,22 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import dev.qt.hdl.fakecallandsms.R;
 import dev.qt.hdl.fakecallandsms.adapters.BaseRecyclerAdapter;
 
 public class AddVoiceHolderRv extends BaseViewHolder {
 
     public String tag = AddVoiceHolderRv.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.rb_select)
     public RadioButton mRbSelected;
-    @BindView
+    @BindView(R.id.tv_name)
     public TextView mTvName;
-    @BindView
+    @BindView(R.id.tv_time)
     public TextView mTvTime;
-    @BindView
+    @BindView(R.id.tv_size)
     public TextView mTvSize;
-    @BindView
+    @BindView(R.id.layout_item)
     public RelativeLayout mLayoutItem;
 
     public AddVoiceHolderRv(View itemView) {

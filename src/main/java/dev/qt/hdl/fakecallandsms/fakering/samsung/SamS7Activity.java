@@ -149,7 +149,7 @@ public class SamS7Activity extends BaseThemeActivity implements SensorEventListe
     }
 
 
-    @OnClick
+    @OnClick(R.id.iv_end_call)
     public void endCallClick() {
         chronometer.stop();
         stopAlarm();
@@ -217,7 +217,7 @@ public class SamS7Activity extends BaseThemeActivity implements SensorEventListe
         }
     }
 
-    @OnTouch
+    @OnTouch(R.id.iv_answer)
     public boolean touchAnswer(MotionEvent event) {
         // Only ACTION_DOWN switches to the in-call state and consumes the event. Every other
         // action returns false.
@@ -248,7 +248,7 @@ public class SamS7Activity extends BaseThemeActivity implements SensorEventListe
         return false;
     }
 
-    @OnTouch
+    @OnTouch(R.id.iv_reject)
     public boolean touchReject(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (Settings.getBoolean(SamS7Activity.this, Settings.KEY_CALL_HISTORY)) {
@@ -268,7 +268,7 @@ public class SamS7Activity extends BaseThemeActivity implements SensorEventListe
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.layout_volume)
     public void volumeOnOffClick() {
         // Toggles speakerphone and keeps the icon in step with speakerOn. Nothing changes if no
         // AudioManager is returned.

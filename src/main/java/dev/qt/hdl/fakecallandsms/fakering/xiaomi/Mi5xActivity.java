@@ -131,7 +131,7 @@ public class Mi5xActivity extends BaseThemeActivity implements SensorEventListen
         }
     }
 
-    @OnTouch
+    @OnTouch(R.id.imgAnswer)
     public boolean touchAnswer(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Ringing, vibration and the pending timer stop before the in-call layout and
@@ -149,7 +149,7 @@ public class Mi5xActivity extends BaseThemeActivity implements SensorEventListen
         return false;
     }
 
-    @OnTouch
+    @OnTouch(R.id.imgReject)
     public boolean touchReject(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (Settings.getBoolean(this, Settings.KEY_CALL_HISTORY)) {
@@ -167,7 +167,7 @@ public class Mi5xActivity extends BaseThemeActivity implements SensorEventListen
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.btnSpeaker)
     public void volumeOnOffClick() {
         // Toggles speakerphone and recolours the label to match speakerOn. Nothing changes if no
         // AudioManager is returned.
@@ -185,7 +185,7 @@ public class Mi5xActivity extends BaseThemeActivity implements SensorEventListen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imgEnd)
     public void endClick() {
         stopAlarm();
         finish();

@@ -14,7 +14,7 @@ import dev.qt.hdl.fakecallandsms.R;
 /**
  * Holds the back button, title and duration views of one top bar layout.
  */
-public final class TopBarBinding2 implements ViewBinding {
+public final class TopBarBinding3 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class TopBarBinding2 implements ViewBinding {
   @NonNull
   public final TextView txtDurations;
 
-  public TopBarBinding2(@NonNull LinearLayout rootView, @NonNull AppCompatImageView btnBack,
+  public TopBarBinding3(@NonNull LinearLayout rootView, @NonNull AppCompatImageView btnBack,
       @NonNull TextView txtTitle, @NonNull TextView txtDurations) {
     this.rootView = rootView;
     this.btnBack = btnBack;
@@ -42,7 +42,7 @@ public final class TopBarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TopBarBinding2 bind(@NonNull View rootView) {
+  public static TopBarBinding3 bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btnBack;
@@ -67,7 +67,7 @@ public final class TopBarBinding2 implements ViewBinding {
 
       // The root cast runs only after all three lookups succeed. A root that is not a LinearLayout
       // fails with ClassCastException, not with the missing-ID exception.
-      return new TopBarBinding2((LinearLayout) rootView, btnBack, txtTitle, txtDurations);
+      return new TopBarBinding3((LinearLayout) rootView, btnBack, txtTitle, txtDurations);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
