@@ -1,6 +1,7 @@
 package app.notification
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -10,6 +11,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTabTest {
@@ -151,8 +154,8 @@ class NotificationTabTest {
     fun pickedPictureStaysWhenTheGalleryIsOpenedAgainAndCancelled() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val (activity, binding) = composeOnNotificationTab("Photo", "Look")
-        val photo = android.net.Uri.fromFile(java.io.File(app.cacheDir, "pic.png").apply { writeText("png") })
-        for ((result, data) in listOf(android.app.Activity.RESULT_OK to Intent().putParcelableArrayListExtra("intent_path", arrayListOf(photo)), android.app.Activity.RESULT_CANCELED to null)) {
+        val photo = Uri.fromFile(File(app.cacheDir, "pic.png").apply { writeText("png") })
+        for ((result, data) in listOf(Activity.RESULT_OK to Intent().putParcelableArrayListExtra("intent_path", arrayListOf(photo)), Activity.RESULT_CANCELED to null)) {
             binding.viewContents.pictureButton.performClick()
             (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1)
             idle()

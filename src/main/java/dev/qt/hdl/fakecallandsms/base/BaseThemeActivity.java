@@ -176,9 +176,9 @@ public abstract class BaseThemeActivity extends AppCompatActivity
 
 	/**
 	 * The theme is set first so the inflated layout takes its attributes; layout and binding come
-	 * next so initialize and setupViews can find views. An "EXIT" extra
-	 * ends the call at once with no ringtone or timeout. The ringtone is skipped when the
-	 * screen is opened from the notification, and the timeout is skipped when auto-answering.
+	 * next so initialize and setupViews can find views. An "EXIT" extra ends the call at once with
+	 * no ringtone or timeout. The ringtone is skipped when the screen is opened from the
+	 * notification, and the timeout is skipped when auto-answering.
 	 */
 	@Override protected void onCreate(Bundle savedInstanceState)
 	{
